@@ -1,0 +1,82 @@
+package ads;
+
+import com.draberex.cvmaker.presentation.activities.InterviewActivity;
+import com.draberex.cvmaker.presentation.activities.MainActivity;
+import com.draberex.cvmaker.presentation.activities.ReadyActivity;
+import com.draberex.cvmaker.presentation.activities.SelectTemplateActivity;
+import com.draberex.cvmaker.presentation.fragments.create_cv.education.EducationFragment;
+import com.draberex.cvmaker.presentation.fragments.create_cv.experience.ExperienceFragment;
+import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragment;
+import com.draberex.cvmaker.presentation.fragments.create_cv.projects.ProjectsFragment;
+import com.draberex.cvmaker.presentation.fragments.dailogeFragment.additional.interest.InterestDialog;
+
+import java.util.ArrayList;
+
+import app.adapters.InterviewAdapter;
+import app.adapters.InterviewDiffCallback;
+import app.adapters.TemplateAdapter;
+import app.billing.DispatchLambda;
+import app.functions.NoArgFunction;
+import kotlin.Unit;
+
+/**
+ * Supplies a value chosen by kind. Kinds 0, 2 and 3 return Unit, and the others return a new
+ * adapter or a fragment-provided default. Each invoke builds a fresh object, so a caller that
+ * needs one shared instance must keep the result.
+ */
+public final class ClosedCallback implements NoArgFunction {
+   public final int kind;
+
+   public ClosedCallback(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result = Unit.INSTANCE;
+      switch(this.kind) {
+      case 0:
+         return result;
+      case 1: {
+         // the static value is read but not used
+         int interviewState = InterviewActivity.DEFAULT_STATE;
+         InterviewDiffCallback diffCallback = InterviewDiffCallback.INSTANCE;
+         InterviewAdapter interviewAdapter = new InterviewAdapter(diffCallback);
+         // The adapter starts with selectedPosition -1.
+         interviewAdapter.selectedPosition = -1;
+         return interviewAdapter;
+      }
+      case 2: {
+         int mainCode = MainActivity.DEFAULT_CODE;
+         return result;
+      }
+      case 3: {
+         int readyValue = ReadyActivity.DEFAULT_INT;
+         return result;
+      }
+      case 4: {
+         int selectValue = SelectTemplateActivity.DEFAULT_INT;
+         DispatchLambda clickHandler = new DispatchLambda(4);
+         TemplateAdapter templateAdapter = new TemplateAdapter();
+         templateAdapter.onTemplateClick = clickHandler;
+         // Starts with an empty list rather than null, so the adapter can be bound before
+         // templates arrive.
+         templateAdapter.templates = new ArrayList<>();
+         return templateAdapter;
+      }
+      case 5:
+         return EducationFragment.createDefaultValue();
+      case 6:
+         return ExperienceFragment.createDefaultValue();
+      case 7:
+         return ExportFragment.createDefaultValue();
+      case 8:
+         return ExportFragment.createOtherDefaultValue();
+      case 9:
+         return ProjectsFragment.createDefaultValue();
+      // Every kind above 9 falls through to the interest dialog default.
+      default:
+         return InterestDialog.createDefaultValue();
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package ads;
+
+import com.bumptech.glide.f_2;
+import com.google.api.client.http.FileContent;
+import com.google.api.services.drive.model.File;
+
+import runtime.Unit;
+import app.continuations.Continuation;
+import app.coroutines.CoroutineScope;
+import app.coroutines2.SuspendLambda;
+import app.functions.SuspendFunction2;
+
+// Coroutine body that creates a Drive file from the given metadata and content.
+public final class DriveUploadStep extends SuspendLambda implements SuspendFunction2 {
+
+    public final AdListener2 adListener;
+    public final File file;
+    public final FileContent content;
+
+    public DriveUploadStep(AdListener2 adListener, File file, FileContent fileContent, Continuation continuation) {
+        super(2, continuation);
+        this.adListener = adListener;
+        this.file = file;
+        this.content = fileContent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DriveUploadStep step = new DriveUploadStep(this.adListener, this.file, this.content, continuation);
+        return step;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh step bound to the given continuation, then runs it once with Unit as the
+        // resume value.
+        Object result = ((DriveUploadStep) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f_2.d0(obj);
+        Object file;
+        try {
+            // The upload blocks on the calling thread and never suspends; the created Drive File
+            // is the result.
+            file = this.adListener.drive.files().create(this.file, this.content).execute();
+        } catch (java.io.IOException e) {
+            // invokeSuspend cannot declare IOException, so it is rethrown unchecked and fails the
+            // coroutine.
+            throw sneakyThrow(e);
+        }
+        return file;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package ads
+
+import android.webkit.MimeTypeMap
+import com.google.api.client.http.FileContent
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.google.api.services.drive.model.File as DriveFile
+
+class DriveUploadTask(
+    private val parentFolderId: String?,
+    private val fileName: String,
+    private val driveHelper: AdListener2,
+    private val fileToUpload: File
+) {
+    suspend fun run(): BackupResult {
+        try {
+            // A null parent uploads into the Drive appDataFolder, which is hidden from the user's
+            // normal file list.
+            val parentFolder = parentFolderId ?: "appDataFolder"
+            val metadata = DriveFile()
+                .setParents(listOf(parentFolder))
+                .setName(fileName)
+            // The extension comes from the path, so a file with no recognised extension falls back
+            // to application/octet-stream.
+            val mimeType = MimeTypeMap.getFileExtensionFromUrl(fileToUpload.absolutePath)
+                .let { ext -> MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) }
+                ?: "application/octet-stream"
+            val fileContent = FileContent(mimeType, fileToUpload)
+            // The upload blocks on network, so it is moved onto the IO dispatcher.
+            val uploadedFile = withContext(Dispatchers.IO) {
+                driveHelper.uploadFile(metadata, fileContent)
+            } as DriveFile
+            // Id and name are read but not carried into the result
+            uploadedFile.id
+            uploadedFile.name
+            return BackupResult()
+        } catch (e: Exception) {
+            e.message
+            throw e
+        }
+    }
+}

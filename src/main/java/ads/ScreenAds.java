@@ -1,0 +1,285 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.AdUtils;
+import com.google.android.gms.ads.AdView;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.data.model.RemoteConfigData;
+import com.draberex.cvmaker.data.model.RemoteConfigValues;
+
+import adstate.AdCompletedState;
+import adstate.AdIdleState;
+import adstate.AdLoadingState;
+import adstate.AdRequestedState;
+import adstate.AdSlot;
+import adtypes.AdLoadState;
+import adtypes.AdPlacement;
+import ads2.CollapsibleBannerLayoutListener;
+import base.AdEvent;
+import base.AdMessage;
+import app.di.NativeAdFailedCallback;
+import flows.AdSink;
+import flows.StateFlows;
+import utils.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds one state sink per ad slot (files, interview, template, home, language, app open, banner)
+ * plus event and message sinks, and the load methods for each screen's banner, native and
+ * interstitial ads.
+ */
+public final class ScreenAds {
+    public Object interstitialAd;
+
+    public boolean isAdShowing;
+
+    public long lastLoadTime;
+
+    public AdCoordinator coordinator;
+
+    public Object adView;
+
+    public Object nativeAdCache;
+
+    public AppOpenManager appOpenManager;
+
+    public Object pendingAd;
+
+    public Object homeAd;
+
+    public Object filesAd;
+
+    public Object interviewAd;
+
+    public Object languageAd;
+
+    public Object templateAd;
+
+    public ArrayList adQueue;
+
+    /**
+     * The positional nulls plus the 524287 mask build a config with every field at its default
+     * until real remote values are assigned.
+     */
+    public RemoteConfigValues remoteConfig = new RemoteConfigValues(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
+
+    public final AdSink filesAdState;
+
+    public final AdSink interviewAdState;
+
+    public final AdSink templateAdState;
+
+    public final AdSink templateAdRef;
+
+    public AdLoadState adMode;
+
+    public final AdSink homeNativeState;
+
+    public boolean isActive;
+
+    public final AdSink messageState;
+
+    public final AdSink messageRef;
+
+    public final AdSink eventState;
+
+    public final AdSink eventRef;
+
+    public final AdSink languageState;
+
+    public final AdSink languageRef;
+
+    public final AdSink homeBannerState;
+
+    public final AdSink appOpenState;
+
+    public final AdSink bannerState;
+
+    public final AdSink homeState;
+
+    /**
+     * Every slot starts idle, so a screen never sees a requested or loading state before it has
+     * asked for an ad.
+     */
+    public ScreenAds() {
+        AdIdleState idle = AdIdleState.INSTANCE;
+        this.filesAdState = StateFlows.create(idle);
+        this.interviewAdState = StateFlows.create(idle);
+        this.templateAdState = StateFlows.create(AdPlacement.NOTHING);
+        // The Ref fields alias the same sink as their State partners, so a write through either is
+        // seen through both.
+        this.templateAdRef = this.templateAdState;
+        this.adMode = AdLoadState.NOTHING;
+        this.homeNativeState = StateFlows.create(idle);
+        Integer num = 0;
+        // This flow is created and discarded without being stored.
+        StateFlows.create(new AdMessage("", num));
+        this.isActive = true;
+        this.messageState = StateFlows.create("");
+        this.messageRef = this.messageState;
+        this.eventState = StateFlows.create(new AdEvent("", num, 0L));
+        this.eventRef = this.eventState;
+        this.languageState = StateFlows.create(idle);
+        this.languageRef = this.languageState;
+        this.homeBannerState = StateFlows.create(idle);
+        this.appOpenState = StateFlows.create(idle);
+        this.bannerState = StateFlows.create(idle);
+        this.homeState = StateFlows.create(idle);
+    }
+
+    /**
+     * Only a completed app-open slot returns to idle; a slot that is requested, loading, or
+     * completed with the flag false is left alone.
+     */
+    public final void resetLoadingState() {
+        AdSink state = this.appOpenState;
+        AdSlot slot = (AdSlot) state.getValue();
+        if ((slot instanceof AdCompletedState) && ((AdCompletedState) slot).completed) {
+            state.setValue(AdIdleState.INSTANCE);
+        }
+    }
+
+    /**
+     * The banner and the native variant share bannerState; the boolean in AdRequestedState (false
+     * here, true for native) records which kind was asked for last.
+     */
+    public final void loadChooseTemplateBanner(Activity activity, ViewGroup viewGroup, boolean showAd) {
+        if (ExtensionsKt.isNetworkAvailable(activity)) {
+            AdRequestedState requested = new AdRequestedState(false);
+            this.bannerState.setValue(requested);
+            ExtensionsKt.logFirebaseEvent(activity, "ChooseTemplateBanner", "AdRequested");
+            AdUtils.loadBanner(activity, "ChooseTemplate", "YOUR_CHOOSE_TEMPLATE_BANNER_AD_UNIT_ID", viewGroup, new AdLoadListener(this, activity, 3), new BannerLoadedCallback(activity, showAd, this, viewGroup, 2), new AdFailedCallback(activity, 2));
+        }
+    }
+
+    public final void loadChooseTemplateInterstitial(FragmentActivity fragment) {
+        // Skips the request while an interstitial is already held, when offline, or when remote
+        // config turns this placement off, so at most one interstitial is cached.
+        if (this.interstitialAd == null && ExtensionsKt.isNetworkAvailable(fragment) && this.remoteConfig.getChoose_template_inter().getShow()) {
+            ExtensionsKt.logFirebaseEvent(fragment, "ChooseTemplateInter", "AdRequested");
+            AdUtils.loadInterstitial(fragment, "YOUR_CHOOSE_TEMPLATE_INTERSTITIAL_AD_UNIT_ID", "ChooseTemplate", new InterstitialCallback(this, fragment, 2), new InterstitialCallback(this, fragment, 3));
+        }
+    }
+
+    public final void loadChooseTemplateNative(Activity activity, ViewGroup viewGroup, boolean showAd) {
+        if (ExtensionsKt.isNetworkAvailable(activity)) {
+            AdRequestedState requested = new AdRequestedState(true);
+            this.bannerState.setValue(requested);
+            ExtensionsKt.logFirebaseEvent(activity, "ChooseTemplateNative", "AdRequested");
+            AdLoadListener loadListener = new AdLoadListener(this, activity, 9);
+            BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 6);
+            AdUtils.loadNative(activity, "YOUR_CHOOSE_TEMPLATE_NATIVE_AD_UNIT_ID", "ChooseTemplate", new AdFailedCallback(activity, 5), loadListener, bannerLoadedCallback);
+        }
+    }
+
+    /**
+     * Unlike the home and template loaders, the files and interview loaders make no network check,
+     * so the state turns requested even when offline.
+     */
+    public final void loadFilesBanner(Activity activity, ViewGroup viewGroup, boolean showAd) {
+        AdRequestedState requested = new AdRequestedState(false);
+        this.filesAdState.setValue(requested);
+        ExtensionsKt.logFirebaseEvent(activity, "FilesBanner", "AdRequested");
+        AdUtils.loadBanner(activity, "Files", "YOUR_FILES_BANNER_AD_UNIT_ID", viewGroup, new AdLoadListener(this, activity, 10), new BannerLoadedCallback(activity, showAd, this, viewGroup, 7), new AdFailedCallback(activity, 6));
+    }
+
+    public final void loadFilesNative(Activity activity, ViewGroup viewGroup, boolean showAd) {
+        AdRequestedState requested = new AdRequestedState(true);
+        this.filesAdState.setValue(requested);
+        ExtensionsKt.logFirebaseEvent(activity, "FilesNative", "AdRequested");
+        AdLoadListener loadListener = new AdLoadListener(this, activity, 1);
+        BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 1);
+        AdUtils.loadNative(activity, "YOUR_FILES_NATIVE_AD_UNIT_ID", "Files", new AdFailedCallback(activity, 1), loadListener, bannerLoadedCallback);
+    }
+
+    public final void loadHomeBanner(Activity activity, ViewGroup viewGroup, boolean showAd) {
+        if (ExtensionsKt.isNetworkAvailable(activity)) {
+            this.homeState.setValue(new AdRequestedState(false));
+            ExtensionsKt.logFirebaseEvent(activity, "HomeBanner", "AdRequested");
+            AdLoadListener loadListener = new AdLoadListener(this, activity, 4);
+            BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 3);
+            BannerEventCallback bannerEventCallback = new BannerEventCallback(0);
+            // When the activity is not usable, homeState is left as requested and no callback
+            // fires.
+            if (CommonUtils.isActivityUsable(activity)) {
+                try {
+                    AdView adView = new AdView(activity);
+                    // The AdView is added before the layout listener is registered, so the
+                    // listener sees it inside a measured container.
+                    viewGroup.addView(adView);
+                    // The collapsible banner is loaded once the container has been laid out
+                    viewGroup.getViewTreeObserver().addOnGlobalLayoutListener(new CollapsibleBannerLayoutListener(new AtomicBoolean(false), activity, viewGroup, adView, activity, loadListener, bannerLoadedCallback, bannerEventCallback));
+                } catch (Exception e) {
+                    AdUtils.logError("loadCollapseBanner exception: " + e);
+                    // Passing null to the loaded callback reports the failure on the same path as
+                    // a load that returned nothing.
+                    bannerLoadedCallback.invoke(null);
+                }
+            }
+        }
+    }
+
+    public final void loadHomeNative(Activity activity, ViewGroup viewGroup, boolean showAd) {
+        if (ExtensionsKt.isNetworkAvailable(activity)) {
+            this.homeState.setValue(new AdRequestedState(true));
+            ExtensionsKt.logFirebaseEvent(activity, "HomeNative", "AdRequested");
+            AdLoadListener loadListener = new AdLoadListener(this, activity, 6);
+            BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 5);
+            AdUtils.loadNative(activity, "YOUR_HOME_NATIVE_AD_UNIT_ID", "Home", new AdFailedCallback(activity, 4), loadListener, bannerLoadedCallback);
+        }
+    }
+
+    public final void loadInterviewBanner(Activity activity, ViewGroup viewGroup, boolean showAd) {
+        AdRequestedState requested = new AdRequestedState(false);
+        this.interviewAdState.setValue(requested);
+        ExtensionsKt.logFirebaseEvent(activity, "InterviewBanner", "AdRequested");
+        AdUtils.loadBanner(activity, "Interview", "YOUR_INTERVIEW_BANNER_AD_UNIT_ID", viewGroup, new AdLoadListener(this, activity, 5), new BannerLoadedCallback(activity, showAd, this, viewGroup, 4), new AdFailedCallback(activity, 3));
+    }
+
+    public final void loadInterviewNative(Activity activity, ViewGroup viewGroup, boolean showAd) {
+        AdRequestedState requested = new AdRequestedState(true);
+        this.interviewAdState.setValue(requested);
+        ExtensionsKt.logFirebaseEvent(activity, "InterviewNative", "AdRequested");
+        AdLoadListener loadListener = new AdLoadListener(this, activity, 0);
+        BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 0);
+        AdUtils.loadNative(activity, "YOUR_INTERVIEW_NATIVE_AD_UNIT_ID", "Interview", new AdFailedCallback(activity, 0), loadListener, bannerLoadedCallback);
+    }
+
+    public final void loadLanguageNative(Context context, RemoteConfigData remoteConfigData) {
+        CommonUtils.checkNotNullParameter(remoteConfigData, "remoteValue");
+        AdSink state = this.languageState;
+        // Returns while a request is loading or already requested, so repeat calls from recreated
+        // screens cannot start duplicate loads.
+        if (state.getValue() instanceof AdLoadingState) {
+            return;
+        }
+        if (state.getValue() instanceof AdRequestedState) {
+            return;
+        }
+        // The state is set to requested only when a request is actually sent, so an offline call
+        // leaves it free to retry.
+        if (ExtensionsKt.isNetworkAvailable(context) && remoteConfigData.getShow()) {
+            state.setValue(new AdRequestedState(true));
+            ExtensionsKt.logFirebaseEvent(context, "LanguageNative", "AdRequested");
+            InterstitialCallback interstitialCallback = new InterstitialCallback(context, this);
+            InterstitialCallback interstitialCallback2 = new InterstitialCallback(this, context, 1);
+            AdUtils.loadNative(context, "YOUR_LANGUAGE_NATIVE_AD_UNIT_ID", "Language", new NativeAdFailedCallback(context, 1), interstitialCallback, interstitialCallback2);
+        }
+    }
+
+    /**
+     * Each call replaces the previous event; collectors see only the latest value.
+     */
+    public final void postEvent(Object data, int index, long value) {
+        CommonUtils.checkNotNullParameter(data, "data");
+        AdEvent event = new AdEvent(data, index, value);
+        this.eventState.setValue(event);
+    }
+}

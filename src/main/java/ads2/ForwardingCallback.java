@@ -1,0 +1,67 @@
+package ads2;
+
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import app.net.ExtensionsHolder;
+import runtime.Unit;
+import app.util2.Intrinsics;
+import functions.Function1;
+
+/**
+ * Function1 adapter that forwards its argument to the wrapped callback and always returns Unit.
+ * kind only selects the null-check label, the String cast and whether the value is passed on.
+ */
+public final class ForwardingCallback implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ForwardingCallback(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.instance;
+        int kind = this.kind;
+        Function1 callback = this.callback;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkParameterNotNull(callback, "$onAdLoaded");
+                callback.invoke(value);
+                return unit;
+            case 1:
+                Intrinsics.checkParameterNotNull(callback, "$onAdFailCallback");
+                callback.invoke(value);
+                return unit;
+            case 2:
+                Intrinsics.checkParameterNotNull(callback, "$onAdLoaded");
+                callback.invoke(value);
+                return unit;
+            case 3:
+                Intrinsics.checkParameterNotNull(callback, "$onAdFailCallback");
+                callback.invoke(value);
+                return unit;
+            case 4:
+                Intrinsics.checkParameterNotNull(callback, "$onAdFailedCallback");
+                // Kind 4 discards the incoming value and passes null to the callback.
+                callback.invoke(null);
+                return unit;
+            case 5: {
+                // Kinds 5 and above cast to String first, so an argument of any other type throws
+                // ClassCastException. A null argument passes the cast.
+                String arg = (String) value;
+                ExtensionsHolder extensionsHolder = ExtensionsKt.appContainer;
+                Intrinsics.checkParameterNotNull(callback, "$callback");
+                callback.invoke(arg);
+                return unit;
+            }
+            default: {
+                String arg = (String) value;
+                ExtensionsHolder extensionsHolder2 = ExtensionsKt.appContainer;
+                Intrinsics.checkParameterNotNull(callback, "$callback");
+                callback.invoke(arg);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ads2;
+
+import android.content.Context;
+
+import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
+
+import functions.SingleArgFunction;
+
+import common.CommonUtils;
+
+/**
+ * Logs the outcome of an interstitial load and forwards the loaded ad or the error to the matching
+ * callback.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final Context context;
+    public final String adName;
+    public final SingleArgFunction onLoadedCallback;
+    public final SingleArgFunction onFailedCallback;
+
+    public InterstitialLoadCallback(Context context, String adName, AdResultHandler onLoadedCallback, AdResultHandler onFailedCallback) {
+        super();
+        this.context = context;
+        this.adName = adName;
+        this.onLoadedCallback = onLoadedCallback;
+        this.onFailedCallback = onFailedCallback;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        // The error is checked first, so a null fails before anything is logged or forwarded.
+        CommonUtils.checkParameterNotNull(adError, "loadAdError");
+        String message = this.adName + " inter load failed: " + adError.getMessage();
+        f_2.e0(context, message);
+        // The failure callback must be non-null; it is called without a check.
+        this.onFailedCallback.invoke(adError);
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        CommonUtils.checkParameterNotNull(interstitialAd, "interstitialAd");
+        String message = DaoHelper.appendAndBuild(new StringBuilder(), this.adName, " inter loaded");
+        f_2.e0(context, message);
+        // The loaded ad is passed to the callback, which is responsible for keeping and showing
+        // it.
+        this.onLoadedCallback.invoke(interstitialAd);
+    }
+}

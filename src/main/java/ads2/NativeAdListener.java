@@ -1,0 +1,68 @@
+package ads2;
+
+import android.content.Context;
+
+import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import functions.NoArgFunction;
+import functions.SingleArgFunction;
+
+import common.CommonUtils;
+
+/**
+ * Native ad listener that logs clicks and failures; loading success is reported elsewhere, so
+ * onAdLoaded is empty.
+ */
+public final class NativeAdListener extends AdListener {
+
+    public final Context context;
+    public final String adName;
+    public final NoArgFunction onClickCallback;
+    public final SingleArgFunction onFailedCallback;
+
+    public NativeAdListener(Context context, String adName, NoArgFunction onClickCallback, SingleArgFunction onFailedCallback) {
+        super();
+        this.context = context;
+        this.adName = adName;
+        this.onClickCallback = onClickCallback;
+        this.onFailedCallback = onFailedCallback;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        String message = adName + " native clicked";
+        f_2.e0(context, message);
+
+        super.onAdClicked();
+
+        // The click callback is optional.
+        NoArgFunction onClickCallback = this.onClickCallback;
+
+        if (onClickCallback != null) {
+            onClickCallback.invoke();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        CommonUtils.checkParameterNotNull(error, "error");
+
+        String failMessage = adName + " native failed: " + error.getMessage();
+
+        f_2.e0(context, failMessage);
+
+        // Only checked for null and otherwise never used.
+        String id = "NativeAdsManager->loadAdmobNativeAd->onAdFailedToLoad: " + error.getMessage() + ":";
+
+        CommonUtils.checkParameterNotNull(id, "message");
+
+        // The failure callback is not null-checked, so it must be supplied.
+        onFailedCallback.invoke(error);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+    }
+}

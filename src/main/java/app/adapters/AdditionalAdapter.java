@@ -1,0 +1,232 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.draberex.builder.cv.maker.create.resume.R;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.core.language.LocaleRecyclerView;
+import com.draberex.cvmaker.core.language.LocaleTextTextView;
+import com.draberex.cvmaker.data.model.ItemModel;
+import com.draberex.cvmaker.presentation.fragments.create_cv.aditional.AdditionalFragmentTripleLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import ads2.CallbackDispatcher;
+import app.net.CheckChangeListener;
+import app.ui.binding.ItemAdditionalBinding;
+import app.ui.callbacks.ActivityClickHandler;
+import app.ui.callbacks.TrashItemLambda;
+import app.ui.callbacks.ViewClickHandler;
+import ha.l_2;
+import ha.q_2;
+import z1.r1_2;
+import z1.t0_2;
+import z2.f_2;
+
+/**
+ * Outer list of checkable sections. A checked row can expand an inline nested list of its entries,
+ * and only one row at a time is rebuilt as expanded.
+ */
+public final class AdditionalAdapter extends t0_2 {
+  public final l_2 onCheck;
+
+  public final q_2 onRemove;
+
+  public final q_2 onEdit;
+
+  public final ArrayList items;
+
+  /**
+   * -1 means no row is expanded. Valid row positions start at 0, so -1 never matches one.
+   */
+  public int expandedPosition;
+
+  /**
+   * A value is appended on every bind and nothing here clears the list, so its size tracks binds,
+   * not rows.
+   */
+  public final ArrayList checkStates;
+
+  public AdditionalAdapter(ActivityClickHandler onCheck, AdditionalFragmentTripleLambda onRemove, AdditionalFragmentTripleLambda onEdit) {
+      this.onCheck = onCheck;
+      this.onRemove = onRemove;
+      this.onEdit = onEdit;
+      this.items = new ArrayList();
+      this.expandedPosition = -1;
+      this.checkStates = new ArrayList();
+   }
+
+   /**
+    * Toggles the flex-wrapped nested list of a checked row. If the list is visible it is
+    * collapsed. If it is hidden and the list has entries, it is rebuilt. An empty list leaves
+    * everything unchanged.
+    */
+   public static void setupFlexList(AdditionalAdapter adapter, ItemAdditionalBinding binding, View itemView, List list, int position) {
+      if (((AppCompatCheckBox)binding.titleAdditional).isChecked()) {
+         LocaleRecyclerView recyclerView = (LocaleRecyclerView)binding.itemRecylerView;
+         int visibility = recyclerView.getVisibility();
+         View adapterView = binding.adapterView;
+         if (visibility == 0) {
+            recyclerView.setVisibility(8);
+            adapterView.setVisibility(0);
+         } else if (!list.isEmpty()) {
+            recyclerView.setVisibility(0);
+            adapterView.setVisibility(8);
+            // Variant 0 routes removals through removeFromFlexList.
+            NestedAdapter nestedAdapter = new NestedAdapter(1, new ItemRemovalAction(list, binding, itemView, adapter, position, 0));
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(itemView.getContext());
+            layoutManager.g1(0);
+            // Writes the field and requests a layout only when the value actually changes, which
+            // avoids a redundant relayout.
+            if (layoutManager.N != 0) {
+               layoutManager.N = 0;
+               layoutManager.A0();
+            }
+
+            layoutManager.f1(0);
+            ArrayList nestedItems = nestedAdapter.items;
+            nestedItems.clear();
+            // The nested adapter gets a copy of the entries. ItemRemovalAction still edits the
+            // original list.
+            nestedItems.addAll(list);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(nestedAdapter);
+         }
+      }
+
+   }
+
+   // When makeInvisible is true, an already visible list is rebuilt instead of collapsed.
+   public final void setupLinearList(ItemAdditionalBinding binding, int layoutType, View itemView, List list, int position, boolean makeInvisible) {
+      if (((AppCompatCheckBox)binding.titleAdditional).isChecked()) {
+         LocaleRecyclerView recyclerView = (LocaleRecyclerView)binding.itemRecylerView;
+         int visibility = recyclerView.getVisibility();
+         View adapterView = binding.adapterView;
+         // When makeInvisible is true, this branch is skipped, so a visible list is rebuilt in
+         // place instead of collapsed.
+         if (visibility == 0 && !makeInvisible) {
+            recyclerView.setVisibility(8);
+            adapterView.setVisibility(0);
+         } else if (!list.isEmpty()) {
+            recyclerView.setVisibility(0);
+            adapterView.setVisibility(8);
+            ItemRemovalAction removalAction = new ItemRemovalAction(list, binding, itemView, this, position, 1);
+            NestedAdapter nestedAdapter = new NestedAdapter(layoutType, removalAction);
+            ArrayList nestedItems = nestedAdapter.items;
+            nestedItems.clear();
+            nestedItems.addAll(list);
+            // Orientation 1 is vertical.
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setAdapter(nestedAdapter);
+         }
+      }
+
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.items.size();
+   }
+
+   /**
+    * Every position gets its own view type, so holders are never reused across positions.
+    */
+   @Override
+   public final int getItemViewType(int position) {
+      return position;
+   }
+
+   @Override
+   public final void onBindViewHolder(r1_2 holder, int position) {
+      AdditionalHolder additionalHolder = (AdditionalHolder)holder;
+      ItemModel itemModel = (ItemModel)this.items.get(additionalHolder.c());
+      ItemAdditionalBinding binding = additionalHolder.binding;
+      ((AppCompatCheckBox)binding.titleAdditional).setText(itemModel.getName());
+      // The check state is stored before setChecked. The listener attached below is set only after
+      // that call, so this bind does not trigger it.
+      this.checkStates.add(Boolean.valueOf(itemModel.isChecked()));
+      AppCompatCheckBox titleAdditional = (AppCompatCheckBox)binding.titleAdditional;
+      titleAdditional.setChecked(itemModel.isChecked());
+      View imgAdd = binding.imgAdd;
+      View itemView = additionalHolder.a;
+      if (itemModel.isChecked()) {
+         imgAdd.setVisibility(0);
+         LocaleTextTextView listSize = binding.listSize;
+         listSize.setVisibility(0);
+         listSize.setText(itemModel.getList().size() + " " + itemView.getContext().getString(R.string.aded));
+         // Rebuild the nested list of the row that is currently expanded
+         if (this.expandedPosition == additionalHolder.c()) {
+            String name = itemModel.getName();
+            // The section kind is chosen by comparing the row name with localized strings. Awards
+            // use layout 2, publications and references 3, interests and software the flex list,
+            // and everything else 0.
+            if (Objects.equals(name, itemView.getContext().getString(R.string.award))) {
+               // true keeps an already visible list open, so rebinding does not collapse it.
+               this.setupLinearList(additionalHolder.binding, 2, itemView, itemModel.getList(), additionalHolder.c(), true);
+            } else if (Objects.equals(name, itemView.getContext().getString(R.string.publication))
+                    || Objects.equals(name, itemView.getContext().getString(R.string.reference))) {
+               this.setupLinearList(additionalHolder.binding, 3, itemView, itemModel.getList(), additionalHolder.c(), true);
+            } else if (Objects.equals(name, itemView.getContext().getString(R.string.interest))
+                    || Objects.equals(name, itemView.getContext().getString(R.string.software))) {
+               // setupFlexList has no keep-open flag. When the list is already visible, this
+               // rebind collapses it.
+               setupFlexList(this, binding, itemView, itemModel.getList(), additionalHolder.c());
+            } else {
+               this.setupLinearList(additionalHolder.binding, 0, itemView, itemModel.getList(), additionalHolder.c(), true);
+            }
+         }
+      }
+
+      ExtensionsKt.setOnClickAction(imgAdd, new ViewClickHandler(8, additionalHolder, this));
+      TrashItemLambda checkedAction = new TrashItemLambda(additionalHolder, itemModel, this, 2);
+      titleAdditional.setOnCheckedChangeListener(new CheckChangeListener(titleAdditional, checkedAction));
+      ExtensionsKt.setOnClickAction(itemView, new CallbackDispatcher(additionalHolder, this, itemModel, 4));
+   }
+
+   @Override
+   public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_additiotnal_layout, parent, false);
+      int id = R.id.adapterView;
+      View adapterView = f_2.e(id, view);
+      if (adapterView != null) {
+         id = R.id.imgAdd;
+         ImageView imgAdd = (ImageView)f_2.e(id, view);
+         if (imgAdd != null) {
+            id = R.id.itemRecylerView;
+            LocaleRecyclerView itemRecylerView = (LocaleRecyclerView)f_2.e(id, view);
+            if (itemRecylerView != null) {
+               id = R.id.listSize;
+               LocaleTextTextView listSize = (LocaleTextTextView)f_2.e(id, view);
+               if (listSize != null) {
+                  id = R.id.titleAdditional;
+                  AppCompatCheckBox titleAdditional = (AppCompatCheckBox)f_2.e(id, view);
+                  if (titleAdditional != null) {
+                     ItemAdditionalBinding binding = new ItemAdditionalBinding((ConstraintLayout)view, adapterView, imgAdd, itemRecylerView, listSize, titleAdditional);
+                     return new AdditionalHolder(binding);
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup fails. id then holds the first ID that was missing.
+      String missingId = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   @Override
+   public final void onViewRecycled(r1_2 holder) {
+      AdditionalHolder additionalHolder = (AdditionalHolder)holder;
+      ((AppCompatCheckBox)additionalHolder.binding.titleAdditional).setOnCheckedChangeListener(null);
+   }
+}

@@ -1,0 +1,104 @@
+package app.adapters;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.draberex.builder.cv.maker.create.resume.R;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+
+import java.util.ArrayList;
+
+import ads2.CallbackDispatcher;
+import app.ui.binding.ShimmerSplashBinding;
+import ha.p_2;
+import k0.a_2;
+import z1.r1_2;
+import z1.t0_2;
+import z2.f_2;
+
+/**
+ * Swatch list. Position 0 is an add button and the remaining entries are color strings.
+ * selectedPosition marks the ticked swatch.
+ */
+public final class ColorAdapter extends t0_2 {
+   public ArrayList colors;
+   public p_2 onColorPicked;
+   public int selectedPosition;
+   public int colorIndex;
+   public boolean enabled;
+   public long clickId;
+
+   /**
+    * Replaces the contents of the existing list without notifying the adapter. The caller must
+    * refresh the view.
+    */
+   public final void setColors(int position, ArrayList newColors) {
+      this.selectedPosition = position;
+      ArrayList colors = this.colors;
+      colors.clear();
+      colors.addAll(newColors);
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.colors.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(r1_2 holder, int position) {
+      ColorHolder colorHolder = (ColorHolder)holder;
+      // The entry at 0 is read too but is not parsed, so it need not be a valid color.
+      String color = (String)this.colors.get(colorHolder.c());
+      int adapterPosition = colorHolder.c();
+      View vItem = colorHolder.a;
+      ShimmerSplashBinding binding = colorHolder.binding;
+      // The first entry is the "add more" button instead of a color
+      if (adapterPosition == 0) {
+         ImageView circleImageview = (ImageView)binding.primaryImage;
+         circleImageview.setImageResource(R.drawable.add_more);
+      } else {
+         Drawable gradientDrawable = f_2.g(vItem.getContext(), R.drawable.round_circle);
+         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, for
+         // example anything other than a form like "#RRGGBB".
+         a_2.g(gradientDrawable, Color.parseColor(color));
+         ((ImageView)binding.primaryImage).setImageDrawable(gradientDrawable);
+      }
+
+      ImageView tickImageview;
+      // The add button at position 0 never shows a tick, even when selectedPosition is 0.
+      if (colorHolder.c() == this.selectedPosition && colorHolder.c() != 0) {
+         tickImageview = (ImageView)binding.shimmerView;
+         ExtensionsKt.setVisible(tickImageview);
+      } else {
+         tickImageview = (ImageView)binding.shimmerView;
+         ExtensionsKt.setGone(tickImageview);
+      }
+
+      ExtensionsKt.setOnClickAction(vItem, new CallbackDispatcher(this, colorHolder, color, 5));
+   }
+
+   @Override
+   public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false);
+      int id = R.id.circle_imageview;
+      ImageView circleImageview = (ImageView)f_2.e(id, view);
+      if (circleImageview != null) {
+         id = R.id.tick_imageview;
+         ImageView tickImageview = (ImageView)f_2.e(id, view);
+         if (tickImageview != null) {
+            // The root view fills both the root slot and the container slot of the binding.
+            ShimmerSplashBinding binding = new ShimmerSplashBinding((ConstraintLayout)view, circleImageview, (ConstraintLayout)view, tickImageview);
+            return new ColorHolder(binding);
+         }
+      }
+
+      String missingId = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+}

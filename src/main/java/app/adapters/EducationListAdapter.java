@@ -1,0 +1,76 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.EducationItemBinding;
+
+import com.draberex.builder.cv.maker.create.resume.R;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.core.language.LocaleTextTextView;
+import com.draberex.cvmaker.data.model.EducationModel;
+
+import app.ui.callbacks.ViewClickHandler;
+
+import z1.r1_2;
+
+/**
+ * Diffing adapter for education entries. Every item is cast to EducationModel. The callback passed
+ * in decides when two entries count as the same.
+ */
+public final class EducationListAdapter extends z1.k0_2 {
+    public ha.l_2 onEducationClick;
+
+    public EducationListAdapter(z1.u_2 diffCallback) {
+        super(diffCallback);
+    }
+    
+    @Override
+    public final r1_2 onCreateViewHolder(ViewGroup parent, int i) {
+        // Inflated without attaching. i2 always holds the id being checked, so the exception names
+        // the first missing view.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_education, parent, false);
+        int i2 = R.id.cvImage;
+        ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, view);
+        if (cvImage != null) {
+            i2 = R.id.degreeName;
+            LocaleTextTextView degreeName = (LocaleTextTextView) z2.f_2.e(R.id.degreeName, view);
+            if (degreeName != null) {
+                i2 = R.id.schoolName;
+                LocaleTextTextView schoolName = (LocaleTextTextView) z2.f_2.e(R.id.schoolName, view);
+                if (schoolName != null) {
+                    i2 = R.id.timePeriod;
+                    LocaleTextTextView timePeriod = (LocaleTextTextView) z2.f_2.e(R.id.timePeriod, view);
+                    if (timePeriod != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        // cvImage is only checked for presence. It is not passed into the binding.
+                        EducationItemBinding binding = new EducationItemBinding(constraintLayout, degreeName, schoolName, timePeriod, 0);
+                        return new EducationItemViewHolder(this, binding);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onBindViewHolder(r1_2 holder, int i) {
+        EducationItemViewHolder holder2 = (EducationItemViewHolder) holder;
+        Object item = a(holder2.c());
+        EducationModel model = (EducationModel) item;
+        EducationItemBinding educationItemBinding = holder2.binding;
+        educationItemBinding.titleText.setText(model.getDegree());
+        educationItemBinding.subtitleText.setText(model.getSchool());
+        // With start S and end E the line reads "S - E". While studying, the end is replaced by
+        // the fixed English text "Currently Studying", which does not change with the locale.
+        educationItemBinding.detailText.setText(model.isStudying() ? model.getStartDate() + " - Currently Studying" : model.getStartDate() + " - " + model.getEndDate());
+        View rootView = holder2.a.getRootView();
+        ViewClickHandler handler = new ViewClickHandler(10, model, holder2.adapter);
+        ExtensionsKt.setOnClickAction(rootView, handler);
+    }
+}

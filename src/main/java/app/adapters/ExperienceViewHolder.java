@@ -1,0 +1,21 @@
+package app.adapters;
+
+import app.ui.binding.EducationItemBinding;
+
+import z1.r1_2;
+
+/**
+ * Experience row holder. It keeps its adapter so bind code can reach the adapter through the
+ * holder.
+ */
+public final class ExperienceViewHolder extends r1_2 {
+   public final ExperienceAdapter adapter;
+   public final EducationItemBinding binding;
+   public static final int viewType = 0;
+
+   public ExperienceViewHolder(ExperienceAdapter adapter, EducationItemBinding binding) {
+      super(binding.root);
+      this.adapter = adapter;
+      this.binding = binding;
+   }
+}

@@ -1,0 +1,75 @@
+package app.adapters;
+
+import com.draberex.cvmaker.data.model.InterestModel;
+import com.draberex.cvmaker.data.model.SoftwareModel;
+
+/**
+ * Remove action for one row of a view-type-1 list. Kind 0 treats the model as InterestModel. Any
+ * other kind treats it as SoftwareModel. A wrong kind makes the cast throw.
+ */
+public final class InterestItemRemoveAction implements ha.l_2 {
+    public final int kind;
+    public final InterestItemViewHolder holder;
+    public final Object model;
+    public final InterestItemAdapter adapter;
+
+    public InterestItemRemoveAction(InterestItemViewHolder holder, Object obj, InterestItemAdapter interestItemAdapter, int i) {
+        this.kind = i;
+        this.holder = holder;
+        this.model = obj;
+        this.adapter = interestItemAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v9.k_2 unit = v9.k_2.a;
+        switch (this.kind) {
+            case 0:
+                InterestItemViewHolder holder = this.holder;
+                InterestItemAdapter adapter = this.adapter;
+
+                // Read when the click fires. The same value is used for the removal, the
+                // notification and the callback.
+                int position = holder.c();
+
+                InterestModel interestItem = (InterestModel) model;
+                long interestId = interestItem.getInterestId();
+
+                // The entry is removed before notifying, so getItemCount already returns the
+                // smaller size. The callback then gets the item id and the removed index.
+                adapter.items.remove(position);
+                adapter.notifyItemRemoved(position);
+
+                ha.p_2 function2 = adapter.onItemRemoved;
+                Long valueOf = interestId;
+
+                Integer valueOf2 = position;
+
+                function2.invoke(valueOf, valueOf2);
+
+                return unit;
+            default:
+                InterestItemViewHolder holder2 = this.holder;
+                InterestItemAdapter adapter2 = this.adapter;
+
+                int position2 = holder2.c();
+
+                SoftwareModel softwareItem = (SoftwareModel) model;
+
+                long softwareId = softwareItem.getSoftwareId();
+
+                adapter2.items.remove(position2);
+                adapter2.notifyItemRemoved(position2);
+
+                ha.p_2 function22 = adapter2.onItemRemoved;
+
+                Long valueOf3 = softwareId;
+
+                Integer valueOf22 = position2;
+
+                function22.invoke(valueOf3, valueOf22);
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.adapters;
+
+import android.view.View;
+
+import com.draberex.cvmaker.data.model.PublicationModel;
+import com.draberex.cvmaker.data.model.ReferenceModel;
+
+import ha.l_2;
+import v9.k_2;
+
+/**
+ * Removes publication entries (variant 0) or reference entries (any other variant) from the owning
+ * NestedAdapter, then reports the id and the position they held before removal.
+ */
+public final class PublicationRemoveAction implements l_2 {
+   public final int variant;
+   public final NestedFooterHolder holder;
+   public final Object model;
+   public final NestedAdapter owner;
+
+   public PublicationRemoveAction(NestedFooterHolder holder, Object model, NestedAdapter owner, int variant) {
+      this.variant = variant;
+      this.holder = holder;
+      this.model = model;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object view) {
+      switch(this.variant) {
+      case 0:
+         removePublication(this.holder, this.model, this.owner, (View)view);
+         break;
+      default:
+         removeReference(this.holder, this.model, this.owner, (View)view);
+      }
+
+      return k_2.a;
+   }
+
+   private static void removePublication(NestedFooterHolder holder, Object model, NestedAdapter owner, View it) {
+      // The position is read at click time, so it accounts for earlier removals.
+      int position = holder.c();
+      long id = ((PublicationModel)model).getPublicationID();
+      // The list is changed first so that the count matches when notifyItemRemoved runs.
+      owner.items.remove(position);
+      owner.notifyItemRemoved(position);
+      Long removedId = id;
+      Integer removedPosition = position;
+      owner.onRemove.invoke(removedId, removedPosition);
+   }
+
+   private static void removeReference(NestedFooterHolder holder, Object model, NestedAdapter owner, View it) {
+      int position = holder.c();
+      long id = ((ReferenceModel)model).getReferenceID();
+      owner.items.remove(position);
+      owner.notifyItemRemoved(position);
+      Long removedId = id;
+      Integer removedPosition = position;
+      owner.onRemove.invoke(removedId, removedPosition);
+   }
+}

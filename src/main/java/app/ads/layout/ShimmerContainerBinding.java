@@ -1,0 +1,22 @@
+package app.ads.layout;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import l2.ToolbarHolder;
+
+/**
+ * Binding whose only view is its FrameLayout root.
+ */
+public final class ShimmerContainerBinding implements ToolbarHolder {
+	public final FrameLayout root;
+	
+	public ShimmerContainerBinding(FrameLayout root) {
+		this.root = root;
+	}
+	
+	@Override
+	public View getRoot() {
+		return (FrameLayout) root;
+	}
+}

@@ -1,0 +1,93 @@
+package app.backup
+
+import android.util.Log
+import ads.DriveUploadTask
+import com.draberex.cvmaker.core.extensions.isNetworkAvailable
+import com.draberex.cvmaker.core.worker.ForegroundWorker
+
+/**
+ * Uploads the local database files to the drive folder, then saves resumes, and finishes the
+ * worker as succeeded or failed.
+ */
+class DatabaseRestoreJob(private val worker: ForegroundWorker) {
+
+    suspend fun run() {
+
+            try {
+
+                // Without a network the upload cannot start, so the worker fails at once.
+                if (!isNetworkAvailable(worker.applicationContext)) {
+                    ForegroundWorker.finishFailed(worker)
+                    return
+                }
+
+
+                val savedFolderId = worker.containerFlow.value.adListener?.savedFolderId()
+                if (savedFolderId != null && savedFolderId.isNotEmpty()) worker.containerFlow.value.adListener?.setSavedFolderId(
+                    savedFolderId
+                )
+
+                worker.containerFlow.value.adListener?.clearSavedFolderId()
+
+                // A null listener or lookup leaves no parent folder to upload into, so the worker
+                // is failed and the job stops.
+                val appFolder = worker.containerFlow.value.adListener?.getString("Resume Builder", "") ?: run {
+                    ForegroundWorker.finishFailed(worker)
+                    return
+                }
+
+                // The database folder is looked up under appFolder, so appFolder must be resolved
+                // first.
+                val databaseFolderId = worker.containerFlow.value.adListener?.getString("Database", appFolder)
+
+                val localDbFile = worker.applicationContext.getDatabasePath("CvMaker.db")
+                localDbFile.toString()
+                val localShmFile = worker.applicationContext.getDatabasePath("CvMaker.db-shm")
+                localShmFile.toString()
+                val localWalFile = worker.applicationContext.getDatabasePath("CvMaker.db-wal")
+                localWalFile.toString()
+
+                // Each of the main, -shm and -wal files is uploaded only if it exists on disk; a
+                // missing one is skipped, not treated as an error.
+                if (localDbFile.exists()) {
+                    worker.containerFlow.value.adListener?.let {
+                        DriveUploadTask(databaseFolderId, "CvMakerCloud.db", it, localDbFile).await()
+                    }
+                    localDbFile.toString()
+                }
+                if (localShmFile.exists()) {
+                    worker.containerFlow.value.adListener?.let {
+                        DriveUploadTask(databaseFolderId, "CvMakerCloud.db-shm", it, localShmFile).await()
+                    }
+                    localShmFile.toString()
+                }
+                if (localWalFile.exists()) {
+                    worker.containerFlow.value.adListener?.let {
+                        DriveUploadTask(databaseFolderId, "CvMakerCloud.db-wal", it, localWalFile).await()
+                    }
+                    localWalFile.toString()
+                }
+
+                val resumeFolderId = worker.containerFlow.value.adListener?.getString("Resumes", "")
+
+                // Success depends only on the resume folder lookup; skipped uploads above do not
+                // change the result.
+                if (resumeFolderId != null) {
+                    worker.containerFlow.value.adListener?.saveResumes(worker.applicationContext, worker.getCvList.getAll(), resumeFolderId)
+
+                    ForegroundWorker.finishSucceeded(worker)
+                } else {
+                    ForegroundWorker.finishFailed(worker)
+                }
+
+                // Logged at error level even on success; it marks only that the block ran to the
+                // end.
+                Log.e("ForegroundWorker", "createFolderAndFiles block completed")
+
+            } catch (e: Exception) {
+
+                e.toString()
+                ForegroundWorker.finishFailed(worker)
+            }
+    }
+}

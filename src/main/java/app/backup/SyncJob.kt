@@ -1,0 +1,102 @@
+package app.backup
+
+import com.draberex.cvmaker.core.extensions.isNetworkAvailable
+import com.draberex.cvmaker.core.worker.ForegroundWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import status.AdPlacement
+
+class SyncJob(private val worker: ForegroundWorker) {
+
+    /**
+     * Reads the "sync" input: 1 backs up, 2 restores; any other value, including the default 0,
+     * does nothing beyond posting the foreground notification.
+     */
+    suspend fun run() {
+
+            try {
+
+                val sync = worker.inputData.getInt("sync", 0)
+
+                // Foreground info is set before any branch so the notification reflects the chosen
+                // mode.
+                worker.setForegroundAsync(ForegroundWorker.createForegroundInfo(worker, sync))
+
+
+                // 1 backs up to the drive, 2 restores from it
+                when (sync) {
+
+                    1 -> {
+
+                        worker.driveStatusUseCase.setStatus(AdPlacement.BACKUP)
+
+                        if (isNetworkAvailable(worker.applicationContext)) {
+
+                            // The !! turns a null listener or lookup into an exception, which the
+                            // catch below reports as a failure.
+                            val appFolder = worker.containerFlow.value.adListener?.findFileId(
+                                "Resume Builder" ,
+                                "appDataFolder"
+                            )!!
+
+                            // Both branches run the same job, so an empty folder id does not
+                            // change the outcome.
+                            if (appFolder.isEmpty()) {
+
+                                withContext(Dispatchers.IO) { DatabaseRestoreJob(worker).run() }
+
+                            } else {
+
+
+                                withContext(Dispatchers.IO) { DatabaseRestoreJob(worker).run() }
+
+                            }
+
+                        } else {
+
+                            ForegroundWorker.finishFailed(worker)
+                        }
+
+
+                    }
+                    2 -> {
+
+                        worker.driveStatusUseCase.setStatus(AdPlacement.RESTORE)
+
+                        if (isNetworkAvailable(worker.applicationContext)) {
+
+                            val databaseFileId = worker.containerFlow.value.adListener?.findFileId("CvMakerCloud.db", "appDataFolder")
+                            val shmFileId = worker.containerFlow.value.adListener?.findFileId("CvMakerCloud.db-shm", "appDataFolder")
+                            val walFileId = worker.containerFlow.value.adListener?.findFileId("CvMakerCloud.db-wal", "appDataFolder")
+
+
+                            // Any one non-empty remote id is enough to start the check; with none
+                            // found, nothing is restored and the worker still succeeds.
+                            if (
+                                (databaseFileId?.isNullOrEmpty() == false) ||
+                                (shmFileId?.isNullOrEmpty() == false) ||
+                                (walFileId?.isNullOrEmpty() == false))
+                            {
+                                withContext(Dispatchers.IO) { DriveFileCheckJob(worker, databaseFileId, shmFileId, walFileId).run() }
+
+                            } else {
+
+                                ForegroundWorker.finishSucceeded(worker)
+                            }
+
+                        } else {
+
+                            ForegroundWorker.finishFailed(worker)
+                        }
+
+
+                    }
+                }
+
+            } catch (e: Exception) {
+
+                e.message
+                ForegroundWorker.finishFailed(worker)
+            }
+    }
+}

@@ -1,0 +1,10 @@
+package app.pdf.scale;
+
+/**
+ * Which view dimension a page is fitted to; BOTH fits inside both.
+ */
+public enum FitMode {
+	WIDTH,
+	HEIGHT,
+	BOTH
+}

@@ -1,0 +1,9 @@
+package app.preferences
+
+/**
+ * Renders one entry as an indented "name = value" line.
+ */
+val PreferenceEntryFormatter: (Map.Entry<PreferenceKey<*>, Any?>) -> String = { entry ->
+    val key = "  ${entry.key.name} = ${entry.value}"
+    key
+}

@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * This interface declares no members.
+ */
+public interface ActionMarker2 {
+}

@@ -1,0 +1,50 @@
+package app.ui.callbacks;
+
+import com.draberex.cvmaker.presentation.activities.EditorActivity;
+
+import java.util.Collection;
+
+import base.UnitResult;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import app.coroutines.CoroutineScope;
+
+/**
+ * Copies the softwares for pdfViewId into certificateItems.
+ */
+public final class EditorDataRefresher extends SuspendLambda implements SuspendFunction2 {
+    public final EditorActivity activity;
+
+    public EditorDataRefresher(EditorActivity editorActivity, Continuation continuation) {
+        super(2, continuation);
+        activity = editorActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EditorDataRefresher(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EditorDataRefresher editorDataRefresher = (EditorDataRefresher) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        editorDataRefresher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.d0(obj);
+        int i = EditorActivity.DEFAULT_FLAG;
+        EditorActivity editorActivity = activity;
+        Collection softwares = editorActivity.getPagerViewModel().getSoftwares(editorActivity.pdfViewId);
+        // An empty result leaves certificateItems unchanged.
+        if (!softwares.isEmpty()) {
+            editorActivity.certificateItems.clear();
+            editorActivity.certificateItems.addAll(softwares);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

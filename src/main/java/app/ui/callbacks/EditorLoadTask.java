@@ -1,0 +1,47 @@
+package app.ui.callbacks;
+
+import com.draberex.cvmaker.presentation.activities.EditorActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.Collection;
+
+/**
+ * Loads the reference entries for the editor's pdfViewId into the activity's referenceItems list.
+ */
+public final class EditorLoadTask extends SuspendLambda implements Function2 {
+    public final EditorActivity activity;
+
+    public EditorLoadTask(EditorActivity editorActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EditorLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EditorLoadTask(activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        EditorActivity editorActivity = activity;
+        Collection loadReferences = editorActivity.getPagerViewModel().loadReferences(editorActivity.pdfViewId);
+        // An empty result leaves the current references in place, so a failed or empty load never
+        // blanks the list.
+        if (!loadReferences.isEmpty()) {
+            editorActivity.referenceItems.clear();
+            editorActivity.referenceItems.addAll(loadReferences);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.draberex.builder.cv.maker.create.resume.R;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.presentation.activities.EditorActivity;
+import com.draberex.cvmaker.presentation.activities.MainActivity;
+
+/**
+ * Coroutine body run after an editor save: shows the saved message, then either opens MainActivity
+ * or finishes the editor.
+ */
+public final class EditorSaveAndExit extends ba.h_2 implements ha.p_2 {
+   public final EditorActivity activity;
+
+   public EditorSaveAndExit(EditorActivity activity, z9.e_2 continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+      return new EditorSaveAndExit(this.activity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ((EditorSaveAndExit) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
+      return v9.k_2.a;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.bumptech.glide.f_2.d0(result);
+      EditorActivity activity = this.activity;
+      String message = activity.getString(R.string.save_changes);
+      ExtensionsKt.showToast(activity, message);
+      // Only this marker value opens MainActivity, passing the same value on under the key
+      // showRate; the editor itself is not finished in that branch.
+      if (activity.showRate == 54321) {
+         Bundle extras = new Bundle();
+         extras.putInt("showRate", 54321);
+         Intent intent = new Intent(activity, MainActivity.class);
+         intent.putExtras(extras);
+         activity.startActivity(intent);
+      } else {
+         activity.finish();
+      }
+
+      return v9.k_2.a;
+   }
+}

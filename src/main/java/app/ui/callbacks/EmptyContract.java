@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Marker type with no members.
+ */
+public interface EmptyContract {
+}

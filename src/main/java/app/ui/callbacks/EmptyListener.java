@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyListener {
+}

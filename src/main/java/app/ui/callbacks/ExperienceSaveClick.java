@@ -1,0 +1,37 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.presentation.activities.ExperienceActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Click handler for saving an experience entry with the given id.
+ */
+public final class ExperienceSaveClick implements Function1 {
+    public final ExperienceActivity activity;
+    public final long experienceId;
+
+    public ExperienceSaveClick(ExperienceActivity experienceActivity, long experienceId) {
+        this.activity = experienceActivity;
+        this.experienceId = experienceId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        int initMarker = ExperienceActivity.initMarker;
+        ExperienceActivity activity = this.activity;
+        Intrinsics.i(activity, "this$0");
+        Intrinsics.i(view, "it");
+        // The analytics event records whether a network connection was present at save time.
+        ExtensionsKt.logFirebaseEvent(activity, "Experience", ExtensionsKt.isNetworkAvailable(activity) ? "save_withInternet" : "save_withoutInternet");
+        // The save runs on a background dispatcher within the activity's lifecycle scope.
+        i6.k_2.s(z2.f_2.h(activity), Dispatchers.b, new ExperienceSaveJob2(activity, this.experienceId, null), 2);
+        return Unit.INSTANCE;
+    }
+}

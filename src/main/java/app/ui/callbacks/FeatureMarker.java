@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * An empty marker type with no members.
+ */
+public interface FeatureMarker {
+}

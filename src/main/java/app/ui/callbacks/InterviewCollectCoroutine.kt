@@ -1,0 +1,13 @@
+package app.ui.callbacks
+
+import com.draberex.cvmaker.presentation.activities.InterviewActivity
+
+/**
+ * collect never completes normally, so this returns only by cancellation or an exception.
+ */
+suspend fun InterviewActivity.InterviewCollectCoroutine(): Nothing {
+    interviewViewModel
+        .adsRepository
+        .state
+        .collect(AdStateCollector(this@InterviewCollectCoroutine, 1))
+}

@@ -1,0 +1,56 @@
+package app.ui.callbacks;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.LanguageAdapter;
+import app.ui.binding.ShimmerListBinding;
+import com.draberex.cvmaker.presentation.activities.LanguageActivity;
+
+/**
+ * Coroutine body that sets up the language list with a vertical layout and the activity's adapter,
+ * then scrolls to a position.
+ */
+public final class LanguageListSetup extends ba.h_2 implements ha.p_2 {
+   public final LanguageActivity activity;
+   public final ShimmerListBinding binding;
+   public final int noFlag;
+
+   public LanguageListSetup(LanguageActivity activity, ShimmerListBinding binding, int noFlag, z9.e_2 continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.binding = binding;
+      this.noFlag = noFlag;
+   }
+
+   @Override
+   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+      return new LanguageListSetup(this.activity, this.binding, this.noFlag, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ((LanguageListSetup) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
+      return v9.k_2.a;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.bumptech.glide.f_2.d0(result);
+      LanguageActivity activity = this.activity;
+      ShimmerListBinding binding = this.binding;
+      RecyclerView recyclerList = binding.recyclerList;
+      // Fixed size tells RecyclerView that item changes never change the list's own bounds.
+      recyclerList.setHasFixedSize(true);
+      recyclerList.setNestedScrollingEnabled(true);
+      // Orientation 1 is vertical for LinearLayoutManager.
+      recyclerList.setLayoutManager(new LinearLayoutManager(1));
+      v9.h_2 adapter = activity.retryAction;
+      ((LanguageAdapter) adapter.getValue()).setList(activity.languageList);
+      recyclerList.setAdapter((LanguageAdapter) adapter.getValue());
+      // Runs after the adapter is attached, so the position passed as noFlag refers to the new
+      // list.
+      binding.recyclerList.b0(this.noFlag);
+      return v9.k_2.a;
+   }
+}

@@ -1,0 +1,225 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ads.ScreenAds;
+import adstate.AdLoadingState;
+import adstate.AdRequestedState;
+import com.draberex.builder.cv.maker.create.resume.R;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.data.model.RemoteConfigData;
+import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
+import com.draberex.cvmaker.presentation.activities.MainActivity;
+import com.draberex.cvmaker.presentation.activities.SettingActivity;
+import com.draberex.cvmaker.presentation.activities.SubscriptionActivity;
+import com.draberex.cvmaker.presentation.activities.TemplatesActivity;
+import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel;
+import app.ui.binding.MainScreenBinding;
+import app.json.adapters.PreferenceManager2;
+
+/**
+ * Option 0 handles app update info, 1 the Create CV button, 2 the settings icon and 3 the
+ * subscription button. Any other option receives a CV id as a Long.
+ */
+public final class MainActivityClickListener implements ha.l_2 {
+    public final int option;
+    public final MainActivity activity;
+
+    public MainActivityClickListener(MainActivity activity, int option) {
+        this.option = option;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (option) {
+            case 0:
+                MainActivity activity = this.activity;
+                y6.a_2 appUpdateInfo = (y6.a_2) obj;
+                int defaultCode = MainActivity.DEFAULT_CODE;
+                z6.c_2.i(activity, "this$0");
+                // The remote flag picks 0 when true and 1 when false. The result is stored in
+                // currentTab and reused as the update type for both option objects below.
+                int activeCurrentTab = activity.currentTab = !activity.getMainViewModel().remoteConfig.getBoolean("resume_builder_in_app_update_type_flexible_release") ? 1 : 0;
+                boolean flexibleAllowed = appUpdateInfo.a == 2;
+                byte b = (byte) 0;
+                // allowFlags is always 3 (0|1|2), so the exception below is never thrown. The same
+                // holds for allowFlags2.
+                byte allowFlags = (byte) (b | 1 | 2);
+                if (allowFlags != 3) {
+                    StringBuilder sb = new StringBuilder();
+                    if ((allowFlags & 1) == 0) {
+                        sb.append(" appUpdateType");
+                    }
+                    if ((allowFlags & 2) == 0) {
+                        sb.append(" allowAssetPackDeletion");
+                    }
+                    throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
+                }
+                y6.m_2 updateOptions = new y6.m_2(activeCurrentTab, false);
+                boolean hasUpdates = appUpdateInfo.a(updateOptions) != null;
+                ExtensionsKt.printLog("checkUpdate: " + flexibleAllowed + " , " + hasUpdates, "update");
+                // An update flow starts only when the info check and a non-null a(updateOptions)
+                // both hold.
+                if (flexibleAllowed && hasUpdates) {
+                    if (!activity.isFinishing()) {
+                        int i = activity.currentTab;
+                        byte b3 = (byte) 0;
+                        byte allowFlags2 = (byte) (b3 | 1 | 2);
+                        if (allowFlags2 != 3) {
+                            StringBuilder sb2 = new StringBuilder();
+                            if ((allowFlags2 & 1) == 0) {
+                                sb2.append(" appUpdateType");
+                            }
+                            if ((allowFlags2 & 2) == 0) {
+                                sb2.append(" allowAssetPackDeletion");
+                            }
+                            throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
+                        }
+                        y6.m_2 updateOptions2 = new y6.m_2(i, false);
+                        y6.e_2 appUpdateManagerInstance = activity.appUpdateManager;
+                        if (appUpdateManagerInstance != null) {
+                            f.c_2 pickerLauncher = activity.filePickerLauncher;
+                            // The flow needs a manager, a launcher and info not yet used. Setting
+                            // i to true keeps the same info from starting the flow twice.
+                            if (pickerLauncher != null && appUpdateInfo.a(updateOptions2) != null && !appUpdateInfo.i) {
+                                appUpdateInfo.i = true;
+                                IntentSender intentSender = appUpdateInfo.a(updateOptions2).getIntentSender();
+                                z6.c_2.i(intentSender, "intentSender");
+                                pickerLauncher.a(new f.l_2(intentSender, null, 0, 0));
+                            }
+                        }
+                    }
+                } else if (appUpdateInfo.b == 11) {
+                    activity.showUpdateDownloadedDialog();
+                } else {
+                    y6.e_2 appUpdateManagerInstance2 = activity.appUpdateManager;
+                    if (appUpdateManagerInstance2 != null) {
+                        UpdateStateListener updateListener = activity.updateListener;
+                        synchronized (appUpdateManagerInstance2) {
+                            y6.c_2 installerManager = appUpdateManagerInstance2.b;
+                            // Both locks are held while the listener is removed. A null listener
+                            // throws NullPointerException after the unregister log call.
+                            synchronized (installerManager) {
+                                installerManager.a.f("unregisterListener");
+                                if (updateListener == null) {
+                                    throw new NullPointerException("Unregistered Play Core listener should not be null.");
+                                }
+                                installerManager.d.remove(updateListener);
+                                installerManager.a();
+                            }
+                        }
+                    }
+                }
+                return v9.k_2.a;
+            case 1:
+                View view = (View) obj;
+                int defaultCode2 = MainActivity.DEFAULT_CODE;
+                MainActivity activity2 = this.activity;
+                z6.c_2.i(activity2, "this$0");
+                z6.c_2.i(view, "it");
+                ExtensionsKt.logFirebaseEvent(activity2, "Home_Screen", "Create_Cv_icon_Clicked");
+                PreferenceManager2 premiumManager = activity2.getMainViewModel().premiumManager;
+                PreferenceRepositoryImpl preferenceRepositoryImpl = (PreferenceRepositoryImpl) premiumManager.payload;
+                // The five contact fields are cleared for every user, before any ad check, so a
+                // new CV starts empty.
+                preferenceRepositoryImpl.setString("userName", "");
+                PreferenceManager2 premiumManager2 = activity2.getMainViewModel().premiumManager;
+                PreferenceRepositoryImpl preferenceRepositoryImpl2 = (PreferenceRepositoryImpl) premiumManager2.payload;
+                preferenceRepositoryImpl2.setString("userEmail", "");
+                PreferenceManager2 premiumManager3 = activity2.getMainViewModel().premiumManager;
+                PreferenceRepositoryImpl preferenceRepositoryImpl3 = (PreferenceRepositoryImpl) premiumManager3.payload;
+                preferenceRepositoryImpl3.setString("contactPhone", "");
+                PreferenceManager2 premiumManager4 = activity2.getMainViewModel().premiumManager;
+                PreferenceRepositoryImpl preferenceRepositoryImpl4 = (PreferenceRepositoryImpl) premiumManager4.payload;
+                preferenceRepositoryImpl4.setString("professionUser", "");
+                PreferenceManager2 premiumManager5 = activity2.getMainViewModel().premiumManager;
+                PreferenceRepositoryImpl preferenceRepositoryImpl5 = (PreferenceRepositoryImpl) premiumManager5.payload;
+                preferenceRepositoryImpl5.setString("adressUser", "");
+                // Non-subscribers get the choose-template ad preloaded and the open ad shown.
+                // TemplatesActivity starts for everyone.
+                if (!activity2.getMainViewModel().premiumManager.isSubscriber()) {
+                    MainViewModel mainViewModel = activity2.getMainViewModel();
+                    ConstraintLayout root = ((MainScreenBinding) activity2.getBinding()).rootView;
+                    z6.c_2.h(root, "getRoot(...)");
+                    if (!mainViewModel.premiumManager.isSubscriber()) {
+                        ScreenAds screenAds = mainViewModel.adsRepository;
+                        ua.z_2 bannerState = screenAds.bannerState;
+                        // Skip loading while the banner is already loading or requested
+                        if (!(bannerState.a() instanceof AdLoadingState) && !(bannerState.a() instanceof AdRequestedState)) {
+                            RemoteConfigData chooseTemplateBanner = screenAds.remoteConfig.getChoose_template_banner_native();
+                            if (chooseTemplateBanner.getShow()) {
+                                int priority = chooseTemplateBanner.getPriority();
+                                // Priority 1 loads the native format. Any other priority loads the
+                                // banner.
+                                if (priority == 1) {
+                                    screenAds.loadChooseTemplateNative(activity2, root, true);
+                                } else {
+                                    screenAds.loadChooseTemplateBanner(activity2, root, true);
+                                }
+                            }
+                        }
+                    }
+                    activity2.getMainViewModel().showOpenAd(activity2);
+                }
+                Intent intent = new Intent(activity2, TemplatesActivity.class);
+                // This button always opens templates with index 100 and position 0.
+                intent.putExtra("index", 100);
+                intent.putExtra("position", 0);
+                activity2.startActivity(intent);
+                return v9.k_2.a;
+            case 2:
+                View view2 = (View) obj;
+                int defaultCode3 = MainActivity.DEFAULT_CODE;
+                MainActivity activity3 = this.activity;
+                z6.c_2.i(activity3, "this$0");
+                z6.c_2.i(view2, "it");
+                ExtensionsKt.logFirebaseEvent(activity3, "Home_Screen", "drawIcon_clicked");
+                PreferenceManager2 premiumManager6 = activity3.getMainViewModel().premiumManager;
+                PreferenceRepositoryImpl preferenceRepositoryImpl6 = (PreferenceRepositoryImpl) premiumManager6.payload;
+                // The home badge flag is cleared before settings opens.
+                preferenceRepositoryImpl6.setBoolean("badgeHome", false);
+                activity3.startActivity(new Intent(activity3, SettingActivity.class));
+                return v9.k_2.a;
+            case 3:
+                View view3 = (View) obj;
+                int constant = MainActivity.DEFAULT_CODE;
+                Context savedState = (Context) this.activity;
+                z6.c_2.i(savedState, "this$0");
+                z6.c_2.i(view3, "it");
+                boolean network = ExtensionsKt.isNetworkAvailable(savedState);
+                Object conn;
+                // Without network, the subscription screen is not opened and a no-internet toast
+                // shows instead.
+                if (network) {
+                    conn = new Intent(savedState, SubscriptionActivity.class);
+                    savedState.startActivity((Intent) conn);
+                } else {
+                    conn = savedState.getString(R.string.no_internet);
+                    z6.c_2.h(conn, "getString(...)");
+                    ExtensionsKt.showToast(savedState, (String) conn);
+                }
+                return v9.k_2.a;
+            default:
+                long cvModel = ((Long) obj).longValue();
+                int constant2 = MainActivity.DEFAULT_CODE;
+                MainActivity mainActivity2 = this.activity;
+                z6.c_2.i(mainActivity2, "this$0");
+                try {
+                    // The CV is loaded only while the activity is alive. Launch errors are
+                    // printed, not rethrown.
+                    if (!mainActivity2.isFinishing() && !mainActivity2.isDestroyed()) {
+                        i6.k_2.s(z2.f_2.h(mainActivity2), ra.h0_2.b, new MainLoadCoroutine(mainActivity2, cvModel, mainActivity2, null), 2);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return v9.k_2.a;
+        }
+    }
+}

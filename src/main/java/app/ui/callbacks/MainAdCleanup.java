@@ -1,0 +1,89 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.UnitResult;
+import app.ui.binding.MainScreenBinding;
+import app.ui.binding.NativeAdBinding;
+import checks.NullChecks;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import app.coroutines.CoroutineScope;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.presentation.activities.MainActivity;
+
+/**
+ * Coroutine body that takes the main screen out of its ad layout: it clears the list, shows the
+ * profile icon and footer, hides the ad views and destroys the banner.
+ */
+public final class MainAdCleanup extends SuspendLambda implements SuspendFunction2 {
+    public final MainActivity activity;
+
+    public MainAdCleanup(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainAdCleanup(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MainAdCleanup mainAdCleanup = (MainAdCleanup) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        mainAdCleanup.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the value passed in is a failure result; this body never suspends, so it
+        // runs once to completion.
+        com.bumptech.glide.f_2.d0(obj);
+        int i = MainActivity.DEFAULT_CODE;
+        // Clearing the adapter before any view change means the list never shows stale rows while
+        // the layout is switching.
+        activity.getAdapter().setData(null);
+        AppCompatImageView profileIcon = ((MainScreenBinding) activity.getBinding()).menuIcon;
+        NullChecks.checkNotNullExpressionValue(profileIcon, "profileIcon");
+        ExtensionsKt.setVisible(profileIcon);
+        ConstraintLayout footerProfile = ((MainScreenBinding) activity.getBinding()).bottomLayout;
+        NullChecks.checkNotNullExpressionValue(footerProfile, "footerProfile");
+        ExtensionsKt.setVisible(footerProfile);
+        View mainv1 = ((MainScreenBinding) activity.getBinding()).divider;
+        NullChecks.checkNotNullExpressionValue(mainv1, "mainv1");
+        ExtensionsKt.setGone(mainv1);
+        NativeAdView unifiedAdView = ((NativeAdBinding) ((MainScreenBinding) activity.getBinding()).tabHolder.nativeAdBinding).nativeAdView;
+        NullChecks.checkNotNullExpressionValue(unifiedAdView, "unifiedAdView");
+        ExtensionsKt.setGone(unifiedAdView);
+        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ((MainScreenBinding) activity.getBinding()).tabHolder.shimmerLayout;
+        NullChecks.checkNotNullExpressionValue(shimmer, "shimmer");
+        ExtensionsKt.setGone(shimmer);
+        FrameLayout adViewContainer = (FrameLayout) ((MainScreenBinding) activity.getBinding()).toolbarHolder.adViewContainer;
+        NullChecks.checkNotNullExpressionValue(adViewContainer, "adViewContainer");
+        ExtensionsKt.setGone(adViewContainer);
+        activity.getMainViewModel().selectedTemplate.getClass();
+        ((FrameLayout) ((MainScreenBinding) activity.getBinding()).toolbarHolder.adViewContainer).removeView(activity.adView);
+        BaseAdView view = activity.adView;
+        // adView may already be null when cleanup runs twice; the guard keeps the second run from
+        // failing.
+        if (view != null) {
+            view.destroy();
+        }
+        // Clearing the field and the flag lets a later load start a fresh banner.
+        activity.adView = null;
+        activity.bannerHidden = false;
+        return UnitResult.INSTANCE;
+    }
+}

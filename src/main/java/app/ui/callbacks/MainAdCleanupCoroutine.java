@@ -1,0 +1,87 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.presentation.activities.MainActivity;
+
+import app.continuations.Continuation;
+import app.coroutines.CoroutineScope;
+import app.functions.SuspendFunction2;
+import app.lambdas.SuspendLambda;
+import app.lang.Unit;
+import app.runtime.Intrinsics;
+import app.ui.binding.MainScreenBinding;
+import app.ui.binding.NativeAdBinding;
+import com.bumptech.glide.f_2;
+
+/**
+ * Tears down main-screen ads and restores the non-ad header and footer views.
+ */
+public final class MainAdCleanupCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final MainActivity activity;
+
+    public MainAdCleanupCoroutine(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainAdCleanupCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MainAdCleanupCoroutine mainAdCleanupCoroutine = (MainAdCleanupCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        mainAdCleanupCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Resumes from the result passed in; this body never suspends, so it runs in a single
+        // step.
+        f_2.d0(obj);
+        int i = MainActivity.DEFAULT_CODE;
+        MainActivity mainActivity = this.activity;
+        // Clears the adapter before the views change so no stale items stay on screen.
+        mainActivity.getAdapter().reset(null);
+        AppCompatImageView appCompatImageView = ((MainScreenBinding) mainActivity.getBinding()).menuIcon;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "profileIcon");
+        ExtensionsKt.setVisible(appCompatImageView);
+        ConstraintLayout constraintLayout = ((MainScreenBinding) mainActivity.getBinding()).bottomLayout;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "footerProfile");
+        ExtensionsKt.setVisible(constraintLayout);
+        View view = ((MainScreenBinding) mainActivity.getBinding()).divider;
+        Intrinsics.checkNotNullExpressionValue(view, "mainv1");
+        ExtensionsKt.setGone(view);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((MainScreenBinding) mainActivity.getBinding()).tabHolder.shimmerContainer;
+        Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmer");
+        ExtensionsKt.setGone(shimmerFrameLayout);
+        NativeAdView nativeAdView = ((NativeAdBinding) ((MainScreenBinding) mainActivity.getBinding()).tabHolder.adContent).nativeAdView;
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "unifiedAdView");
+        ExtensionsKt.setGone(nativeAdView);
+        FrameLayout frameLayout = (FrameLayout) ((MainScreenBinding) mainActivity.getBinding()).toolbarHolder.bannerContainer;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adViewContainer");
+        ExtensionsKt.setGone(frameLayout);
+        ((FrameLayout) ((MainScreenBinding) mainActivity.getBinding()).toolbarHolder.bannerContainer).removeView(mainActivity.adView);
+        BaseAdView baseAdView = mainActivity.adView;
+        if (baseAdView != null) {
+            baseAdView.destroy();
+        }
+        // Clearing the reference and bannerHidden lets a later banner load start from scratch.
+        mainActivity.adView = null;
+        mainActivity.bannerHidden = false;
+        mainActivity.getMainViewModel().adController.getClass();
+        return Unit.INSTANCE;
+    }
+}

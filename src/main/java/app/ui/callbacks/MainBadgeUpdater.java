@@ -1,0 +1,62 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import app.ui.binding.MainScreenBinding;
+import app.adapters.HistoryAdapter;
+import app.net.ExtensionsHolder;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.data.model.UserDetailsModel;
+import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
+import com.draberex.cvmaker.presentation.activities.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that turns on both badge flags, shows the badge and puts the given user first in
+ * the history list.
+ */
+public final class MainBadgeUpdater extends ba.h_2 implements ha.p_2 {
+    public final MainActivity activity;
+    public final UserDetailsModel user;
+
+    public MainBadgeUpdater(MainActivity mainActivity, UserDetailsModel userDetailsModel, z9.e_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.user = userDetailsModel;
+    }
+
+    @Override
+    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+        return new MainBadgeUpdater(this.activity, this.user, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MainBadgeUpdater) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.d0(obj);
+        int code = MainActivity.DEFAULT_CODE;
+        MainActivity mainActivity = this.activity;
+        ((PreferenceRepositoryImpl) mainActivity.getMainViewModel().premiumManager.preferenceRepository).setBoolean("badge", true);
+        ((PreferenceRepositoryImpl) mainActivity.getMainViewModel().premiumManager.preferenceRepository).setBoolean("badgeHome", true);
+        View view = ((MainScreenBinding) mainActivity.getBinding()).imgBadge;
+        ExtensionsHolder extensionsHolder = ExtensionsKt.appContainer;
+        view.setVisibility(0);
+        ArrayList arrayList = mainActivity.historyItems;
+        // Inserting at index 0 puts the newest entry first.
+        arrayList.add(0, this.user);
+        HistoryAdapter adapter = mainActivity.getAdapter();
+        // The adapter gets a copy, so later changes to historyItems do not reach it until setItems
+        // is called again.
+        ArrayList copyOf = w9.k_2.O(arrayList);
+        // The click listener is set before the items, so the new rows respond from their first
+        // bind.
+        adapter.itemClickListener = new MainActivityInitializer(mainActivity, 1);
+        adapter.setItems(copyOf);
+        return v9.k_2.a;
+    }
+}

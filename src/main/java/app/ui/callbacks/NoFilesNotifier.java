@@ -1,0 +1,40 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+
+import com.draberex.builder.cv.maker.create.resume.R;
+import com.draberex.cvmaker.core.extensions.ExtensionsKt;
+import com.draberex.cvmaker.presentation.activities.SettingActivity;
+
+/**
+ * Coroutine body that shows the "no files" toast on the settings screen.
+ */
+public final class NoFilesNotifier extends ba.h_2 implements ha.p_2 {
+    public final SettingActivity activity;
+
+    public NoFilesNotifier(SettingActivity settingActivity, z9.e_2 continuation) {
+        super(2, continuation);
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+        return new NoFilesNotifier(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NoFilesNotifier) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.d0(obj);
+        Context context = this.activity;
+        // The text comes from resources, so it follows the device language.
+        String string = context.getString(R.string.nofiles);
+        z6.c_2.h(string, "getString(...)");
+        ExtensionsKt.showToast(context, string);
+        return v9.k_2.a;
+    }
+}

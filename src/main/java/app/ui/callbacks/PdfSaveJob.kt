@@ -1,0 +1,56 @@
+package app.ui.callbacks
+
+import com.draberex.cvmaker.core.extensions.toJsonString
+import com.draberex.cvmaker.presentation.activities.PdfViewActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PdfSaveJob(
+    private val activity: PdfViewActivity,
+    private val fileName: String,
+    private val openAfterSave: Boolean
+) {
+    suspend fun run() {
+        // --- 1. Sync references from the view model ---
+        val currentItems = activity.pagerViewModel.loadReferences(activity.pagerViewModel.current.id)
+        // An empty result leaves the existing references in place rather than wiping them.
+        if (currentItems.isNotEmpty()) {
+            activity.references.clear()
+            activity.references.addAll(currentItems)
+        }
+
+        // --- 2. Populate JSON ---
+        val json = activity.cvJson
+        // These keys are written into the activity's own cvJson object, so values from an earlier
+        // save are overwritten key by key.
+        json.put("name", fileName)
+        json.put("page_size", "A4")
+        json.put("font_color", activity.selectedColor)
+        json.put("font_style", activity.selectedFont)
+        json.put("title_size", activity.lineSpacing)
+        json.put("content_size", activity.fontSize)
+        json.put("bullets", "1")
+        // A null saved file name is written as an empty string, so the "about" key is always
+        // present.
+        json.put("about", activity.savedFileName ?: "")
+
+        // Serialize Lists
+        json.put("user_details", activity.userDetails.toJsonString())
+        json.put("education", activity.education.toJsonString())
+        json.put("experience", activity.experience.toJsonString())
+        json.put("projects", activity.projects.toJsonString())
+        json.put("publications", activity.publications.toJsonString())
+        json.put("certificates", activity.certificates.toJsonString())
+        json.put("software", activity.software.toJsonString())
+        json.put("languages", activity.languages.toJsonString())
+        json.put("interest", activity.interests.toJsonString())
+        json.put("social", activity.social.toJsonString())
+        json.put("skills", activity.skills.toJsonString())
+        // References are serialized after the sync above, so they reflect the view model's list
+        // whenever it was non-empty.
+        json.put("references", activity.references.toJsonString())
+
+        // --- 3. Run Export Logic on the main thread ---
+        withContext(Dispatchers.Main, PdfExportTask(activity, openAfterSave, null))
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.callbacks
+
+import android.view.LayoutInflater
+import com.draberex.cvmaker.databinding.ActivityPdfViewBinding
+
+/**
+ * Lets the binding's static inflate be passed wherever a plain inflater function is expected.
+ */
+object PdfViewBindingInflater : (LayoutInflater) -> ActivityPdfViewBinding {
+    override fun invoke(layoutInflater: LayoutInflater) = ActivityPdfViewBinding.inflate(layoutInflater)
+}

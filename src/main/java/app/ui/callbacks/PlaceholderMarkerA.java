@@ -1,0 +1,6 @@
+package app.ui.callbacks;
+
+/**
+ * Marker interface without members.
+ */
+public interface PlaceholderMarkerA { }

@@ -1,0 +1,16 @@
+package app.ui.callbacks
+
+import com.draberex.cvmaker.data.model.ProjectModel
+import com.draberex.cvmaker.presentation.activities.ProjectActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ProjectDeleteCoroutine(project: ProjectModel, activity: ProjectActivity) {
+    // The delete runs in the caller's context; only the refresh is moved to the main dispatcher.
+    activity.getViewModel().projectQueries.queries.deleteProject(project.projectID);
+    val mainCoroutineDispatcherMain = Dispatchers.Main
+
+    withContext(mainCoroutineDispatcherMain) {
+        ProjectRefreshCoroutine(activity)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callbacks
+
+import com.draberex.builder.cv.maker.create.resume.R
+import com.draberex.cvmaker.data.model.ProjectModel
+import com.draberex.cvmaker.presentation.activities.ProjectActivity
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 200 ms before filling the editor, then shows the stored HTML or an empty editor with a
+ * placeholder.
+ */
+suspend fun ProjectActivity.runProjectDescriptionJob(model: ProjectModel, activity: ProjectActivity) {
+    delay(200L)
+    if (model.description.isNotEmpty()) {
+        binding.descriptionEditor.setHtml(model.description)
+        // This counts characters of the editor's HTML, markup included, not words; a null html
+        // prints "null".
+        binding.wordCountText.text = "${binding.descriptionEditor.html?.length}${activity.getString(R.string.words_pg)}"
+    } else {
+        binding.descriptionEditor.setHtml("")
+        binding.descriptionEditor.setPlaceholder(activity.getString(R.string.description_summary))
+    }
+}

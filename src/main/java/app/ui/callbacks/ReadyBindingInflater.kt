@@ -1,0 +1,9 @@
+package app.ui.callbacks
+
+import android.view.LayoutInflater
+import com.draberex.cvmaker.databinding.ActivityReadyBinding
+
+/**
+ * Unbound constructor reference, so any LayoutInflater can be passed in.
+ */
+val BINDING_INFLATER: (LayoutInflater) -> ActivityReadyBinding = ActivityReadyBinding::inflate

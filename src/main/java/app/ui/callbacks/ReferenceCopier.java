@@ -1,0 +1,72 @@
+package app.ui.callbacks;
+
+import com.draberex.cvmaker.data.localDb.entities.aditional.ReferenceEntity;
+import com.draberex.cvmaker.data.model.ReferenceModel;
+import com.draberex.cvmaker.presentation.activities.FilesActivity;
+import com.draberex.cvmaker.presentation.viewmodels.splash.WelcomeViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Copies every reference of one CV to another, using the view model of FilesActivity.
+ */
+public final class ReferenceCopier extends ba.h_2 implements ha.p_2 {
+   public final FilesActivity activity;
+   /**
+    * cvId is the source CV whose references are read; oldId becomes the owner of every copy.
+    */
+   public final long cvId;
+   public final long oldId;
+
+   public ReferenceCopier(FilesActivity activity, long cvId, long oldId, z9.e_2 continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.cvId = cvId;
+      this.oldId = oldId;
+   }
+
+   @Override
+   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+      return new ReferenceCopier(this.activity, this.cvId, this.oldId, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ((ReferenceCopier) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
+      return v9.k_2.a;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.bumptech.glide.f_2.d0(result);
+      WelcomeViewModel model = FilesActivity.getWelcomeViewModel(this.activity);
+      Iterable<ReferenceEntity> references = (Iterable) model.referenceRepository.getReferenceList(this.cvId);
+      // The list is presized from the entity count before mapping.
+      ArrayList<ReferenceModel> models = new ArrayList<>(w9.h_2.C(references));
+      Iterator<ReferenceEntity> entityIterator = references.iterator();
+
+      while (entityIterator.hasNext()) {
+         models.add((ReferenceModel) model.referenceMapper.mapFromEntity(entityIterator.next()));
+      }
+
+      long oldId = this.oldId;
+      // With no references, nothing is inserted.
+      if (!models.isEmpty()) {
+         long offset = 0L;
+         Iterator<ReferenceModel> modelIterator = models.iterator();
+
+         while (modelIterator.hasNext()) {
+            ReferenceModel reference = modelIterator.next();
+            // The offset keeps ids apart when copies are made within the same millisecond
+            ReferenceModel copy = new ReferenceModel(System.currentTimeMillis() + offset, oldId, reference.getName(), reference.getCompany(), reference.getTitle(), reference.getPhone());
+            // Each insert fetches the view model again instead of reusing the one read above.
+            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.activity.welcomeViewModel.getValue();
+            welcomeViewModel.referenceRepository.insert((ReferenceEntity) welcomeViewModel.referenceMapper.mapToEntity(copy));
+            ++offset;
+         }
+      }
+
+      return v9.k_2.a;
+   }
+}

@@ -1,0 +1,53 @@
+package app.ui.callbacks;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import ads.AdListener2;
+import com.draberex.cvmaker.presentation.activities.SettingActivity;
+
+/**
+ * Coroutine body for the settings account flow that hands the ad listener's pending string back to
+ * it, then returns the listener's b() result.
+ */
+public final class SettingAccountAction extends SuspendLambda implements Function2 {
+
+    public final SettingActivity activity;
+
+    public SettingAccountAction(SettingActivity settingActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SettingAccountAction(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingAccountAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.d0(obj);
+        KProperty[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
+        SettingActivity settingActivity = activity;
+        AdListener2 adListener = settingActivity.getHomeViewModel().ads.adListener;
+        String result = adListener != null ? adListener.e() : null;
+        // c() is called only for a non-empty result, so null or "" never reaches it.
+        if (result != null && result.length() > 0) {
+            AdListener2 adListener2 = settingActivity.getHomeViewModel().ads.adListener;
+            if (adListener2 != null) {
+                adListener2.c(result);
+            }
+        }
+        AdListener2 adListener3 = settingActivity.getHomeViewModel().ads.adListener;
+        // The listener is read again here, so a null listener yields null rather than a failure.
+        return adListener3 != null ? adListener3.b() : null;
+    }
+}

@@ -1,0 +1,12 @@
+package colorpicker;
+
+import android.widget.HorizontalScrollView;
+
+/**
+ * Passes a null context to the superclass constructor.
+ */
+public abstract class SafeHorizontalScrollView extends HorizontalScrollView {
+    protected SafeHorizontalScrollView() {
+        super(null);
+    }
+}

@@ -1,0 +1,1089 @@
+package com.bumptech.glide
+
+import app.dispatch.StateOwner
+import ads2.AdHelpers
+import ads2.AdMobBannerListener
+import ads2.AdaptiveBannerLayoutListener
+import ads2.CallbackDispatcher
+import ads2.ForwardingCallback
+import ads2.FullScreenAdCallback
+import ads2.ImageHierarchyListener
+import ads2.InterstitialLoadCallback
+import ads2.RewardedLoadCallback
+import analyzer.WidgetGroup
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.content.res.TypedArray
+import android.graphics.Color
+import android.os.Build
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+import android.widget.EdgeEffect
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.f0_2
+import androidx.fragment.app.i0_2
+import androidx.lifecycle.e1_2
+import animatable.AnimatableScaledValue
+import animatable.AnimatableValue
+import app.ActivityComponent
+import app.FragmentComponent
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.draberex.builder.cv.maker.create.resume.R
+import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportConnectivityCallback
+import components.ViewModelComponentBuilder
+import composition.Composition
+import concurrency.ReusableContinuation
+import concurrency.Segment
+import concurrency.Symbols
+import content.ContextColors
+import continuation.ActiveState
+import continuation.CancellableContinuation
+import continuation.CompletedContinuation
+import coroutine.Continuation
+import data.WorkGenerationalId
+import data.WorkSpec
+import di.Accessors
+import errors.ReadException
+import app.util2.Intrinsics
+import functions.NoArgFunction
+import functions.OneArgFunction
+import graphics.ColorBlend
+import hilt.ActivityEntryPoint
+import hilt.FragmentEntryPoint
+import hilt.ViewModelFactory
+import json.JsonReader
+import json.Utf8JsonReader
+import listeners.AdClickListener
+import ads.AdLoadListener
+import org.xmlpull.v1.XmlPullParser
+import parser.ColorParser
+import parser.FloatParser
+import parser.IntegerParser
+import parser.KeyframesParser
+import parser.PointParser
+import res.ComplexColor
+import result.Failure
+import reward.EarnedRewardListener
+import shape.CutCornerTreatment
+import shape.EdgeTreatment
+import shape.RoundedCornerTreatment
+import shape.ShapeDrawable
+import utils.Screen
+import viewcompat.ViewElevation
+import widget.EdgeEffectApi21
+import widget.EdgeEffectApi31
+import widgets.Anchor
+import widgets.DimensionBehaviour
+import widgets.Guideline
+import widgets.HelperWidget
+import widgets.Widget
+import java.io.File
+import java.io.IOException
+import java.lang.reflect.InvocationTargetException
+import java.util.Objects
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
+
+abstract class f_2 {
+
+    open fun Q(state: Int, view: View) {}
+
+    open fun x(view: View): Int {
+        return 0
+    }
+
+    open fun y(): Int {
+        return 0
+    }
+
+    abstract fun R(state: Int)
+
+    abstract fun S(view: View, left: Int, top: Int)
+
+    abstract fun T(view: View, xVelocity: Float, yVelocity: Float)
+
+    abstract fun c(view: View, position: Int): Int
+
+    abstract fun e(view: View, position: Int): Int
+
+    abstract fun g0(pointerId: Int, view: View): Boolean
+
+    companion object {
+
+        @JvmStatic
+        fun A(type: Int): Int {
+            // Maps a single-bit flag to its bit index: 1 → 0, 8 → 3, 256 → 8. Combined flags and 0
+            // throw.
+            return when (type) {
+                1 -> 0
+                2 -> 1
+                4 -> 2
+                8 -> 3
+                16 -> 4
+                32 -> 5
+                64 -> 6
+                128 -> 7
+                256 -> 8
+                else -> throw IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=$type")
+            }
+        }
+
+        @JvmStatic
+        fun B(value: Any?): Boolean {
+            return value === Symbols.closedSegment
+        }
+
+        /**
+         * Converts the color to XYZ and reports whether its luminance is above one half.
+         */
+        @JvmStatic
+        fun C(color: Int): Boolean {
+            // A color of 0 returns false without any computation. Alpha is ignored for every other
+            // color.
+            if (color != 0) {
+                val tempArray = ColorBlend.tempArray
+                // The XYZ scratch array is created once and then reused from ColorBlend.tempArray.
+                var xyz = tempArray.get()
+                if (xyz == null) {
+                    xyz = DoubleArray(3)
+                    tempArray.set(xyz)
+                }
+                val red = Color.red(color)
+                val green = Color.green(color)
+                val blue = Color.blue(color)
+                if (xyz.size != 3) {
+                    throw IllegalArgumentException("outXyz must have a length of 3.")
+                }
+                // Each channel goes through the sRGB curve before weighting. Examples: white gives
+                // 1.0 per channel, so Y = 100 and the result is true. Gray 128 gives about 0.216,
+                // so Y ≈ 21.6 and the result is false.
+                val redFraction = red / 255.0
+                val linearRed = if (redFraction < 0.04045) {
+                    redFraction / 12.92
+                } else {
+                    Math.pow((redFraction + 0.055) / 1.055, 2.4)
+                }
+                val greenFraction = green / 255.0
+                val linearGreen = if (greenFraction < 0.04045) {
+                    greenFraction / 12.92
+                } else {
+                    Math.pow((greenFraction + 0.055) / 1.055, 2.4)
+                }
+                val blueFraction = blue / 255.0
+                val linearBlue = if (blueFraction < 0.04045) {
+                    blueFraction / 12.92
+                } else {
+                    Math.pow((blueFraction + 0.055) / 1.055, 2.4)
+                }
+                xyz[0] = (0.1805 * linearBlue + (0.3576 * linearGreen + 0.4124 * linearRed)) * 100.0
+                xyz[1] = (0.0722 * linearBlue + (0.7152 * linearGreen + 0.2126 * linearRed)) * 100.0
+                val luminance = xyz[1]
+                xyz[2] = (linearBlue * 0.9505 + (linearGreen * 0.1192 + linearRed * 0.0193)) * 100.0
+                // Only the Y component decides the result; X and Z are written into the scratch
+                // array but never read here.
+                if (luminance / 100.0 > 0.5) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun D(overlayAlpha: Float, backgroundColor: Int, overlayColor: Int): Int {
+            // The overlay's own alpha is scaled before compositing. For example, overlay alpha 200
+            // with overlayAlpha 0.5 rounds to 100.
+            return ColorBlend.composite(
+                ColorBlend.withAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
+                backgroundColor
+            )
+        }
+
+        @JvmStatic
+        fun E(start: Float, stop: Float, fraction: Float): Float {
+            // Linear interpolation: fraction 0 yields start and 1 yields stop. For example, start
+            // 10, stop 20 and fraction 0.25 give 12.5. Fractions outside 0..1 extrapolate.
+            return fraction * stop + (1.0f - fraction) * start
+        }
+
+        @JvmStatic
+        fun F(
+            activity: Activity,
+            tag: String,
+            adKey: String,
+            adLayout: ViewGroup,
+            onAdLoaded: AdLoadListener,
+            onAdFailed: OneArgFunction,
+            onAdClicked: AdClickListener
+        ) {
+            // Without network nothing is requested and no callback runs. Any exception during
+            // setup is printed and swallowed.
+            if (Intrinsics.isNetworkAvailable(activity)) {
+                try {
+                    AdView(activity).apply {
+                        val isAdLoaded = AtomicBoolean(false)
+
+                        if (!isAdLoaded.getAndSet(true)) {
+                            val bannerSize = AdHelpers.getAdaptiveBannerSize(activity, adLayout)
+                            adUnitId = adKey
+                            setAdSize(bannerSize)
+
+                            val adRequest = AdRequest.Builder().build()
+
+                            adListener = AdMobBannerListener(
+                                activity, tag, onAdLoaded, this, onAdFailed, onAdClicked, 0
+                            )
+
+                            loadAd(adRequest)
+                            activity.e0("$tag banner requested")
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        /**
+         * Adds a banner view to the container; sizing and loading are left to a global layout listener.
+         */
+        @JvmStatic
+        fun Activity.G(
+            tag: String,
+            adKey: String,
+            adContainer: FrameLayout?,
+            shimmer: ShimmerFrameLayout?,
+            onAdShown: OneArgFunction,
+            onAdFailed: OneArgFunction,
+            onAdClicked: NoArgFunction
+        ) {
+            // Without network neither the shimmer nor the container is touched and no callback
+            // runs. A null container leaves only the shimmer shown.
+            if (Intrinsics.isNetworkAvailable(this)) {
+                try {
+                    if (shimmer != null) {
+                        Intrinsics.show(shimmer)
+                    }
+                    if (adContainer != null) {
+                        Intrinsics.show(adContainer)
+                        val adView = AdView(this)
+                        adContainer.addView(adView)
+                        val isLayoutListenerPending = AtomicBoolean(false)
+
+                        adContainer.viewTreeObserver.addOnGlobalLayoutListener(
+                            AdaptiveBannerLayoutListener(
+                                isLayoutListenerPending,
+                                this,
+                                adContainer,
+                                adView,
+                                adKey,
+                                this,
+                                tag,
+                                shimmer,
+                                onAdShown,
+                                onAdFailed,
+                                onAdClicked
+                            )
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun Context.H(adKey: String, tag: String, onAdLoaded: OneArgFunction, onAdFailed: OneArgFunction) {
+            // Without network neither callback is invoked. Load exceptions are printed and
+            // swallowed.
+            if (Intrinsics.isNetworkAvailable(this)) {
+                val loadedCallback = CallbackDispatcher(2, onAdLoaded)
+                val failedCallback = CallbackDispatcher(3, onAdFailed)
+                try {
+                    e0("$tag inter requested")
+                    InterstitialAd.load(
+                        this,
+                        adKey,
+                        AdRequest.Builder().build(),
+                        InterstitialLoadCallback(this, tag, loadedCallback, failedCallback)
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun I(context: Context): String? {
+            return try {
+                // Color.parseColor serves only as validation. A missing or malformed stored value
+                // throws, and the method returns null.
+                val lastColor = context.getSharedPreferences("colpick", 0).getString("lastColor", null)
+                Color.parseColor(lastColor)
+                lastColor
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        }
+
+        @JvmStatic
+        fun Context.J(
+            adKey: String,
+            tag: String,
+            adLayout: ConstraintLayout?,
+            onAdShown: OneArgFunction,
+            onAdFailed: OneArgFunction,
+            onAdClicked: NoArgFunction
+        ) {
+            val shimmer = adLayout?.findViewById<ShimmerFrameLayout>(R.id.shimmer)
+
+            // Offline, onAdFailed is called at once with an empty string and the shimmer is
+            // stopped and hidden. Online, the failure callback receives the shimmer and layout.
+            if (Intrinsics.isNetworkAvailable(this)) {
+                if (shimmer != null) {
+                    Intrinsics.show(shimmer)
+                }
+                shimmer?.d()
+
+                AdHelpers.loadNativeAd(
+                    this, adKey, tag, onAdClicked, onAdShown, ForwardingCallback(onAdFailed, shimmer, adLayout, 0)
+                )
+            } else {
+                onAdFailed.invoke("")
+                shimmer?.a()
+                shimmer?.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
+        fun Context.K(
+            adKey: String,
+            tag: String,
+            onAdClicked: NoArgFunction,
+            onAdShown: OneArgFunction,
+            onAdLoaded: OneArgFunction
+        ) {
+            // Offline, onAdLoaded is called at once with null.
+            if (Intrinsics.isNetworkAvailable(this)) {
+                AdHelpers.loadNativeAd(this, adKey, tag, onAdClicked, onAdShown, CallbackDispatcher(4, onAdLoaded))
+            } else {
+                onAdLoaded.invoke(null)
+            }
+        }
+
+        @JvmStatic
+        fun L(activity: i0_2, onAdLoaded: ExportConnectivityCallback, onAdFailed: ExportConnectivityCallback) {
+            // Without network neither callback is invoked.
+            if (Intrinsics.isNetworkAvailable(activity)) {
+                val loadedCallback = CallbackDispatcher(0, onAdLoaded)
+                val failedCallback = CallbackDispatcher(1, onAdFailed)
+                try {
+                    RewardedAd.load(
+                        activity,
+                        "YOUR_REWARDED_AD_UNIT_ID",
+                        AdRequest.Builder().build(),
+                        RewardedLoadCallback(activity, loadedCallback, failedCallback)
+                    )
+                    activity.e0("Export reward ad requested")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun String.M(tag: String) {
+            // Printed to standard output as "tag: message".
+            val line = "$tag: $this"
+            println(line)
+        }
+
+        @JvmStatic
+        fun N(message: String) {
+            message.M("TestAds")
+        }
+
+        @JvmStatic
+        fun O(resources: Resources, theme: Resources.Theme?, attrs: AttributeSet?, attrIds: IntArray): TypedArray {
+            // Without a theme, attributes are read from resources with no theme resolution. With a
+            // theme, no default style attribute or resource is applied.
+            if (theme == null) {
+                return resources.obtainAttributes(attrs, attrIds)
+            }
+            return theme.obtainStyledAttributes(attrs, attrIds, 0, 0)
+        }
+
+        @JvmStatic
+        fun P(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
+            // From API 31 the edge effect reports how much of the pull it consumed. Older versions
+            // treat the whole delta as consumed.
+            if (Build.VERSION.SDK_INT >= 31) {
+                return EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement)
+            }
+            EdgeEffectApi21.onPull(edgeEffect, deltaDistance, displacement)
+            return deltaDistance
+        }
+
+        @JvmStatic
+        @Throws(ReadException::class)
+        fun U(reader: Utf8JsonReader, composition: Composition): AnimatableValue {
+            return AnimatableValue(KeyframesParser.parse(reader, composition, 1.0f, ColorParser.instance, false), 0)
+        }
+
+        @JvmStatic
+        @Throws(ReadException::class)
+        fun V(reader: JsonReader, composition: Composition, isDp: Boolean): AnimatableScaledValue {
+            return AnimatableScaledValue(
+                KeyframesParser.parse(
+                    reader, composition, if (isDp) Screen.dpScale() else 1.0f, FloatParser.instance, false
+                ),
+                4
+            )
+        }
+
+        @JvmStatic
+        @Throws(ReadException::class)
+        fun W(reader: Utf8JsonReader, composition: Composition): AnimatableValue {
+            return AnimatableValue(KeyframesParser.parse(reader, composition, 1.0f, IntegerParser.instance, false), 2)
+        }
+
+        @JvmStatic
+        @Throws(ReadException::class)
+        fun X(reader: Utf8JsonReader, composition: Composition): AnimatableValue {
+            return AnimatableValue(
+                KeyframesParser.parse(reader, composition, Screen.dpScale(), PointParser.instance, true), 3
+            )
+        }
+
+        /**
+         * Sums the elevation of all view ancestors and passes it to the drawable when overlays are enabled.
+         */
+        @JvmStatic
+        fun Y(view: View, drawable: ShapeDrawable) {
+            val elevationOverlay = drawable.state.elevationOverlay
+            if (elevationOverlay != null && elevationOverlay.enabled) {
+                var parent: ViewParent? = view.parent
+                var parentElevation = 0.0f
+                // Sums the elevation of every View ancestor and stops at the first parent that is
+                // not a View.
+                while (parent is View) {
+                    parentElevation += ViewElevation.getElevation(parent)
+                    parent = parent.parent
+                }
+                val state = drawable.state
+                // The drawable is updated only when the summed elevation changed.
+                if (state.parentElevation != parentElevation) {
+                    state.parentElevation = parentElevation
+                    drawable.updateElevation()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun Z(adContainer: FrameLayout, adView: AdView, tag: String) {
+            val parent = adView.parent
+            // Every child of the previous parent is cleared, not only the ad view. The parent must
+            // be a ViewGroup, or the cast throws.
+            if (parent != null) {
+                (parent as ViewGroup).removeAllViews()
+            }
+            adContainer.addView(adView)
+            Intrinsics.show(adContainer)
+            adContainer.context.e0("$tag banner shown")
+        }
+
+        @JvmStatic
+        fun a(isTaskExecutor: Boolean): ExecutorService {
+            val factory = androidx.work.e_2(isTaskExecutor)
+            // The pool size is clamped to 2..4 threads using processors minus one. For example, 1
+            // or 2 cores give 2, 4 cores give 3, and 8 cores give 4.
+            return Executors.newFixedThreadPool(
+                Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)),
+                factory
+            )
+        }
+
+        @JvmStatic
+        fun Activity.a0(ad: Any?, tag: String, onAdClosed: NoArgFunction, onAdShown: NoArgFunction) {
+            // Anything that is not an InterstitialAd, including null, reports closed immediately.
+            // The callback is attached before show.
+            if (ad is InterstitialAd) {
+                ad.fullScreenContentCallback = FullScreenAdCallback(tag, onAdShown, this, onAdClosed)
+                ad.show(this)
+            } else {
+                onAdClosed.invoke()
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun b(builder: StringBuilder, element: Any?, transform: OneArgFunction?) {
+            val text: CharSequence?
+            if (transform != null) {
+                text = transform.invoke(element) as CharSequence?
+            } else if (element != null && element !is CharSequence) {
+                if (element is Char) {
+                    builder.append(element)
+                    return
+                }
+                text = element.toString()
+            } else {
+                text = element as CharSequence?
+            }
+            builder.append(text)
+        }
+
+        @JvmStatic
+        fun b0(ad: Any?, tag: String, view: NativeAdView) {
+            // Values that are not a NativeAd are ignored and the view is left untouched.
+            if (ad is NativeAd) {
+                try {
+                    // Set up the NativeAdView with view references
+                    view.headlineView = view.findViewById(R.id.tvAdTitle)
+                    view.bodyView = view.findViewById(R.id.tvAdDesc)
+                    view.starRatingView = view.findViewById(R.id.tvAdRating)
+                    view.priceView = view.findViewById(R.id.tvAdPrice)
+                    view.iconView = view.findViewById(R.id.ivAdImg)
+                    view.mediaView = view.findViewById<MediaView>(R.id.ad_media)
+                    view.callToActionView = view.findViewById(R.id.btnRedirection)
+
+                    try {
+                        view.mediaView?.setOnHierarchyChangeListener(ImageHierarchyListener())
+
+                        // The media view is hidden when the ad has no media content.
+                        if (ad.mediaContent == null) {
+                            view.mediaView?.visibility = View.GONE
+                        } else {
+                            val mediaView = view.mediaView
+                            if (mediaView != null) {
+                                Intrinsics.show(mediaView)
+                            }
+                            val mediaContent = ad.mediaContent
+                            if (mediaContent != null) {
+                                view.mediaView?.setMediaContent(mediaContent)
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    (view.headlineView as TextView).text = ad.headline
+
+                    // A missing body or call to action uses INVISIBLE and keeps its space. A
+                    // missing icon uses GONE.
+                    if (ad.body == null) {
+                        view.bodyView?.visibility = View.INVISIBLE
+                    } else {
+                        val bodyView = view.bodyView
+                        if (bodyView != null) {
+                            Intrinsics.show(bodyView)
+                        }
+                        (view.bodyView as TextView).text = ad.body
+                    }
+
+                    if (ad.callToAction == null) {
+                        view.callToActionView?.visibility = View.INVISIBLE
+                    } else {
+                        val callToActionView = view.callToActionView
+                        if (callToActionView != null) {
+                            Intrinsics.show(callToActionView)
+                        }
+                        (view.callToActionView as TextView).text = ad.callToAction
+                    }
+
+                    if (ad.icon == null) {
+                        view.iconView?.visibility = View.GONE
+                    } else {
+                        (view.iconView as ImageView).setImageDrawable(ad.icon?.drawable)
+                        val iconView = view.iconView
+                        if (iconView != null) {
+                            Intrinsics.show(iconView)
+                        }
+                    }
+
+                    // setNativeAd is called after every asset view has been assigned and filled.
+                    view.setNativeAd(ad)
+
+                    // Styling failures are printed and do not stop the ad from being shown.
+                    try {
+                        Intrinsics.setBackgroundColorRes(R.color.large_ads_background_light, view.parent as ViewGroup)
+                        val iconView = view.iconView
+                        if (iconView != null) {
+                            Intrinsics.setBackgroundColorRes(R.color.large_ads_background_light, iconView)
+                        }
+                        val mediaView = view.mediaView
+                        if (mediaView != null) {
+                            Intrinsics.setBackgroundColorRes(R.color.large_ads_background_light, mediaView)
+                        }
+                        val headlineView = view.headlineView
+                        if (headlineView != null) {
+                            val title = headlineView as TextView
+                            title.setTextColor(ContextColors.getColor(title.context, android.R.color.black))
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    Intrinsics.show(view)
+                    view.context.e0("$tag native shown")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    N("AdmobNativeAdLogs exception: ${e.message}")
+                    view.visibility = View.GONE
+                }
+            }
+        }
+
+        @JvmStatic
+        fun Activity.c0(ad: Any?, onAdClosed: NoArgFunction, onAdShown: NoArgFunction, onReward: NoArgFunction) {
+            // Anything that is not a RewardedAd reports closed immediately. The close callback
+            // runs without any reward.
+            if (ad is RewardedAd) {
+                ad.fullScreenContentCallback = FullScreenAdCallback(this, onAdShown, onAdClosed)
+                ad.show(this, EarnedRewardListener(onReward, 22))
+            } else {
+                onAdClosed.invoke()
+            }
+        }
+
+        @JvmStatic
+        fun d0(result: Any?) {
+            // A Failure rethrows its exception. Any other value, including null, passes silently.
+            if (result is Failure) {
+                throw result.exception
+            }
+        }
+
+        @JvmStatic
+        fun Context.e0(message: String) {
+            // Uses the same fixed tag as N, so both kinds of messages appear together in the log
+            // output.
+            message.M("TestAds")
+        }
+
+        @JvmStatic
+        @Throws(CloneNotSupportedException::class)
+        fun f(obj: Any?): Any? {
+            // Null passes through. A non-Cloneable object throws CloneNotSupportedException before
+            // reflection is tried.
+            if (obj == null) {
+                return null
+            }
+            if (obj !is Cloneable) {
+                throw CloneNotSupportedException()
+            }
+            val cloneMethod = try {
+                obj.javaClass.getMethod("clone")
+            } catch (e: NoSuchMethodException) {
+                throw NoSuchMethodError(e.message)
+            }
+            try {
+                return cloneMethod.invoke(obj)
+            } catch (e: InvocationTargetException) {
+                val cause = e.cause
+                if (cause is CloneNotSupportedException) {
+                    throw cause
+                }
+                throw Error("Unexpected exception", cause)
+            } catch (e: IllegalAccessException) {
+                throw IllegalAccessError(e.message)
+            }
+        }
+
+        /**
+         * Removes the common leading whitespace of all non-blank lines and drops a blank first and last line.
+         */
+        @JvmStatic
+        fun String.f0(): String {
+            val lines = lines()
+            // Only non-blank lines set the indent. If every line is blank, the indent is 0.
+            val minIndent = lines
+                .filter { !it.isBlank() }
+                .map { line ->
+                    val firstNonWhitespace = line.indexOfFirst { !it.isWhitespace() }
+                    if (firstNonWhitespace == -1) line.length else firstNonWhitespace
+                }
+                .minOrNull() ?: 0
+            val lastIndex = lines.lastIndex
+            // Blank lines are removed only at the first and last positions. Interior blank lines
+            // stay, shortened by the indent. For example, "\n    a\n      b\n" becomes "a\n  b".
+            val trimmedLines = lines.mapIndexedNotNull { index, line ->
+                if ((index == 0 || index == lastIndex) && line.isBlank()) {
+                    null
+                } else {
+                    line.drop(minIndent)
+                }
+            }
+            return trimmedLines.joinTo(StringBuilder(length), "\n").toString()
+        }
+
+        @JvmStatic
+        fun <T : Comparable<T>> g(first: T?, second: T?): Int {
+            // Identical references, including two nulls, compare equal. A single null sorts before
+            // any value.
+            if (first === second) {
+                return 0
+            }
+            if (first == null) {
+                return -1
+            }
+            if (second == null) {
+                return 1
+            }
+            return first.compareTo(second)
+        }
+
+        @JvmStatic
+        fun h(color: Int, alpha: Int): Int {
+            // Multiplies the two alphas in the 0..255 range, truncating. For example, 128 and 128
+            // give 16384 / 255 = 64.
+            return ColorBlend.withAlpha(color, Color.alpha(color) * alpha / 255)
+        }
+
+        @JvmStatic
+        fun h0(
+            horizontalParent: DimensionBehaviour,
+            verticalParent: DimensionBehaviour,
+            horizontal: DimensionBehaviour,
+            vertical: DimensionBehaviour
+        ): Boolean {
+            val fixed = DimensionBehaviour.FIXED
+            val matchParent = DimensionBehaviour.MATCH_PARENT
+            val wrapContent = DimensionBehaviour.WRAP_CONTENT
+            // MATCH_PARENT counts as resolved only when the parent on that axis is not
+            // WRAP_CONTENT. Either axis being resolved is enough for true.
+            val horizontalResolved = horizontal == fixed || horizontal == wrapContent ||
+                (horizontal == matchParent && horizontalParent != wrapContent)
+            val verticalResolved = vertical == fixed || vertical == wrapContent ||
+                (vertical == matchParent && verticalParent != wrapContent)
+            return horizontalResolved || verticalResolved
+        }
+
+        @JvmStatic
+        fun i(cornerFamily: Int): e_2 {
+            // Any corner family other than 1 falls back to rounded corners.
+            return when (cornerFamily) {
+                0 -> RoundedCornerTreatment()
+                1 -> CutCornerTreatment()
+                else -> RoundedCornerTreatment()
+            }
+        }
+
+        @JvmStatic
+        fun j(): EdgeTreatment {
+            return EdgeTreatment(0)
+        }
+
+        @JvmStatic
+        fun k(exception: Throwable): Failure {
+            return Failure(exception)
+        }
+
+        /**
+         * Deletes files below a directory; directories themselves are left in place.
+         */
+        @JvmStatic
+        fun l(file: File): Boolean {
+            if (file.isDirectory) {
+                // A directory whose listing returns null makes the whole call report false.
+                val files = file.listFiles() ?: return false
+                var success = true
+                for (child in files) {
+                    // The recursive call comes first so that every child is still visited after an
+                    // earlier failure.
+                    success = l(child) && success
+                }
+                return success
+            }
+            // A plain file always reports true, whatever delete() returns.
+            file.delete()
+            return true
+        }
+
+        @JvmStatic
+        fun m(context: Context, dp: Float): Float {
+            // Unit 1 is dip. For example, 16 dp at density 2.0 gives 32 px.
+            return TypedValue.applyDimension(1, dp, context.resources.displayMetrics)
+        }
+
+        /**
+         * Finds or creates the group of the widget for the given orientation and adds the widget and
+         * its dependents to it.
+         */
+        @JvmStatic
+        fun n(widget: Widget, orientation: Int, groups: ArrayList<WidgetGroup>, group: WidgetGroup?): WidgetGroup? {
+            var current = group
+            val groupId = if (orientation == 0) widget.horizontalGroup else widget.verticalGroup
+            // The widget already belongs to a different group, so the current group is merged into
+            // that one and dropped from the list. If the ids match, the widget is already in the
+            // current group and that group is returned unchanged.
+            if (groupId != -1 && (current == null || groupId != current.id)) {
+                for (index in 0 until groups.size) {
+                    val candidate = groups[index]
+                    if (candidate.id == groupId) {
+                        if (current != null) {
+                            current.moveTo(orientation, candidate)
+                            groups.remove(current)
+                        }
+                        current = candidate
+                        break
+                    }
+                }
+            } else if (groupId != -1) {
+                return current
+            }
+            // With no group yet, a helper widget joins the group of its first child that is
+            // already grouped in this orientation. Only when none is found is a new group created
+            // with the next id from the shared counter.
+            if (current == null) {
+                if (widget is HelperWidget) {
+                    var helperGroupId = -1
+                    var index = 0
+                    while (index < widget.widgetsCount) {
+                        val child = widget.widgets[index]
+                        if (orientation == 0 && child.horizontalGroup != -1) {
+                            helperGroupId = child.horizontalGroup
+                            break
+                        }
+                        if (orientation == 1 && child.verticalGroup != -1) {
+                            helperGroupId = child.verticalGroup
+                            break
+                        }
+                        index++
+                    }
+                    if (helperGroupId != -1) {
+                        for (candidate in groups) {
+                            if (candidate.id == helperGroupId) {
+                                current = candidate
+                                break
+                            }
+                        }
+                    }
+                }
+                if (current == null) {
+                    current = WidgetGroup()
+                    current.widgets = ArrayList()
+                    current.measureResults = null
+                    current.moveTarget = -1
+                    current.id = WidgetGroup.count++
+                    current.orientation = orientation
+                }
+                groups.add(current)
+            }
+            val widgets = current.widgets
+            // The membership check keeps each widget in the group's list only once.
+            if (!widgets.contains(widget)) {
+                widgets.add(widget)
+                if (widget is Guideline) {
+                    // A guideline's dependents are searched in the crossing orientation:
+                    // guideOrientation 0 walks orientation 1, and any other value walks 0.
+                    widget.guideAnchor.findDependents(if (widget.guideOrientation == 0) 1 else 0, current, groups)
+                }
+                val id = current.id
+                val anchor: Anchor
+                // Horizontal grouping walks the left, right and center anchors. Vertical grouping
+                // walks top, baseline, bottom and center.
+                if (orientation == 0) {
+                    widget.horizontalGroup = id
+                    widget.left.findDependents(orientation, current, groups)
+                    anchor = widget.right
+                } else {
+                    widget.verticalGroup = id
+                    widget.top.findDependents(orientation, current, groups)
+                    widget.baseline.findDependents(orientation, current, groups)
+                    anchor = widget.bottom
+                }
+                anchor.findDependents(orientation, current, groups)
+                widget.center.findDependents(orientation, current, groups)
+            }
+            return current
+        }
+
+        @JvmStatic
+        fun WorkSpec.o(): WorkGenerationalId {
+            // The id together with the generation distinguishes successive runs of the same work.
+            return WorkGenerationalId(id, generation)
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun p(activity: StateOwner, delegateFactory: e1_2): ViewModelFactory {
+            val parts = (Accessors.entryPoint(ActivityEntryPoint::class.java, activity) as ActivityComponent)
+                .factoryParts()
+            return ViewModelFactory(
+                parts.keySet as Set<String>,
+                Objects.requireNonNull(delegateFactory),
+                parts.componentBuilder as ViewModelComponentBuilder
+            )
+        }
+
+        @JvmStatic
+        fun q(attr: Int, view: View): Int {
+            val context = view.context
+            // This variant throws when the attribute is unresolved, while r falls back to
+            // defaultValue.
+            val value = Intrinsics.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
+            val resourceId = value.resourceId
+            // A resource reference is resolved through the color resource; otherwise the inline
+            // data is the color.
+            return if (resourceId != 0) ContextColors.getColor(context, resourceId) else value.data
+        }
+
+        @JvmStatic
+        fun r(context: Context, attr: Int, defaultValue: Int): Int {
+            val value = Intrinsics.resolveTypedValue(context, attr)
+            val color: Int? = if (value != null) {
+                val resourceId = value.resourceId
+                if (resourceId != 0) ContextColors.getColor(context, resourceId) else value.data
+            } else {
+                null
+            }
+            return color ?: defaultValue
+        }
+
+        @JvmStatic
+        fun s(edgeEffect: EdgeEffect): Float {
+            // Before API 31 there is no stretch distance, so the result is 0.
+            if (Build.VERSION.SDK_INT >= 31) {
+                return EdgeEffectApi31.getDistance(edgeEffect)
+            }
+            return 0.0f
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun t(fragment: f0_2, delegateFactory: e1_2): ViewModelFactory {
+            // A fragment takes its factory parts from its activity's component, so both variants
+            // build the factory from the same activity-level parts.
+            val parts = (Accessors.entryPoint(FragmentEntryPoint::class.java, fragment) as FragmentComponent)
+                .activityComponent.factoryParts()
+            return ViewModelFactory(
+                parts.keySet as Set<String>,
+                Objects.requireNonNull(delegateFactory),
+                parts.componentBuilder as ViewModelComponentBuilder
+            )
+        }
+
+        @JvmStatic
+        fun u(
+            array: TypedArray,
+            parser: XmlPullParser,
+            theme: Resources.Theme?,
+            attrName: String,
+            index: Int
+        ): ComplexColor {
+            if (z(parser, attrName)) {
+                val value = TypedValue()
+                array.getValue(index, value)
+                val type = value.type
+                // Types 28 to 31 are the TypedValue inline color types, so the raw data is already
+                // the color.
+                if (type >= 28 && type <= 31) {
+                    return ComplexColor(null, null, value.data)
+                }
+                val resources = array.resources
+                val resourceId = array.getResourceId(index, 0)
+                var color: ComplexColor? = null
+                // An inflation failure or a null result falls through to color 0, the same as when
+                // the attribute is absent.
+                try {
+                    color = ComplexColor.inflate(resources, resourceId, theme)
+                } catch (e: Exception) {
+                    // Falls back to the default color below.
+                }
+                if (color != null) {
+                    return color
+                }
+            }
+            return ComplexColor(null, null, 0)
+        }
+
+        /**
+         * Reuses the cancellable continuation cached in a reusable delegate when it can be reset,
+         * otherwise creates a new one.
+         */
+        @JvmStatic
+        fun v(delegate: Continuation): CancellableContinuation {
+            if (delegate !is ReusableContinuation) {
+                return CancellableContinuation(1, delegate)
+            }
+            var reusable: CancellableContinuation?
+            claim@ while (true) {
+                val updater = ReusableContinuation.reusableUpdater
+                val state = updater.get(delegate)
+                val claimed = Symbols.reusableClaimed
+                if (state == null) {
+                    updater.set(delegate, claimed)
+                    reusable = null
+                    break
+                }
+                if (state is CancellableContinuation) {
+                    do {
+                        if (updater.compareAndSet(delegate, state, claimed)) {
+                            reusable = state
+                            break@claim
+                        }
+                    } while (updater.get(delegate) === state)
+                    continue
+                }
+                // A slot already holding the claimed marker or a Throwable is read again on the
+                // next pass; any other value throws.
+                if (state !== claimed && state !is Throwable) {
+                    throw IllegalStateException("Inconsistent state $state")
+                }
+            }
+            if (reusable != null) {
+                val stateUpdater = CancellableContinuation.stateUpdater
+                val state = stateUpdater.get(reusable)
+                var reset: CancellableContinuation? = null
+                // A continuation completed with an idempotent resume cannot be reset, so it is
+                // detached and a fresh one is created at the end instead.
+                if (state is CompletedContinuation && state.idempotentResume != null) {
+                    reusable.detachChild()
+                } else {
+                    // Resetting the decision and state puts the reused instance back into the
+                    // active state before it is returned.
+                    CancellableContinuation.decisionUpdater.set(reusable, 536870911)
+                    stateUpdater.set(reusable, ActiveState.instance)
+                    reset = reusable
+                }
+                if (reset != null) {
+                    return reset
+                }
+            }
+            return CancellableContinuation(2, delegate)
+        }
+
+        @JvmStatic
+        fun w(value: Any?): Segment? {
+            // The closed-segment marker throws here instead of failing the cast. Null is returned
+            // as null.
+            if (value === Symbols.closedSegment) {
+                throw IllegalStateException("Does not contain segment")
+            }
+            return value as Segment?
+        }
+
+        @JvmStatic
+        fun z(parser: XmlPullParser, attrName: String): Boolean {
+            // Reports only whether the attribute is present in the android namespace; its value is
+            // not inspected.
+            return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null
+        }
+    }
+}

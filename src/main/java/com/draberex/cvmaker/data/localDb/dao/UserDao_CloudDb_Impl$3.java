@@ -1,0 +1,96 @@
+package com.draberex.cvmaker.data.localDb.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import z6.Intrinsics;
+
+/**
+ * Update adapter. Binds all 13 columns and then binds the id again as the 14th parameter, for the
+ * WHERE clause.
+ */
+class UserDao_CloudDb_Impl$3 extends EntityDeletionOrUpdateAdapter<UserDetailsEntity> {
+
+   final UserDao_CloudDb_Impl this$0;
+
+   public UserDao_CloudDb_Impl$3(UserDao_CloudDb_Impl impl, RoomDatabase database) {
+      super(database);
+      this.this$0 = impl;
+      Intrinsics.checkNotNullParameter(database, "database");
+   }
+
+   public void bind(SupportSQLiteStatement statement, UserDetailsEntity value) {
+      statement.bindLong(1, value.getUserID());
+      if (value.getImagePath() == null) {
+         statement.bindNull(2);
+      } else {
+         statement.bindString(2, value.getImagePath());
+      }
+
+      if (value.getName() == null) {
+         statement.bindNull(3);
+      } else {
+         statement.bindString(3, value.getName());
+      }
+
+      if (value.getEmail() == null) {
+         statement.bindNull(4);
+      } else {
+         statement.bindString(4, value.getEmail());
+      }
+
+      if (value.getPhoneNo() == null) {
+         statement.bindNull(5);
+      } else {
+         statement.bindString(5, value.getPhoneNo());
+      }
+
+      if (value.getProfession() == null) {
+         statement.bindNull(6);
+      } else {
+         statement.bindString(6, value.getProfession());
+      }
+
+      if (value.getSocialMediaUrl() == null) {
+         statement.bindNull(7);
+      } else {
+         statement.bindString(7, value.getSocialMediaUrl());
+      }
+
+      if (value.getAddress() == null) {
+         statement.bindNull(8);
+      } else {
+         statement.bindString(8, value.getAddress());
+      }
+
+      statement.bindLong(9, (long)value.getStatus());
+      if (value.getCvPath() == null) {
+         statement.bindNull(10);
+      } else {
+         statement.bindString(10, value.getCvPath());
+      }
+
+      if (value.getCvName() == null) {
+         statement.bindNull(11);
+      } else {
+         statement.bindString(11, value.getCvName());
+      }
+
+      statement.bindLong(12, value.getDateModified());
+      statement.bindLong(13, (long)(value.isTrash() ? 1 : 0));
+      // The WHERE clause uses the same id as the SET clause, so the primary key itself is never
+      // changed.
+      statement.bindLong(14, value.getUserID());
+   }
+
+   @Override
+   public String createQuery() {
+      // OR ABORT rolls back only this statement on a constraint violation and throws. The caller's
+      // transaction then ends without commit.
+      return "UPDATE OR ABORT `user_details` SET `user_Id` = ?,`imagePath` = ?,`name` = ?,`email` = ?,`phoneNo` = ?,`profession` = ?,`socialMediaUrl` = ?,`address` = ?,`status` = ?,`cvPath` = ?,`cvName` = ?,`dateModified` = ?,`isTrash` = ? WHERE `user_Id` = ?";
+   }
+}

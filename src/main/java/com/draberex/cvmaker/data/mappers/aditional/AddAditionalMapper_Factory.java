@@ -1,0 +1,35 @@
+package com.draberex.cvmaker.data.mappers.aditional;
+
+import m9.b_2;
+
+/** @noinspection ALL*/
+public final class AddAditionalMapper_Factory implements b_2 {
+
+    /**
+     * Holder idiom: the JVM creates INSTANCE only when create() first touches this class, so no
+     * locking is needed.
+     */
+    public static final class InstanceHolder {
+        private static final AddAditionalMapper_Factory INSTANCE = new AddAditionalMapper_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public AddAditionalMapper get() {
+        // Each call yields a new, separate mapper; only the factory itself is shared.
+        return newInstance();
+    }
+
+    /**
+     * Always returns the same factory instance.
+     */
+    public static AddAditionalMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static AddAditionalMapper newInstance() {
+        return new AddAditionalMapper();
+    }
+}

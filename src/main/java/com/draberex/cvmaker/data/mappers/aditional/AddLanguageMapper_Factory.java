@@ -1,0 +1,31 @@
+package com.draberex.cvmaker.data.mappers.aditional;
+
+import m9.b_2;
+
+/** @noinspection ALL*/
+public final class AddLanguageMapper_Factory implements b_2 {
+
+    /**
+     * Holder idiom: created once, on first use of create(), with no explicit locking.
+     */
+    public static final class InstanceHolder {
+        private static final AddLanguageMapper_Factory INSTANCE = new AddLanguageMapper_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public AddLanguageMapper get() {
+        // A new mapper on every call.
+        return newInstance();
+    }
+
+    public static AddLanguageMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static AddLanguageMapper newInstance() {
+        return new AddLanguageMapper();
+    }
+}

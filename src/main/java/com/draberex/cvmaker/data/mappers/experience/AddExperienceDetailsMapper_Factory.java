@@ -1,0 +1,32 @@
+package com.draberex.cvmaker.data.mappers.experience;
+
+import m9.b_2;
+
+/**
+ * Injection factory with no state; each get() returns a new mapper.
+ */
+public final class AddExperienceDetailsMapper_Factory implements b_2 {
+  @Override
+  public AddExperienceDetailsMapper get() {
+    // No caching happens here, so each caller receives its own mapper.
+    return newInstance();
+  }
+
+  public static AddExperienceDetailsMapper_Factory create() {
+    // Always returns the same factory instance from the lazy holder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AddExperienceDetailsMapper newInstance() {
+    return new AddExperienceDetailsMapper();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Class-loading semantics guarantee a single instance, created on first access.
+     */
+    private static final AddExperienceDetailsMapper_Factory INSTANCE = new AddExperienceDetailsMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,138 @@
+package com.draberex.cvmaker.presentation.activities
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import ads.AdIdleState
+import ads.AdLoadingState
+import com.google.android.material.tabs.TabLayoutMediator
+import com.draberex.builder.cv.maker.create.resume.R
+import com.draberex.cvmaker.core.extensions.postDelayedOnMain
+import com.draberex.cvmaker.core.extensions.setOnClickAction
+import com.draberex.cvmaker.presentation.fragments.settings.FilesFragment
+import com.draberex.cvmaker.presentation.viewmodels.setting.SettingViewModel
+import com.draberex.cvmaker.presentation.viewmodels.splash.WelcomeViewModel
+import app.ui.binding.TabsPagerBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.FileKind
+import screens.BaseActivity
+import app.ui.callbacks.FileLoadCoroutine
+import app.ui.callbacks.FilesActivityHandler
+import app.ui.callbacks.FragmentTabAdapter
+import app.ui.callbacks.TabSelectionListener
+import app.ui.callbacks.ViewPostRunnable
+import util.AdapterRefreshTask
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Holds a tabbed view pager for the saved files.
+ */
+class FilesActivity : BaseActivity<TabsPagerBinding>(6, TabsPagerBinding::inflate) {
+
+    val welcomeViewModel: WelcomeViewModel by viewModels()
+    private val settingViewModel: SettingViewModel by viewModels()
+    private val fragments = arrayListOf<Fragment>()
+    private val tabTitles = arrayListOf<String>()
+    /**
+     * Flag meant to keep tab setup from running twice.
+     */
+    private val tabsInitialized = AtomicBoolean(false)
+
+    /**
+     * Loads on the IO dispatcher in the lifecycle scope, so the load is cancelled when the
+     * activity is destroyed.
+     */
+    fun loadFiles(theme: Long) {
+        try {
+            if (!isFinishing && !isDestroyed) {
+                lifecycleScope.launch(Dispatchers.IO, block = FileLoadCoroutine(this@FilesActivity, theme, this@FilesActivity, null))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun setupTabs() {
+        val binding = viewBinding
+        try {
+            if (!isFinishing && !isDestroyed) {
+
+                val tabAdapter = FragmentTabAdapter(this@FilesActivity)
+
+                // Tab order All, Resume, Draft, Download; only the All tab gets a callback
+                // handler.
+                tabAdapter.addFrag(
+                    FilesFragment.getInstance(FileKind.All, FilesActivityHandler(this, 1)),
+                    getString(R.string.all)
+                )
+
+                tabAdapter.addFrag(
+                    FilesFragment.getInstance(FileKind.Resume),
+                    getString(R.string.resume)
+                )
+
+                tabAdapter.addFrag(
+                    FilesFragment.getInstance(FileKind.Draft),
+                    getString(R.string.draft)
+                )
+
+                tabAdapter.addFrag(
+                    FilesFragment.getInstance(FileKind.Download),
+                    getString(R.string.download)
+                )
+
+                with(binding) {
+                    viewPager.adapter = tabAdapter
+                    // Limit 4 covers all four tabs, so each fragment stays alive while the others
+                    // are shown.
+                    viewPager.offscreenPageLimit = 4
+                    // Tab titles are supplied by the adapter through this callback, so the adapter
+                    // must already hold the fragments when attach runs.
+                    TabLayoutMediator(tabItem, viewPager, AdapterRefreshTask(tabAdapter, 28)).attach()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun setupListeners(binding: TabsPagerBinding) {
+        binding.apply {
+            btnBack.setOnClickAction(FilesActivityHandler(this@FilesActivity, 0))
+            tabItem.addOnTabSelectedListener(TabSelectionListener())
+        }
+    }
+
+    override fun onViewReady(savedInstanceState: Bundle?) {
+
+        try {
+            if (!isFinishing && !isDestroyed) {
+                setupTabs()
+                val binding = viewBinding
+                val tabItem = binding.tabItem
+                // Read after setupTabs so the mediator has filled the tab layout; the delayed post
+                // of 100 ms lets the layout settle before the selected tab is updated.
+                val selectedTab = tabItem.getTabAt(tabItem.selectedTabPosition)
+                postDelayedOnMain(ViewPostRunnable(selectedTab, 1), 100)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * A load still pending when the screen closes is reset to idle, so it does not stay in the
+     * loading state; states that are not pending are left as they are.
+     */
+    override fun onDestroy() {
+        // Cleanup ad state if needed
+        val bottomFlow = settingViewModel.adsRepository.primaryAdState
+        val bottomAd = bottomFlow.value
+        if (bottomAd is AdLoadingState && bottomAd.isPending) {
+            bottomFlow.value = AdIdleState
+        }
+        super.onDestroy()
+    }
+}

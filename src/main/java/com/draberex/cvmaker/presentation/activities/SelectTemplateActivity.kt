@@ -1,0 +1,125 @@
+package com.draberex.cvmaker.presentation.activities
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import app.model.TemplateTier
+import app.ui.adapters.TemplateAdapter
+import app.ui.binding.PagerButtonBinding
+import app.ui.callbacks.CarouselPageTransformer
+import app.ui.callbacks.GeneratedActivityBase
+import app.ui.callbacks.SelectTemplateBindingInflater
+import app.ui.pager.CompositePageTransformer
+import app.ui.pager.MarginPageTransformer
+import app.ui.toolbar.ToolbarHolder
+import app.utils.TemplateComparator
+import com.draberex.builder.cv.maker.create.resume.R
+import com.draberex.cvmaker.core.extensions.logFirebaseEvent
+import com.draberex.cvmaker.core.extensions.setOnClickAction
+import com.draberex.cvmaker.data.model.TemplateModel
+import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Onboarding template picker. The base class is given the number 16 and the select-template
+ * binding inflater. Templates are shown in a carousel ViewPager2.
+ */
+class SelectTemplateActivity : GeneratedActivityBase(16, SelectTemplateBindingInflater) {
+    val templates = arrayListOf<TemplateModel>()
+
+    /**
+     * The adapter is created on first access of value and reused after that.
+     */
+    val adapterHolder = lazy { TemplateAdapter() }
+
+    val viewModel: SplashViewModel by viewModels()
+
+    override fun setupListeners(binding: ToolbarHolder) {
+        val bindingInflater = binding as PagerButtonBinding
+        bindingInflater.continueBtn.setOnClickAction {
+            startActivity(Intent(this@SelectTemplateActivity, ReadyActivity::class.java))
+        }
+        bindingInflater.labelPrivacy.setOnClickAction {
+            startActivity(Intent(this@SelectTemplateActivity, PrivacyPolicyActivity::class.java))
+        }
+    }
+
+    public override fun setupViews(binding: ToolbarHolder) {
+        val bindingInflater = binding as PagerButtonBinding
+        logFirebaseEvent("OnBoarding_Screen2", "shown")
+
+        // Once a template has been chosen, the header is hidden and no template-state collection
+        // starts.
+        if (viewModel.prefs.getIsTemplateSelected()) {
+            val root: View = (bindingInstance as PagerButtonBinding).headerHolder.root
+            root.visibility = View.GONE
+        } else {
+            lifecycleScope.launch {
+                viewModel.templateStateFlow.collect {
+                    // Only unselected states that carry a model trigger setupTemplateSelection.
+                    if (!it.selected) it.apply {
+                        this.modelVal?.let { model ->
+                            setupTemplateSelection(
+                                this@SelectTemplateActivity,
+                                bindingInstance as PagerButtonBinding,
+                                model
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        // Clearing first keeps repeated setupViews calls from duplicating entries. Each model's
+        // fourth argument is its 0 to 5 list position.
+        templates.clear()
+        templates.add(TemplateModel(25, R.drawable.sorted25, false, 0, false, false, TemplateTier.FREE))
+        templates.add(TemplateModel(18, R.drawable.sorted18, false, 1, false, false, TemplateTier.FREE))
+        templates.add(TemplateModel(19, R.drawable.sorted19, false, 2, false, false, TemplateTier.PREEMIUM))
+        templates.add(TemplateModel(29, R.drawable.sorted29, false, 3, false, false, TemplateTier.FREE))
+        templates.add(TemplateModel(27, R.drawable.sorted27, false, 4, false, false, TemplateTier.FREE))
+        templates.add(TemplateModel(16, R.drawable.sorted16, false, 5, false, false, TemplateTier.PREEMIUM))
+        // The list is sorted with TemplateComparator, so display order can differ from insertion
+        // order.
+        if (templates.size > 1) {
+            templates.sortWith(TemplateComparator)
+        }
+        // The adapter's items are replaced with the sorted templates before it is attached.
+        adapterHolder.value.apply {
+            items.clear()
+            items.addAll(templates)
+        }
+        (bindingInstance as PagerButtonBinding).viewPager.adapter = adapterHolder.value
+        (bindingInstance as PagerButtonBinding).viewPager.registerOnPageChangeCallback(
+            object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
+                }
+            }
+        )
+        bindingInflater.viewPager.apply {
+            // With clipping off and three offscreen pages, neighbouring pages stay drawn, so the
+            // carousel transformer can show them beside the current one.
+            this.clipToPadding = false
+            this.clipChildren = false
+            this.offscreenPageLimit = 3
+            // Child 0 of a ViewPager2 is its internal RecyclerView; overscroll is set on it
+            // because the pager does not forward overScrollMode.
+            getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
+            // Transformers run in the order added: margin first, then carousel.
+            CompositePageTransformer().also {
+                it.addTransformer(MarginPageTransformer())
+                it.addTransformer(CarouselPageTransformer())
+                setPageTransformer(it)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        logFirebaseEvent("OnBoarding_Screen2", "BackPressed_clicked")
+    }
+
+}

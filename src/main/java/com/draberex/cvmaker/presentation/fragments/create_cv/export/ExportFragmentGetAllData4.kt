@@ -1,0 +1,10 @@
+package com.draberex.cvmaker.presentation.fragments.create_cv.export
+
+suspend fun ExportFragment.exportFragmentGetAllData4() {
+    val educations = pagerViewModel.getEducation(pagerViewModel.state.id)
+    // Without this, repeated exports would duplicate entries from earlier runs.
+    educationList.clear()  // Clear previous data before adding new
+    if (educations.isNotEmpty()) {
+        educationList.addAll(educations)
+    }
+}

@@ -1,0 +1,10 @@
+package com.draberex.cvmaker.presentation.fragments.create_cv.export
+
+suspend fun ExportFragment.exportFragmentGetAllData5() {
+    val experiences = pagerViewModel.getExperience(pagerViewModel.state.id)
+    // Clearing first keeps repeated exports from appending the same experiences twice.
+    experienceList.clear()  // Clear previous data before adding new
+    if (experiences.isNotEmpty()) {
+        experienceList.addAll(experiences)
+    }
+}

@@ -1,0 +1,10 @@
+package com.draberex.cvmaker.presentation.fragments.create_cv.export
+
+suspend fun ExportFragment.exportFragmentGetAllData6() {
+    val projects = pagerViewModel.getProjects(pagerViewModel.state.id)
+    // Clearing first keeps repeated exports from appending the same projects again.
+    projectList.clear()  // Clear previous data before adding new
+    if (projects.isNotEmpty()) {
+        projectList.addAll(projects)
+    }
+}

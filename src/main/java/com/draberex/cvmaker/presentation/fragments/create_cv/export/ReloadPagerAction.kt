@@ -1,0 +1,11 @@
+package com.draberex.cvmaker.presentation.fragments.create_cv.export
+
+internal class ReloadPagerAction(private val fragment: ExportFragment) {
+    suspend operator fun invoke() {
+        // Passes lastLoadTime, the same value the load actions use.
+        fragment.pagerViewModel.updateResume(
+            1,
+            fragment.pagerViewModel.screenAds.lastLoadTime
+        )
+    }
+}

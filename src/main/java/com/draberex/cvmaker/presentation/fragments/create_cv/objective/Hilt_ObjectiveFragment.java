@@ -1,0 +1,147 @@
+package com.draberex.cvmaker.presentation.fragments.create_cv.objective;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.f_2;
+
+import app.di.BaseBindingFragment;
+
+import functions.BindingInflater;
+
+import injection.FragmentComponentManager;
+import injection.FragmentContextWrapper;
+
+import component.ComponentProvider;
+
+import util.DriveOperations;
+
+import checks.StateChecks;
+
+import holder.ToolbarHolder;
+
+/**
+ * Base for ObjectiveFragment that supplies its component, context wrapper and injection; the cast
+ * in inject() means it only works when the concrete object is an ObjectiveFragment.
+ */
+public abstract class Hilt_ObjectiveFragment<B extends ToolbarHolder> extends BaseBindingFragment
+        implements ComponentProvider {
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+    /**
+     * Volatile so the double-checked creation in componentManager() publishes a fully built
+     * manager to other threads.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+
+    private final Object componentManagerLock = new Object();
+
+    /**
+     * Guards inject() so repeated onAttach calls inject fields once per fragment instance.
+     */
+    private boolean injected = false;
+
+    public Hilt_ObjectiveFragment(final BindingInflater bindingInflater) {
+        super(bindingInflater);
+    }
+
+    /**
+     * Builds the wrapper once from the first non-wrapped host context; later calls keep the same
+     * wrapper even if the host changes.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = DriveOperations.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Lazily creates one manager per fragment; the second null check inside the lock stops two
+     * threads both creating one.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = componentContext;
+        // A second attach must be to the same activity as the existing wrapper; a fragment
+        // reattached to a new activity fails here.
+        StateChecks.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that wraps this fragment, so views can reach its component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+
+    /**
+     * Returns the wrapper rather than the host context; while detached it returns null unless the
+     * fix is disabled, in which case the old wrapper is returned.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return f_2.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag is set before injecting, so a re-entrant call during injection does nothing.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ObjectiveFragment_GeneratedInjector) generatedComponent())
+                    .injectObjectiveFragment(((ObjectiveFragment) this));
+        }
+    }
+}

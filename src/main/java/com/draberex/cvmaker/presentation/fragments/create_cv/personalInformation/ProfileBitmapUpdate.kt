@@ -1,0 +1,13 @@
+package com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation
+
+import com.draberex.cvmaker.core.extensions.loadBitmapIntoView
+import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding
+
+/**
+ * Shows the fragment's resized bitmap in the first profile image.
+ */
+@Suppress("CanBeVal", "ClassName", "PrivatePropertyName")
+private fun updateProfileBitmap(binding: FragmentPersonalInfoBinding, fragment: PersonalInfoFragment) {
+    // Throws if resizedBitmap has not been set yet.
+    loadBitmapIntoView(binding.profileImage, fragment.resizedBitmap!!)
+}

@@ -1,0 +1,70 @@
+package com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation
+
+import app.ui.binding.PersonalInfoBinding
+import com.draberex.cvmaker.core.extensions.logTestMessage
+import com.draberex.cvmaker.core.extensions.uniqueFileName
+import java.io.File
+import utils.trimmedText
+
+internal fun PersonalInfoFragment.updateCvRecords(binding: PersonalInfoBinding) {
+        val finalName = binding.nameInput.trimmedText()
+        logTestMessage("cvName is  before update is ->$cvName , $finalName")
+        if(finalName.isNotEmpty()) {
+            val dir = File(binding.root.context.filesDir, "")
+            val isDuplicate = pagerViewModel.userRepository.isCvNameExist(finalName)
+
+            // A name already used by another CV gets getDuplicate's variant; a name clashing only
+            // with an existing PDF file gets a unique file name in filesDir.
+            val updateFileName = when {
+                isDuplicate -> {
+                    getDuplicate(finalName)
+                }
+                File(binding.root.context.filesDir, "$finalName.pdf").exists() -> {
+                    uniqueFileName(dir, finalName)
+                }
+                else -> {
+                    finalName
+                }
+            }
+            logTestMessage("update file name: $updateFileName")
+
+            // Rename the stored PDF and cv path if the name has changed
+            val userDetails = pagerViewModel.contactStore.findUserDetails(
+                pagerViewModel.adsRepository.getCvId()
+            )
+
+            // The rename uses finalName, not updateFileName, and the path is updated in the
+            // database even when no file was moved.
+            if (userDetails != null && finalName != userDetails.cvPath) {
+                val oldFile = File(binding.root.context.filesDir, "${userDetails.cvPath}.pdf")
+                val newFile = File(binding.root.context.filesDir, "$finalName.pdf")
+                // The old PDF is moved only when it exists and the target does not, so an existing
+                // file named finalName is never overwritten.
+                if (oldFile.exists() && !newFile.exists()) {
+                    oldFile.copyTo(newFile)
+                    // Delete the old file
+                    oldFile.delete()
+                }
+
+                // Update the cv path in DB
+                pagerViewModel.userRepository.updateCvPath(
+                    finalName,
+                    pagerViewModel.adsRepository.getCvId()
+                )
+
+            }
+
+        }
+
+        // Every string ends with the empty string, so this condition never holds and the CV name
+        // is not rewritten.
+        if (cvName.isNullOrBlank().not() && cvName?.endsWith("") == false) {
+            val updatedCvName = "file:///android_asset/cv/${cvName}.html"
+
+            // Update CV name in DB
+            pagerViewModel.userRepository.updateCvName(
+                updatedCvName,
+                pagerViewModel.adsRepository.getCvId()
+            )
+        }
+    }

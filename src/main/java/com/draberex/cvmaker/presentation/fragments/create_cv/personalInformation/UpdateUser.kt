@@ -1,0 +1,44 @@
+package com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation
+
+import app.ui.binding.PersonalInfoBinding
+import com.draberex.cvmaker.data.localDb.dao.DaoHelper
+import com.draberex.cvmaker.core.extensions.logTestMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import utils.trimmedText
+
+suspend fun PersonalInfoFragment.updateUser(binding: PersonalInfoBinding) {
+        // Any required field that is blank after trimming resets the status to 0, overriding the
+        // value loaded in populateUserDetails.
+        if (DaoHelper.getTrimmedLength(binding.nameInput) == 0 || DaoHelper.getTrimmedLength(
+                binding.emailInput
+            ) == 0 || DaoHelper.getTrimmedLength(
+                binding.phoneInput
+            ) == 0 || DaoHelper.getTrimmedLength(binding.professionInput) == 0
+        ) {
+            cvStatusInsert = 0
+        }
+        // A newly picked image is written to internal storage first, so the update below stores
+        // its new path rather than the old one.
+        if (resizedBitmap != null) {
+            databasePath = saveToInternalStorage(resizedBitmap!!)
+            logTestMessage("updateUser update databasePath is -> $databasePath")
+        }
+        logTestMessage("updateUser -> $cvStatusInsert")
+        // The database write runs on the IO dispatcher; the field texts are read as arguments of
+        // the call.
+        withContext(Dispatchers.IO) {
+            pagerViewModel.profileStore.profileQueries.updateUser(
+                databasePath,
+                binding.nameInput.trimmedText(),
+                binding.emailInput.trimmedText(),
+                binding.phoneInput.trimmedText(),
+                binding.professionInput.trimmedText(),
+                binding.portfolioInput.trimmedText(),
+                binding.addressInput.trimmedText(),
+                cvStatusInsert,
+                System.currentTimeMillis(),
+                pagerViewModel.adsRepository.getCvId()
+            )
+        }
+    }

@@ -1,0 +1,39 @@
+package com.draberex.cvmaker.presentation.fragments.dailogeFragment.additional.language;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.binding.FragmentLanguageListDialogBinding;
+
+import functions.Function1;
+
+// Shared click callback; the selector picks which dialog handler runs.
+public final class LanguageListClickHandler implements Function1 {
+    public final int selector;
+    public final FragmentLanguageListDialogBinding binding;
+    public final Activity activity;
+    public final LanguageListDialog dialog;
+
+    public LanguageListClickHandler(FragmentLanguageListDialogBinding fragmentLanguageListDialogBinding, FragmentActivity fragmentActivity, LanguageListDialog languageListDialog, int selector) {
+        this.selector = selector;
+        this.binding = fragmentLanguageListDialogBinding;
+        this.activity = fragmentActivity;
+        this.dialog = languageListDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // 0 saves, 1 adds, and any other value finishes. The argument order is binding, activity,
+        // dialog, which differs from the level dialog handlers.
+        switch (this.selector) {
+            case 0:
+                return LanguageListDialog.onSaveClick(binding, activity, dialog, (View) obj);
+            case 1:
+                return LanguageListDialog.onAddClick(binding, activity, dialog, (View) obj);
+            default:
+                return LanguageListDialog.onDoneClick(binding, activity, dialog, (View) obj);
+        }
+    }
+}

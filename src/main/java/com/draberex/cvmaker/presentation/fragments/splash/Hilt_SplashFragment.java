@@ -1,0 +1,115 @@
+package com.draberex.cvmaker.presentation.fragments.splash;
+
+/** Hilt implementation for headless fragments. */
+public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> extends app.di.BaseBindingFragment<B> implements components.ComponentProvider {
+  /**
+   * Created lazily on first attach or getContext call, then reused so every caller sees the same
+   * wrapper.
+   */
+  private android.content.ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Volatile so the double-checked lock in componentManager publishes a fully built manager to
+   * other threads.
+   */
+  private volatile managers.ComponentManager componentManager;
+
+  private final java.lang.Object componentManagerLock = new java.lang.Object();
+
+  private boolean injected = false;
+
+  public Hilt_SplashFragment(ha.q_2 injectedViewModel) {
+    super(injectedViewModel);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new managers.ComponentContextWrapper(super.getContext(), this);
+      disableGetContextFix = utils.DriveOperations.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Double-checked locking: only the first caller builds the manager, later calls skip the lock.
+   */
+  public final managers.ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public managers.ComponentManager createComponentManager() {
+    return new managers.ComponentManager(this);
+  }
+
+  @java.lang.Override
+  public void onAttach(android.app.Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeComponentContext so a second attach can be compared against the first
+    // activity.
+    android.content.ContextWrapper componentContext = this.componentContext;
+    // A fragment re-attached to a different activity keeps the old wrapper, so that case is
+    // rejected here.
+    z6.c_2.j(componentContext == null
+            ||  managers.ComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @java.lang.Override
+  public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+    android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning with a component wrapper lets views inflated by this fragment reach the same
+    // injection component.
+    return inflater.cloneInContext(new managers.ComponentContextWrapper(inflater, this));
+  }
+
+  public components.ComponentProvider componentProvider() {
+    return this.componentManager();
+  }
+
+  @java.lang.Override
+  public void onAttach(@android.annotation.SuppressLint({"UnknownNullness", "MissingNullability"}) android.content.Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @java.lang.Override
+  public final java.lang.Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @java.lang.Override
+  @android.annotation.SuppressLint({"UnknownNullness", "MissingNullability"})
+  public android.content.Context getContext() {
+      // Returns null while detached, unless the fix is disabled, in which case the stored wrapper
+      // is returned.
+      if (super.getContext() == null && !disableGetContextFix) {
+    return null;
+  }
+  initializeComponentContext();
+  return componentContext;
+  }
+
+  @java.lang.Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.bumptech.glide.f_2.t(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Guard keeps injection to one run even though both onAttach overloads call inject.
+    if (!injected) {
+      injected = true;
+      ((SplashFragment_GeneratedInjector) this.generatedComponent()).injectSplashFragment(((SplashFragment) this));
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package com.draberex.cvmaker.presentation.viewmodels.createCv;
+
+import androidx.lifecycle.ViewModel;
+
+import com.draberex.cvmaker.data.mappers.EntityMapper;
+import com.draberex.cvmaker.data.mappers.experience.AddExperienceDetailsMapper;
+import com.draberex.cvmaker.data.repositories.experience.ExperienceRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.user.UserRepositoryImpl;
+
+import ads.ScreenAds;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import datastore.EducationDataStore;
+
+import javax.inject.Inject;
+
+import usecases.CvListProvider;
+import usecases.ExperienceUseCase;
+
+@HiltViewModel
+public final class ExperienceViewModel extends ViewModel {
+
+    // ----------------------------
+    // Dependency Injections
+    // ----------------------------
+
+    public final ScreenAds adsRepository;
+    /**
+     * Typed as the general mapper, injected as the experience details mapper.
+     */
+    public final EntityMapper experienceMapper;
+    public final CvListProvider contactQueries;
+    public final EducationDataStore itemQueries;
+    public final UserRepositoryImpl userRepository;
+    public final ExperienceRepositoryImpl experienceRepository;
+    /**
+     * Two ExperienceUseCase fields share one declaration; updates go through
+     * experienceDetailsQueries, not experienceQueries.
+     */
+    public final ExperienceUseCase experienceQueries, experienceDetailsQueries;
+
+    /**
+     * Parameter order differs from field order, so match by name when adding dependencies.
+     */
+    @Inject
+    public ExperienceViewModel(ScreenAds adsRepository, ExperienceRepositoryImpl experienceRepository, ExperienceUseCase experienceQueries, CvListProvider contactQueries, EducationDataStore itemQueries, UserRepositoryImpl userRepository, ExperienceUseCase experienceDetailsQueries, AddExperienceDetailsMapper experienceMapper
+
+    ) {
+        this.adsRepository = adsRepository;
+        this.experienceRepository = experienceRepository;
+        this.experienceQueries = experienceQueries;
+        this.contactQueries = contactQueries;
+        this.itemQueries = itemQueries;
+        this.userRepository = userRepository;
+        this.experienceDetailsQueries = experienceDetailsQueries;
+        this.experienceMapper = experienceMapper;
+    }
+
+    /**
+     * Despite its name this writes experience data: jobRole, company and the dates go to the
+     * experience repository.
+     */
+    public final void updateEducation(
+            String jobRole,
+            String company,
+            String city,
+            boolean isCurrent,
+            String startDate,
+            String endDate,
+            String description,
+            long modifiedName) {
+        experienceDetailsQueries.repository.updateEducation(jobRole, company, city, isCurrent, startDate, endDate, description, modifiedName);
+    }
+
+    
+}

@@ -1,0 +1,48 @@
+package com.draberex.cvmaker.presentation.viewmodels.home;
+
+import com.draberex.cvmaker.data.mappers.EntityMapper;
+import com.draberex.cvmaker.data.mappers.user.AddUserDetailsMapper;
+import com.draberex.cvmaker.data.repositories.user.UserRepositoryImpl;
+
+import ads.ScreenAds;
+
+import app.di.BaseViewModel;
+
+import preferences.PreferenceManager2;
+
+import usecases.CvListProvider;
+
+import z6.c_2;
+
+/**
+ * Holds the services the home screen reads. Only the ads and user repositories are checked for
+ * null here; the other arguments are stored without any check.
+ */
+public final class HomeViewModel extends BaseViewModel {
+
+    public final PreferenceManager2 premiumManager;
+    public final ScreenAds adsRepository;
+    public final CvListProvider templateRepository;
+    public final UserRepositoryImpl userRepository;
+    public final EntityMapper userDetailsMapper;
+
+    public HomeViewModel(
+            PreferenceManager2 premiumManager,
+            ScreenAds adsRepository,
+            CvListProvider templateRepository,
+            UserRepositoryImpl userRepository,
+            AddUserDetailsMapper userDetailsMapper) {
+
+        // Each c_2.i call gets the parameter's name as a string, so keep these labels in step if a
+        // parameter is renamed.
+        c_2.i(adsRepository, "adsRepository");
+        c_2.i(userRepository, "userRepository");
+
+        this.premiumManager = premiumManager;
+        this.adsRepository = adsRepository;
+        this.templateRepository = templateRepository;
+        this.userRepository = userRepository;
+        this.userDetailsMapper = userDetailsMapper;
+    }
+
+}
