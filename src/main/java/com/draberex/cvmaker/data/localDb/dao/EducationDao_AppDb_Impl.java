@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.EducationEntity;
 
@@ -195,20 +195,20 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
     @Override
     public List<EducationEntity> getAllEducationDetails() {
         // Returns the rows of every user; an empty table gives an empty list, never null.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, "SELECT * FROM education_details");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM education_details");
         __db.assertNotSuspendingTransaction();
         // The cursor and statement are closed in the finally block even if mapping a row throws.
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-            final int _cursorIndexOfEducationID = d_2.f(_cursor, "education_Id");
-            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            final int _cursorIndexOfDegree = d_2.f(_cursor, "degree");
-            final int _cursorIndexOfSchool = d_2.f(_cursor, "school");
-            final int _cursorIndexOfGrade = d_2.f(_cursor, "grade");
-            final int _cursorIndexOfIsStudying = d_2.f(_cursor, "isStudying");
-            final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
-            final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
+            final int _cursorIndexOfEducationID = CursorUtil.getColumnIndexOrThrow(_cursor, "education_Id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            final int _cursorIndexOfDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "degree");
+            final int _cursorIndexOfSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "school");
+            final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+            final int _cursorIndexOfIsStudying = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudying");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             // Sized from the row count so the list does not grow while rows are added.
             final List<EducationEntity> _result = new ArrayList<EducationEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -274,21 +274,21 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
     @Override
     public EducationEntity getEducation(final int educationId) {
         // Only the first matching row is used; with education_Id as the key there is at most one.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM education_details WHERE education_Id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE education_Id = ?");
         int _argIndex = 1;
         _statement.bindLong(_argIndex, educationId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-            final int _cursorIndexOfEducationID = d_2.f(_cursor, "education_Id");
-            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            final int _cursorIndexOfDegree = d_2.f(_cursor, "degree");
-            final int _cursorIndexOfSchool = d_2.f(_cursor, "school");
-            final int _cursorIndexOfGrade = d_2.f(_cursor, "grade");
-            final int _cursorIndexOfIsStudying = d_2.f(_cursor, "isStudying");
-            final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
-            final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
+            final int _cursorIndexOfEducationID = CursorUtil.getColumnIndexOrThrow(_cursor, "education_Id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            final int _cursorIndexOfDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "degree");
+            final int _cursorIndexOfSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "school");
+            final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+            final int _cursorIndexOfIsStudying = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudying");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             final EducationEntity _result;
             if (_cursor.moveToFirst()) {
                 final int educationID;
@@ -350,21 +350,21 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
     @Override
     public List<EducationEntity> getEducationDetails(final long userId) {
         // Returns all rows for one user; a user with no rows gives an empty list.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM education_details WHERE user_Id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE user_Id = ?");
         int _argIndex = 1;
         _statement.bindLong(_argIndex, userId);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-            final int _cursorIndexOfEducationID = d_2.f(_cursor, "education_Id");
-            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            final int _cursorIndexOfDegree = d_2.f(_cursor, "degree");
-            final int _cursorIndexOfSchool = d_2.f(_cursor, "school");
-            final int _cursorIndexOfGrade = d_2.f(_cursor, "grade");
-            final int _cursorIndexOfIsStudying = d_2.f(_cursor, "isStudying");
-            final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
-            final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
+            final int _cursorIndexOfEducationID = CursorUtil.getColumnIndexOrThrow(_cursor, "education_Id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            final int _cursorIndexOfDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "degree");
+            final int _cursorIndexOfSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "school");
+            final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+            final int _cursorIndexOfIsStudying = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudying");
+            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
             final List<EducationEntity> _result = new ArrayList<EducationEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final EducationEntity _item;
@@ -425,7 +425,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
 
     @Override
     public LiveCvListFlow getEducationFlow(final long userId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM education_details WHERE user_Id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE user_Id = ?");
         int _argIndex = 1;
         _statement.bindLong(_argIndex, userId);
         // Room runs the query again whenever education_details changes and emits the new list; the
@@ -437,15 +437,15 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
                 // released only in finalize.
                 final Cursor _cursor = e_2.A(__db,_statement,false);
                 try {
-                    final int _cursorIndexOfEducationID = d_2.f(_cursor, "education_Id");
-                    final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-                    final int _cursorIndexOfDegree = d_2.f(_cursor, "degree");
-                    final int _cursorIndexOfSchool = d_2.f(_cursor, "school");
-                    final int _cursorIndexOfGrade = d_2.f(_cursor, "grade");
-                    final int _cursorIndexOfIsStudying = d_2.f(_cursor, "isStudying");
-                    final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
-                    final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
-                    final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
+                    final int _cursorIndexOfEducationID = CursorUtil.getColumnIndexOrThrow(_cursor, "education_Id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+                    final int _cursorIndexOfDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "degree");
+                    final int _cursorIndexOfSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "school");
+                    final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
+                    final int _cursorIndexOfIsStudying = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudying");
+                    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+                    final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
                     final List<EducationEntity> _result = new ArrayList<EducationEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EducationEntity _item;
@@ -547,7 +547,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
         // Checks the whole table across all users, not one user; the result is 1 when at least one
         // row exists.
         final String _sql = "SELECT EXISTS(SELECT * FROM education_details)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.EducationEntity;
 
@@ -167,19 +167,19 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
      */
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public List<EducationEntity> getAllEducationDetails() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT * FROM education_details");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM education_details");
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int indexEducationId = d_2.f(cursor, "education_Id");
-            int indexUserId = d_2.f(cursor, "user_Id");
-            int indexDegree = d_2.f(cursor, "degree");
-            int indexSchool = d_2.f(cursor, "school");
-            int indexGrade = d_2.f(cursor, "grade");
-            int indexIsStudying = d_2.f(cursor, "isStudying");
-            int indexStartDate = d_2.f(cursor, "startDate");
-            int indexEndDate = d_2.f(cursor, "endDate");
-            int indexDescription = d_2.f(cursor, "description");
+            int indexEducationId = CursorUtil.getColumnIndexOrThrow(cursor, "education_Id");
+            int indexUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+            int indexDegree = CursorUtil.getColumnIndexOrThrow(cursor, "degree");
+            int indexSchool = CursorUtil.getColumnIndexOrThrow(cursor, "school");
+            int indexGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
+            int indexIsStudying = CursorUtil.getColumnIndexOrThrow(cursor, "isStudying");
+            int indexStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int indexEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int indexDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
             // getCount sizes the list up front so the list does not grow while rows are appended.
             ArrayList<EducationEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -199,20 +199,20 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public EducationEntity getEducation(int id) {
         EducationEntity educationEntity;
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(1, "SELECT * FROM education_details WHERE education_Id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE education_Id = ?");
         query.bindLong(1, (long) id);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int indexEducationId = d_2.f(cursor, "education_Id");
-            int indexUserId = d_2.f(cursor, "user_Id");
-            int indexDegree = d_2.f(cursor, "degree");
-            int indexSchool = d_2.f(cursor, "school");
-            int indexGrade = d_2.f(cursor, "grade");
-            int indexIsStudying = d_2.f(cursor, "isStudying");
-            int indexStartDate = d_2.f(cursor, "startDate");
-            int indexEndDate = d_2.f(cursor, "endDate");
-            int indexDescription = d_2.f(cursor, "description");
+            int indexEducationId = CursorUtil.getColumnIndexOrThrow(cursor, "education_Id");
+            int indexUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+            int indexDegree = CursorUtil.getColumnIndexOrThrow(cursor, "degree");
+            int indexSchool = CursorUtil.getColumnIndexOrThrow(cursor, "school");
+            int indexGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
+            int indexIsStudying = CursorUtil.getColumnIndexOrThrow(cursor, "isStudying");
+            int indexStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int indexEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int indexDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
             if (cursor.moveToFirst()) {
                 educationEntity = new EducationEntity(cursor.getInt(indexEducationId), cursor.getLong(indexUserId), cursor.isNull(indexDegree) ? null : cursor.getString(indexDegree), cursor.isNull(indexSchool) ? null : cursor.getString(indexSchool), cursor.isNull(indexGrade) ? null : cursor.getString(indexGrade), cursor.getInt(indexIsStudying) != 0, cursor.isNull(indexStartDate) ? null : cursor.getString(indexStartDate), cursor.isNull(indexEndDate) ? null : cursor.getString(indexEndDate), cursor.isNull(indexDescription) ? null : cursor.getString(indexDescription));
             } else {
@@ -227,20 +227,20 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
 
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public List<EducationEntity> getEducationDetails(long userId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(1, "SELECT * FROM education_details WHERE user_Id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE user_Id = ?");
         query.bindLong(1, userId);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int indexEducationId = d_2.f(cursor, "education_Id");
-            int indexUserId = d_2.f(cursor, "user_Id");
-            int indexDegree = d_2.f(cursor, "degree");
-            int indexSchool = d_2.f(cursor, "school");
-            int indexGrade = d_2.f(cursor, "grade");
-            int indexIsStudying = d_2.f(cursor, "isStudying");
-            int indexStartDate = d_2.f(cursor, "startDate");
-            int indexEndDate = d_2.f(cursor, "endDate");
-            int indexDescription = d_2.f(cursor, "description");
+            int indexEducationId = CursorUtil.getColumnIndexOrThrow(cursor, "education_Id");
+            int indexUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+            int indexDegree = CursorUtil.getColumnIndexOrThrow(cursor, "degree");
+            int indexSchool = CursorUtil.getColumnIndexOrThrow(cursor, "school");
+            int indexGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
+            int indexIsStudying = CursorUtil.getColumnIndexOrThrow(cursor, "isStudying");
+            int indexStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+            int indexEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            int indexDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
             ArrayList<EducationEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new EducationEntity(cursor.getInt(indexEducationId), cursor.getLong(indexUserId), cursor.isNull(indexDegree) ? null : cursor.getString(indexDegree), cursor.isNull(indexSchool) ? null : cursor.getString(indexSchool), cursor.isNull(indexGrade) ? null : cursor.getString(indexGrade), cursor.getInt(indexIsStudying) != 0, cursor.isNull(indexStartDate) ? null : cursor.getString(indexStartDate), cursor.isNull(indexEndDate) ? null : cursor.getString(indexEndDate), cursor.isNull(indexDescription) ? null : cursor.getString(indexDescription)));
@@ -259,7 +259,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
      */
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public LiveCvListFlow getEducationFlow(long userId) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.g(1, "SELECT * FROM education_details WHERE user_Id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE user_Id = ?");
         query.bindLong(1, userId);
         // Changes to education_details make the flow emit a fresh list for this user.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"education_details"}, new Callable<List<EducationEntity>>() {
@@ -270,15 +270,15 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
             public List<EducationEntity> call() {
                 Cursor cursor = e_2.A(EducationDao_CloudDb_Impl.this.__db, query, false);
                 try {
-                    int indexEducationId = d_2.f(cursor, "education_Id");
-                    int indexUserId = d_2.f(cursor, "user_Id");
-                    int indexDegree = d_2.f(cursor, "degree");
-                    int indexSchool = d_2.f(cursor, "school");
-                    int indexGrade = d_2.f(cursor, "grade");
-                    int indexIsStudying = d_2.f(cursor, "isStudying");
-                    int indexStartDate = d_2.f(cursor, "startDate");
-                    int indexEndDate = d_2.f(cursor, "endDate");
-                    int indexDescription = d_2.f(cursor, "description");
+                    int indexEducationId = CursorUtil.getColumnIndexOrThrow(cursor, "education_Id");
+                    int indexUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+                    int indexDegree = CursorUtil.getColumnIndexOrThrow(cursor, "degree");
+                    int indexSchool = CursorUtil.getColumnIndexOrThrow(cursor, "school");
+                    int indexGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
+                    int indexIsStudying = CursorUtil.getColumnIndexOrThrow(cursor, "isStudying");
+                    int indexStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
+                    int indexEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+                    int indexDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
                     ArrayList<EducationEntity> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new EducationEntity(cursor.getInt(indexEducationId), cursor.getLong(indexUserId), cursor.isNull(indexDegree) ? null : cursor.getString(indexDegree), cursor.isNull(indexSchool) ? null : cursor.getString(indexSchool), cursor.isNull(indexGrade) ? null : cursor.getString(indexGrade), cursor.getInt(indexIsStudying) != 0, cursor.isNull(indexStartDate) ? null : cursor.getString(indexStartDate), cursor.isNull(indexEndDate) ? null : cursor.getString(indexEndDate), cursor.isNull(indexDescription) ? null : cursor.getString(indexDescription)));
@@ -333,7 +333,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public boolean isEducationExists() {
         boolean exists = true;
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT EXISTS(SELECT * FROM education_details)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT EXISTS(SELECT * FROM education_details)");
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {

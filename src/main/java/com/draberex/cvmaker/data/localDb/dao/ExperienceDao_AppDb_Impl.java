@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.ExperienceEntity;
 
@@ -205,21 +205,21 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
   @Override
   public List<ExperienceEntity> getAllExperienceDetails() {
     final String _sql = "SELECT * FROM experience_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
       // Column indexes are looked up by name once, so the row loop does not depend on the column
       // order of SELECT *.
-      final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
-      final int _cursorIndexOfCity = d_2.f(_cursor, "city");
-      final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
-      final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
-      final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
-      final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
+      final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
       // The list is presized to the row count, so rows are not copied as it grows.
       final List<ExperienceEntity> _result = new ArrayList<ExperienceEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -289,7 +289,7 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
   public LiveCvListFlow getExperienceFlow(final long userId) {
     final String _sql = "SELECT * FROM experience_details WHERE user_Id = ?";
     // The argument count of 1 must match the single placeholder in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.w(_argIndex, userId);
     // Runs outside a transaction. The callable is run again on each change, so the cursor is
@@ -299,15 +299,15 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
       public List<ExperienceEntity> call() throws Exception {
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-          final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
-          final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-          final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
-          final int _cursorIndexOfCity = d_2.f(_cursor, "city");
-          final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
-          final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
-          final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
-          final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
-          final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
+          final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+          final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+          final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
           final List<ExperienceEntity> _result = new ArrayList<ExperienceEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ExperienceEntity _item;
@@ -378,21 +378,21 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
   @Override
   public List<ExperienceEntity> getExperienceDetails(final long userId) {
     final String _sql = "SELECT * FROM experience_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.w(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
-      final int _cursorIndexOfCity = d_2.f(_cursor, "city");
-      final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
-      final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
-      final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
-      final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
+      final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
       final List<ExperienceEntity> _result = new ArrayList<ExperienceEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ExperienceEntity _item;
@@ -457,21 +457,21 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
   @Override
   public ExperienceEntity getExperience(final long experienceID) {
     final String _sql = "SELECT * FROM experience_details WHERE experience_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.w(_argIndex, experienceID);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
-      final int _cursorIndexOfCity = d_2.f(_cursor, "city");
-      final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
-      final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
-      final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
-      final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
+      final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
       final ExperienceEntity _result;
       // An empty cursor makes moveToFirst false, which leads to the null result below.
       if(_cursor.moveToFirst()) {

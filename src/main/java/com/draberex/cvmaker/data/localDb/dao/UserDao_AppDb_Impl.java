@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.f0_2;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.g_2;
 import com.draberex.cvmaker.data.localDb.entities.EducationEntity;
@@ -370,10 +370,10 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `objective_Id`,`user_Id`,`objective` FROM `objective_details` WHERE `user_Id` IN (");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `objective_Id`,`user_Id`,`objective` FROM `objective_details` WHERE `user_Id` IN (");
     // This appends one `?` per map key and returns how many it wrote. For example, three users
     // produce `IN (?,?,?)` and `_inputSize` is 3.
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
@@ -381,11 +381,11 @@ public final class UserDao_AppDb_Impl implements UserDao {
     for (int _i = 0; _i < _map.o(); _i++) {
       // This binds key `_i` of the map to the next placeholder, in the same order the placeholders
       // were appended.
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       // If the result has no `user_Id` column, rows cannot be matched to parents, so the lists are
       // left empty.
       if (_cursorIndexOfUserId == -1) {
@@ -432,18 +432,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `education_Id`,`user_Id`,`degree`,`school`,`grade`,`isStudying`,`startDate`,`endDate`,`description` FROM `education_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `education_Id`,`user_Id`,`degree`,`school`,`grade`,`isStudying`,`startDate`,`endDate`,`description` FROM `education_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -520,18 +520,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `experience_Id`,`user_Id`,`company`,`city`,`designation`,`isWorking`,`startDate`,`endDate`,`description` FROM `experience_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `experience_Id`,`user_Id`,`company`,`city`,`designation`,`isWorking`,`startDate`,`endDate`,`description` FROM `experience_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -607,18 +607,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `project_Id`,`user_Id`,`name`,`role`,`isWorking`,`startDate`,`endDate`,`description` FROM `project_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `project_Id`,`user_Id`,`name`,`role`,`isWorking`,`startDate`,`endDate`,`description` FROM `project_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -689,18 +689,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `aditional_Id`,`user_Id`,`isLanguage`,`isInterest`,`isSkill`,`isSoftware`,`isAward`,`isPublication`,`isReference`,`isSocial` FROM `aditional_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `aditional_Id`,`user_Id`,`isLanguage`,`isInterest`,`isSkill`,`isSoftware`,`isAward`,`isPublication`,`isReference`,`isSocial` FROM `aditional_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -769,18 +769,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `language_Id`,`user_Id`,`language`,`level` FROM `language_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `language_Id`,`user_Id`,`language`,`level` FROM `language_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -824,18 +824,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `interest_Id`,`user_Id`,`name` FROM `interest_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `interest_Id`,`user_Id`,`name` FROM `interest_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -877,18 +877,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `skill_Id`,`user_Id`,`skill`,`level` FROM `skill_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `skill_Id`,`user_Id`,`skill`,`level` FROM `skill_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -932,18 +932,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `software_Id`,`user_Id`,`software`,`level` FROM `software_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `software_Id`,`user_Id`,`software`,`level` FROM `software_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -987,18 +987,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `award_Id`,`user_Id`,`awardName`,`awardNumber`,`awardDescription` FROM `award_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `award_Id`,`user_Id`,`awardName`,`awardNumber`,`awardDescription` FROM `award_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -1052,18 +1052,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `publication_Id`,`user_Id`,`publicationName`,`publicationDescription` FROM `publication_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `publication_Id`,`user_Id`,`publicationName`,`publicationDescription` FROM `publication_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -1112,18 +1112,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `reference_Id`,`user_Id`,`referenceName`,`referenceCompany`,`referenceTitle`,`referencePhone` FROM `reference_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `reference_Id`,`user_Id`,`referenceName`,`referenceCompany`,`referenceTitle`,`referencePhone` FROM `reference_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -1183,18 +1183,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
       });
       return;
     }
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT `social_Id`,`user_Id`,`socialName`,`socialURL` FROM `social_details` WHERE `user_Id` IN (");
-    final int _inputSize = DaoHelper.appendKeyPlaceholders(_map, _stringBuilder, ")");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `social_Id`,`user_Id`,`socialName`,`socialURL` FROM `social_details` WHERE `user_Id` IN (");
+    final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final f0_2 _stmt = f0_2.g(_argCount, _sql);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.o(); _i++) {
-      _argIndex = DaoHelper.bindKey(_map, _i, _stmt, _argIndex, _argIndex, 1);
+      _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -1526,19 +1526,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
     try {
       // Unlike the relationship fetches, these lookups require the columns to exist and fail if
       // one is missing.
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
-      final int _cursorIndexOfName = d_2.f(_cursor, "name");
-      final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
-      final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
-      final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
-      final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
-      final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
-      final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
-      final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
-      final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
-      final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
-      final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
+      final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
+      final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
+      final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
+      final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
+      final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
       final UserDetailsEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpUserID;
@@ -1708,19 +1708,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
     try {
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
-      final int _cursorIndexOfName = d_2.f(_cursor, "name");
-      final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
-      final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
-      final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
-      final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
-      final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
-      final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
-      final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
-      final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
-      final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
-      final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
+      final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
+      final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
+      final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
+      final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
+      final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
       // Pre-sizes the list to the row count. The result is empty, not null, when the table is
       // empty.
       final List<UserDetailsEntity> _result = new ArrayList<UserDetailsEntity>(_cursor.getCount());
@@ -1847,7 +1847,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public List<UserDetailsEntity> loadDiariesOfSpecificIds(
       @NonNull final List<Long> selectedIds) {
-    final StringBuilder _stringBuilder = DaoHelper.newQueryBuilder("SELECT * FROM user_details WHERE user_Id IN (");
+    final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT * FROM user_details WHERE user_Id IN (");
     final int _inputSize = selectedIds.size();
     // Appends one `?` per ID, separated by commas. For example, a size of 3 appends `?,?,?`.
     q6.b_2.a(_stringBuilder, _inputSize);
@@ -1867,19 +1867,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
     try {
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
-      final int _cursorIndexOfName = d_2.f(_cursor, "name");
-      final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
-      final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
-      final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
-      final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
-      final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
-      final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
-      final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
-      final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
-      final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
-      final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
+      final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
+      final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
+      final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
+      final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
+      final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
       final List<UserDetailsEntity> _result = new ArrayList<UserDetailsEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserDetailsEntity _item_1;
@@ -1973,19 +1973,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
       public List<UserDetailsEntity> call() throws Exception {
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-          final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-          final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
-          final int _cursorIndexOfName = d_2.f(_cursor, "name");
-          final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
-          final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
-          final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
-          final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
-          final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
-          final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
-          final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
-          final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
-          final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
-          final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
+          final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
+          final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
+          final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
+          final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
+          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
           final List<UserDetailsEntity> _result = new ArrayList<UserDetailsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserDetailsEntity _item;
@@ -2088,19 +2088,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
         try {
           final Cursor _cursor = e_2.A(__db, _statement, true);
           try {
-            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
-            final int _cursorIndexOfName = d_2.f(_cursor, "name");
-            final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
-            final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
-            final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
-            final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
-            final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
-            final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
-            final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
-            final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
-            final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
-            final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
+            final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
+            final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
+            final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
+            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
             final f_2<ArrayList<ObjectiveEntity>> _collectionObjectiveDetails = new f_2<ArrayList<ObjectiveEntity>>();
             final f_2<ArrayList<EducationEntity>> _collectionEducationDetails = new f_2<ArrayList<EducationEntity>>();
             final f_2<ArrayList<ExperienceEntity>> _collectionExperienceDetails = new f_2<ArrayList<ExperienceEntity>>();

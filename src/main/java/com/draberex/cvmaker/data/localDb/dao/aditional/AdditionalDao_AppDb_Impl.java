@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.g_2;
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
@@ -29,7 +29,7 @@ import com.draberex.cvmaker.data.model.relation.AditionalSkills;
 import com.draberex.cvmaker.data.model.relation.AditionalSocial;
 import com.draberex.cvmaker.data.model.relation.AditionalSoftware;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -189,21 +189,21 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         boolean z;
         Long valueOf;
         // The single placeholder is the user id bound on the next line.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             // Map from user id to a child list, filled in two passes over the same cursor.
             ViewUtils viewUtils = new ViewUtils();
             // First pass: record each distinct non-null user id once with an empty list. Rows with
@@ -269,21 +269,21 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalInterest> getAditionalInterest(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             ViewUtils viewUtils = new ViewUtils();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -335,21 +335,21 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalLanguage> getAditionalLanguage(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             ViewUtils viewUtils = new ViewUtils();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -399,21 +399,21 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalPublication> getAditionalPublication(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             ViewUtils viewUtils = new ViewUtils();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -463,21 +463,21 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalReference> getAditionalReference(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             ViewUtils viewUtils = new ViewUtils();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -527,21 +527,21 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalSkills> getAditionalSkills(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             ViewUtils viewUtils = new ViewUtils();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -591,21 +591,21 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalSocial> getAditionalSocial(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             ViewUtils viewUtils = new ViewUtils();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -655,21 +655,21 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalSoftware> getAditionalSoftware(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             ViewUtils viewUtils = new ViewUtils();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -719,22 +719,22 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public AdditionalEntity getAditional(long j) {
         boolean z;
         AdditionalEntity additionalEntity;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         boolean z2 = false;
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             // moveToFirst is false on an empty result, which leads to the null return below.
             if (query.moveToFirst()) {
                 long j2 = query.getLong(columnIndexOrThrow);
@@ -771,20 +771,20 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         boolean z;
         boolean z2;
         // This query takes zero bind arguments.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(0, "SELECT * FROM aditional_details ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM aditional_details ");
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
-            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
-            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
-            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
-            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
-            int columnIndexOrThrow7 = d_2.f(query, "isAward");
-            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
-            int columnIndexOrThrow9 = d_2.f(query, "isReference");
-            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             ArrayList arrayList = new ArrayList(query.getCount());
             // Unlike the relation getters, rows here are never checked for NULL columns before the
             // entity is built.
@@ -837,7 +837,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         // The child columns are read below by fixed position, from 0 to 4. Reordering or inserting
         // a column in this SELECT shifts every read.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `award_Id`,`user_Id`,`awardName`,`awardNumber`,`awardDescription` FROM `award_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(DaoHelper.appendPlaceholders(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
         // i is always 0 here. It is the position of `award_Id`.
         int i = 0;
         // SQLite bind positions start at 1.
@@ -847,7 +847,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = d_2.e(query, "user_Id");
+            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
             // Without a user_Id column, no row could be matched to a key, so nothing is attached.
             if (columnIndex == -1) {
                 return;
@@ -893,7 +893,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         // Reads below use fixed positions 0 to 2, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `interest_Id`,`user_Id`,`name` FROM `interest_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(DaoHelper.appendPlaceholders(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -901,7 +901,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = d_2.e(query, "user_Id");
+            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -946,7 +946,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `language_Id`,`user_Id`,`language`,`level` FROM `language_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(DaoHelper.appendPlaceholders(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -954,7 +954,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = d_2.e(query, "user_Id");
+            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1000,7 +1000,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `publication_Id`,`user_Id`,`publicationName`,`publicationDescription` FROM `publication_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(DaoHelper.appendPlaceholders(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1008,7 +1008,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = d_2.e(query, "user_Id");
+            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1053,7 +1053,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         // Reads below use fixed positions 0 to 5, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `reference_Id`,`user_Id`,`referenceName`,`referenceCompany`,`referenceTitle`,`referencePhone` FROM `reference_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(DaoHelper.appendPlaceholders(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1061,7 +1061,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = d_2.e(query, "user_Id");
+            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1107,7 +1107,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `skill_Id`,`user_Id`,`skill`,`level` FROM `skill_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(DaoHelper.appendPlaceholders(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1115,7 +1115,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = d_2.e(query, "user_Id");
+            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1160,7 +1160,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `social_Id`,`user_Id`,`socialName`,`socialURL` FROM `social_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(DaoHelper.appendPlaceholders(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1168,7 +1168,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = d_2.e(query, "user_Id");
+            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1213,7 +1213,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `software_Id`,`user_Id`,`software`,`level` FROM `software_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.g(DaoHelper.appendPlaceholders(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1221,7 +1221,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = d_2.e(query, "user_Id");
+            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.g_2;
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
@@ -29,7 +29,7 @@ import com.draberex.cvmaker.data.model.relation.AditionalSkills;
 import com.draberex.cvmaker.data.model.relation.AditionalSocial;
 import com.draberex.cvmaker.data.model.relation.AditionalSoftware;
 
-import d2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,21 +80,21 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
     @Override
     public AdditionalEntity getAditional(long userId) {
         AdditionalEntity additionalEntity;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         Cursor _cursor = e_2.A(this.db, _statement, false);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             // The columns are looked up by name, so the order of SELECT * does not matter. A
             // missing column makes the lookup fail here, before any row is read.
             if (_cursor.moveToFirst()) {
@@ -192,20 +192,20 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
      */
     @Override
     public List<AdditionalEntity> getAlAditional() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, "SELECT * FROM aditional_details ");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM aditional_details ");
         this.db.assertNotSuspendingTransaction();
         Cursor _cursor = e_2.A(this.db, _statement, false);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             // getCount only sizes the list. Rows are still added one at a time as the cursor
             // moves.
             List<AdditionalEntity> list = new ArrayList<>(_cursor.getCount());
@@ -236,23 +236,23 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
      */
     @Override
     public List<AditionalAward> getAditionalAward(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // The true argument differs from the plain reads. This query also loads a relation, so it
         // reads from a second table.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             // The keys are the distinct non-null user_Id values on this cursor. Each key maps to a
             // list that loadAwardRelations fills.
             LongSparseArray<ArrayList<AwardEntity>> _collectionBody = new LongSparseArray<>();
@@ -303,22 +303,22 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalInterest> getAditionalInterest(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme as getAditionalAward, here applied to interest_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             LongSparseArray<ArrayList<InterestEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -359,22 +359,22 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalLanguage> getAditionalLanguage(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling language lists from language_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             LongSparseArray<ArrayList<LanguageEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -415,22 +415,22 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalPublication> getAditionalPublication(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling publication lists from publication_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             LongSparseArray<ArrayList<PublicationEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -471,22 +471,22 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalReference> getAditionalReference(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling reference lists from reference_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             LongSparseArray<ArrayList<ReferenceEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -527,22 +527,22 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalSkills> getAditionalSkills(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling skill lists from skill_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             LongSparseArray<ArrayList<SkillEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -583,22 +583,22 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalSocial> getAditionalSocial(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling social lists from social_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             LongSparseArray<ArrayList<SocialEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -639,22 +639,22 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalSoftware> getAditionalSoftware(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling software lists from software_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
             LongSparseArray<ArrayList<SoftwareEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -716,7 +716,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `award_Id`,`user_Id`,`awardName`,`awardNumber`,`awardDescription` FROM `award_details` WHERE `user_Id` IN (");
         // Appends one placeholder per key and then the closing bracket. The number of placeholders
         // is also the argument count the query is built with.
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             // Binds each map key in turn, carrying the argument index forward. The binding order
@@ -725,7 +725,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
             // If the cursor has no user_Id column, rows cannot be matched to keys, so no lists are
             // filled.
             if (_itemKeyIndex == -1) {
@@ -768,14 +768,14 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `interest_Id`,`user_Id`,`name` FROM `interest_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -812,14 +812,14 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `language_Id`,`user_Id`,`language`,`level` FROM `language_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -857,14 +857,14 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `publication_Id`,`user_Id`,`publicationName`,`publicationDescription` FROM `publication_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -901,14 +901,14 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `reference_Id`,`user_Id`,`referenceName`,`referenceCompany`,`referenceTitle`,`referencePhone` FROM `reference_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -947,14 +947,14 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `skill_Id`,`user_Id`,`skill`,`level` FROM `skill_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -992,14 +992,14 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `social_Id`,`user_Id`,`socialName`,`socialURL` FROM `social_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1036,14 +1036,14 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `software_Id`,`user_Id`,`software`,`level` FROM `software_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }

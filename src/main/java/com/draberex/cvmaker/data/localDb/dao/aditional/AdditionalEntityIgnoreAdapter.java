@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.AdditionalEntity;
 
-import d2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for aditional_details that keeps the stored row on a unique key clash and skips

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity;
 
@@ -147,16 +147,16 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
     @Override
     public List<AwardEntity> getAllAwardList() {
         // The 0 is the number of bound arguments, since this query has no placeholders.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(0, "SELECT * FROM award_details");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM award_details");
         this.__db.assertNotSuspendingTransaction();
         // The false flag asks for the cursor without copying it first.
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int awardIdIndex = d_2.f(cursor, "award_Id");
-            int userIdIndex = d_2.f(cursor, "user_Id");
-            int awardNameIndex = d_2.f(cursor, "awardName");
-            int awardNumberIndex = d_2.f(cursor, "awardNumber");
-            int awardDescriptionIndex = d_2.f(cursor, "awardDescription");
+            int awardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "award_Id");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+            int awardNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardName");
+            int awardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardNumber");
+            int awardDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardDescription");
             // The list is presized to the cursor row count, which makes it exactly full once the
             // loop ends.
             ArrayList list = new ArrayList(cursor.getCount());
@@ -184,16 +184,16 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
     @Override
     public List<AwardEntity> getAwardList(long userIdArg) {
         // There is one bound argument: the user id placed in the single placeholder.
-        RoomSQLiteQuery query = RoomSQLiteQuery.g(1, "SELECT * FROM award_details WHERE user_Id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM award_details WHERE user_Id = ?");
         query.bindLong(1, userIdArg);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int awardIdIndex = d_2.f(cursor, "award_Id");
-            int userIdIndex = d_2.f(cursor, "user_Id");
-            int awardNameIndex = d_2.f(cursor, "awardName");
-            int awardNumberIndex = d_2.f(cursor, "awardNumber");
-            int awardDescriptionIndex = d_2.f(cursor, "awardDescription");
+            int awardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "award_Id");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+            int awardNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardName");
+            int awardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardNumber");
+            int awardDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardDescription");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long awardId = cursor.getLong(awardIdIndex);

@@ -8,11 +8,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -128,7 +128,7 @@ public final class AwardDao_CloudDb_Impl implements AwardDao {
     final String _sql = "SELECT * FROM award_details WHERE user_Id = ?";
     // The first argument is the number of bind slots in _sql, so it must match the count of ?
     // placeholders, which is 1 here.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // This check runs before the cursor is opened, so a call made from a suspending transaction
@@ -138,11 +138,11 @@ public final class AwardDao_CloudDb_Impl implements AwardDao {
     try {
       // Columns are looked up by name, so these lookups do not depend on the column order that
       // SELECT * returns.
-      final int _cursorIndexOfAwardID = d_2.f(_cursor, "award_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfAwardName = d_2.f(_cursor, "awardName");
-      final int _cursorIndexOfAwardNumber = d_2.f(_cursor, "awardNumber");
-      final int _cursorIndexOfAwardDescription = d_2.f(_cursor, "awardDescription");
+      final int _cursorIndexOfAwardID = CursorUtil.getColumnIndexOrThrow(_cursor, "award_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfAwardName = CursorUtil.getColumnIndexOrThrow(_cursor, "awardName");
+      final int _cursorIndexOfAwardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "awardNumber");
+      final int _cursorIndexOfAwardDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "awardDescription");
       // getCount gives the initial capacity. If no rows match, the result is an empty list, never
       // null.
       final List<AwardEntity> _result = new ArrayList<AwardEntity>(_cursor.getCount());
@@ -185,15 +185,15 @@ public final class AwardDao_CloudDb_Impl implements AwardDao {
   public List<AwardEntity> getAllAwardList() {
     final String _sql = "SELECT * FROM award_details";
     // This query has no bind arguments, so it needs zero slots.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfAwardID = d_2.f(_cursor, "award_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfAwardName = d_2.f(_cursor, "awardName");
-      final int _cursorIndexOfAwardNumber = d_2.f(_cursor, "awardNumber");
-      final int _cursorIndexOfAwardDescription = d_2.f(_cursor, "awardDescription");
+      final int _cursorIndexOfAwardID = CursorUtil.getColumnIndexOrThrow(_cursor, "award_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfAwardName = CursorUtil.getColumnIndexOrThrow(_cursor, "awardName");
+      final int _cursorIndexOfAwardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "awardNumber");
+      final int _cursorIndexOfAwardDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "awardDescription");
       final List<AwardEntity> _result = new ArrayList<AwardEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final long _tmpAwardID;

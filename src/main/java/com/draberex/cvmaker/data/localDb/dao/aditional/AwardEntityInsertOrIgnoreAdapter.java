@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Used for bulk inserts. INSERT OR IGNORE leaves an existing row untouched when the key conflicts.

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a single award with INSERT OR REPLACE. A key conflict deletes the old row and inserts

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Used for bulk inserts. A row with a conflicting key is skipped, and the stored row is kept.

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a single editor row with INSERT OR REPLACE. A conflicting key deletes the old row before

@@ -9,11 +9,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,19 +131,19 @@ public final class EditorDao_AppDb_Impl implements EditorDao {
   public EditorEntity getEditor(final long id) {
     final String _sql = "SELECT * FROM editor_details WHERE user_Id = ?";
     // One bind slot matches the single placeholder for user_Id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfEditorId = d_2.f(_cursor, "editor_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfColorCode = d_2.f(_cursor, "colorCode");
-      final int _cursorIndexOfFontFamily = d_2.f(_cursor, "fontFamily");
-      final int _cursorIndexOfTitleSize = d_2.f(_cursor, "titleSize");
-      final int _cursorIndexOfContentSize = d_2.f(_cursor, "contentSize");
-      final int _cursorIndexOfBullets = d_2.f(_cursor, "bullets");
+      final int _cursorIndexOfEditorId = CursorUtil.getColumnIndexOrThrow(_cursor, "editor_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "colorCode");
+      final int _cursorIndexOfFontFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
+      final int _cursorIndexOfTitleSize = CursorUtil.getColumnIndexOrThrow(_cursor, "titleSize");
+      final int _cursorIndexOfContentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
+      final int _cursorIndexOfBullets = CursorUtil.getColumnIndexOrThrow(_cursor, "bullets");
       final EditorEntity _result;
       // Only the first row is read, even if the user has several. When there are no rows, the
       // result is null, which is why the return is Nullable.
@@ -194,17 +194,17 @@ public final class EditorDao_AppDb_Impl implements EditorDao {
   @NonNull
   public List<EditorEntity> getAllEditor() {
     final String _sql = "SELECT * FROM editor_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfEditorId = d_2.f(_cursor, "editor_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfColorCode = d_2.f(_cursor, "colorCode");
-      final int _cursorIndexOfFontFamily = d_2.f(_cursor, "fontFamily");
-      final int _cursorIndexOfTitleSize = d_2.f(_cursor, "titleSize");
-      final int _cursorIndexOfContentSize = d_2.f(_cursor, "contentSize");
-      final int _cursorIndexOfBullets = d_2.f(_cursor, "bullets");
+      final int _cursorIndexOfEditorId = CursorUtil.getColumnIndexOrThrow(_cursor, "editor_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "colorCode");
+      final int _cursorIndexOfFontFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
+      final int _cursorIndexOfTitleSize = CursorUtil.getColumnIndexOrThrow(_cursor, "titleSize");
+      final int _cursorIndexOfContentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
+      final int _cursorIndexOfBullets = CursorUtil.getColumnIndexOrThrow(_cursor, "bullets");
       // The result is an empty list, not null, when the table is empty.
       final List<EditorEntity> _result = new ArrayList<EditorEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -7,11 +7,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -168,15 +168,15 @@ public final class InterestDao_CloudDb_Impl implements InterestDao {
    @Override
    public List<InterestEntity> getAllInterestList() {
       String sql = "SELECT * FROM interest_details";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, sql);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = e_2.A(this.__db, _statement, false);
 
       ArrayList<InterestEntity> list;
       try {
-         int _cursorIndexOfInterestId = d_2.f(_cursor, "interest_Id");
-         int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-         int _cursorIndexOfName = d_2.f(_cursor, "name");
+         int _cursorIndexOfInterestId = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_Id");
+         int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
          // getCount is used only to presize the list; an empty table yields an empty list, never
          // null.
          ArrayList<InterestEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -210,16 +210,16 @@ public final class InterestDao_CloudDb_Impl implements InterestDao {
       String sql = "SELECT * FROM interest_details WHERE user_Id = ?";
       // The first argument is the count of bound parameters and must match the single ? in the
       // SQL.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, sql);
       _statement.bindLong(1, userId);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = e_2.A(this.__db, _statement, false);
 
       ArrayList<InterestEntity> list;
       try {
-         int _cursorIndexOfInterestId = d_2.f(_cursor, "interest_Id");
-         int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-         int _cursorIndexOfName = d_2.f(_cursor, "name");
+         int _cursorIndexOfInterestId = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_Id");
+         int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
          ArrayList<InterestEntity> _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {

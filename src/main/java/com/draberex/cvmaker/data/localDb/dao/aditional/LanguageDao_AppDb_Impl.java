@@ -7,11 +7,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.LanguageEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,16 +133,16 @@ public final class LanguageDao_AppDb_Impl implements LanguageDao {
    public List<LanguageEntity> getAllLanguageList() {
       // The trailing space in the SQL has no effect. This method returns languages for all users.
       String sql = "SELECT * FROM language_details ";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, sql);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = e_2.A(this.__db, _statement, false);
 
       ArrayList<LanguageEntity> list;
       try {
-         int _cursorIndexOfLanguageID = d_2.f(_cursor, "language_Id");
-         int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-         int _cursorIndexOfLanguage = d_2.f(_cursor, "language");
-         int _cursorIndexOfLevel = d_2.f(_cursor, "level");
+         int _cursorIndexOfLanguageID = CursorUtil.getColumnIndexOrThrow(_cursor, "language_Id");
+         int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+         int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+         int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
          ArrayList<LanguageEntity> _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -172,7 +172,7 @@ public final class LanguageDao_AppDb_Impl implements LanguageDao {
    @Override
    public List<LanguageEntity> getLanguageList(long userId) {
       String sql = "SELECT * FROM language_details WHERE user_Id = ?";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, sql);
       // Only rows whose user_Id equals this value are returned; an unknown user gives an empty
       // list.
       _statement.bindLong(1, userId);
@@ -181,10 +181,10 @@ public final class LanguageDao_AppDb_Impl implements LanguageDao {
 
       ArrayList<LanguageEntity> list;
       try {
-         int _cursorIndexOfLanguageID = d_2.f(_cursor, "language_Id");
-         int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-         int _cursorIndexOfLanguage = d_2.f(_cursor, "language");
-         int _cursorIndexOfLevel = d_2.f(_cursor, "level");
+         int _cursorIndexOfLanguageID = CursorUtil.getColumnIndexOrThrow(_cursor, "language_Id");
+         int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+         int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+         int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
          ArrayList<LanguageEntity> _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.LanguageEntity;
 
@@ -140,16 +140,16 @@ public final class LanguageDao_CloudDb_Impl implements LanguageDao {
   @Override
   public List<LanguageEntity> getAllLanguageList() {
     final String _sql = "SELECT * FROM language_details ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
       // Column indexes are looked up by name once, before the loop, so the mapping does not depend
       // on the column order of SELECT *.
-      final int _cursorIndexOfLanguageID = d_2.f(_cursor, "language_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfLanguage = d_2.f(_cursor, "language");
-      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
+      final int _cursorIndexOfLanguageID = CursorUtil.getColumnIndexOrThrow(_cursor, "language_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
       final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LanguageEntity _item;
@@ -185,16 +185,16 @@ public final class LanguageDao_CloudDb_Impl implements LanguageDao {
   @Override
   public List<LanguageEntity> getLanguageList(final long userID) {
     final String _sql = "SELECT * FROM language_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userID);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfLanguageID = d_2.f(_cursor, "language_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfLanguage = d_2.f(_cursor, "language");
-      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
+      final int _cursorIndexOfLanguageID = CursorUtil.getColumnIndexOrThrow(_cursor, "language_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
       final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LanguageEntity _item;

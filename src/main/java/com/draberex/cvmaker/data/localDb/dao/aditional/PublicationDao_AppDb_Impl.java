@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.PublicationEntity;
 
@@ -138,16 +138,16 @@ public final class PublicationDao_AppDb_Impl implements PublicationDao {
   @Override
   public List<PublicationEntity> getAllPublicationList() {
     final String _sql = "SELECT * FROM publication_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
       // Column indexes are resolved by name, so the mapping does not depend on the column order of
       // SELECT *.
-      final int _cursorIndexOfPublicationID = d_2.f(_cursor, "publication_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfPublicationName = d_2.f(_cursor, "publicationName");
-      final int _cursorIndexOfPublicationDescription = d_2.f(_cursor, "publicationDescription");
+      final int _cursorIndexOfPublicationID = CursorUtil.getColumnIndexOrThrow(_cursor, "publication_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfPublicationName = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationName");
+      final int _cursorIndexOfPublicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationDescription");
       final List<PublicationEntity> _result = new ArrayList<PublicationEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PublicationEntity _item;
@@ -186,16 +186,16 @@ public final class PublicationDao_AppDb_Impl implements PublicationDao {
   @Override
   public List<PublicationEntity> getPublicationList(final long userID) {
     final String _sql = "SELECT * FROM publication_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userID);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfPublicationID = d_2.f(_cursor, "publication_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfPublicationName = d_2.f(_cursor, "publicationName");
-      final int _cursorIndexOfPublicationDescription = d_2.f(_cursor, "publicationDescription");
+      final int _cursorIndexOfPublicationID = CursorUtil.getColumnIndexOrThrow(_cursor, "publication_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfPublicationName = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationName");
+      final int _cursorIndexOfPublicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationDescription");
       final List<PublicationEntity> _result = new ArrayList<PublicationEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PublicationEntity _item;

@@ -7,11 +7,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.PublicationEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,17 +112,17 @@ public final class PublicationDao_CloudDb_Impl implements PublicationDao {
     public final List<PublicationEntity> getAllPublicationList() {
         // No bind arguments, so the argument count is 0; the query object is pooled and must be
         // released in finally.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.g(0, "SELECT * FROM publication_details");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM publication_details");
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(roomDatabase, sqliteQuery, false);
         try {
             // Columns are looked up by name, so the SELECT * column order does not matter, but a
             // renamed column throws here.
-            int columnIndexOrThrow = d_2.f(cursor, "publication_Id");
-            int columnIndexOrThrow2 = d_2.f(cursor, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(cursor, "publicationName");
-            int columnIndexOrThrow4 = d_2.f(cursor, "publicationDescription");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "publication_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "publicationName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "publicationDescription");
             // Presized to the row count; an empty table yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -143,16 +143,16 @@ public final class PublicationDao_CloudDb_Impl implements PublicationDao {
     @Override
     public final List<PublicationEntity> getPublicationList(long userId) {
         // One bind argument, filled with the user id on the next line.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.g(1, "SELECT * FROM publication_details WHERE user_Id = ?");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM publication_details WHERE user_Id = ?");
         sqliteQuery.bindLong(1, userId);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(roomDatabase, sqliteQuery, false);
         try {
-            int columnIndexOrThrow = d_2.f(cursor, "publication_Id");
-            int columnIndexOrThrow2 = d_2.f(cursor, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(cursor, "publicationName");
-            int columnIndexOrThrow4 = d_2.f(cursor, "publicationDescription");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "publication_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "publicationName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "publicationDescription");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long publicationId = cursor.getLong(columnIndexOrThrow);

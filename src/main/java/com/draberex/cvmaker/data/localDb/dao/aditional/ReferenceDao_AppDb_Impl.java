@@ -7,11 +7,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.ReferenceEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,18 +108,18 @@ public final class ReferenceDao_AppDb_Impl implements ReferenceDao {
     @Override
     public final List<ReferenceEntity> getAllReferenceList() {
         // No bind arguments; the pooled query must be released in finally after the cursor closes.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.g(0, "SELECT * FROM reference_details");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM reference_details");
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(roomDatabase, sqliteQuery, false);
         try {
             // Columns resolved by name; a missing or renamed column throws before any row is read.
-            int columnIndexOrThrow = d_2.f(cursor, "reference_Id");
-            int columnIndexOrThrow2 = d_2.f(cursor, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(cursor, "referenceName");
-            int columnIndexOrThrow4 = d_2.f(cursor, "referenceCompany");
-            int columnIndexOrThrow5 = d_2.f(cursor, "referenceTitle");
-            int columnIndexOrThrow6 = d_2.f(cursor, "referencePhone");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "reference_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceCompany");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceTitle");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "referencePhone");
             // Empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -142,18 +142,18 @@ public final class ReferenceDao_AppDb_Impl implements ReferenceDao {
     @Override
     public final List<ReferenceEntity> getReferenceList(long userId) {
         // One bind argument, the user id, bound on the next line.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.g(1, "SELECT * FROM reference_details WHERE user_Id = ?");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM reference_details WHERE user_Id = ?");
         sqliteQuery.bindLong(1, userId);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(roomDatabase, sqliteQuery, false);
         try {
-            int columnIndexOrThrow = d_2.f(cursor, "reference_Id");
-            int columnIndexOrThrow2 = d_2.f(cursor, "user_Id");
-            int columnIndexOrThrow3 = d_2.f(cursor, "referenceName");
-            int columnIndexOrThrow4 = d_2.f(cursor, "referenceCompany");
-            int columnIndexOrThrow5 = d_2.f(cursor, "referenceTitle");
-            int columnIndexOrThrow6 = d_2.f(cursor, "referencePhone");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "reference_Id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceName");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceCompany");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceTitle");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "referencePhone");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long referenceId = cursor.getLong(columnIndexOrThrow);

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class SkillDao_AppDb_Impl$1 extends EntityInsertionAdapter<SkillEntity> {
   public SkillDao_AppDb_Impl$1(SkillDao_AppDb_Impl impl, RoomDatabase database) {

@@ -8,11 +8,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -146,17 +146,17 @@ public final class SkillDao_AppDb_Impl implements SkillDao {
   public List<SkillEntity> getSkillList(final long userId) {
     final String _sql = "SELECT * FROM skill_details WHERE user_Id = ?";
     // query with one bind argument
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
       // Looked up by name, so column order in SELECT * is not relied on.
-      final int _cursorIndexOfSkillID = d_2.f(_cursor, "skill_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfSkill = d_2.f(_cursor, "skill");
-      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
+      final int _cursorIndexOfSkillID = CursorUtil.getColumnIndexOrThrow(_cursor, "skill_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "skill");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
       final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SkillEntity _item;
@@ -190,14 +190,14 @@ public final class SkillDao_AppDb_Impl implements SkillDao {
   public List<SkillEntity> getAllSkillList() {
     final String _sql = "SELECT * FROM skill_details";
     // query without bind arguments
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSkillID = d_2.f(_cursor, "skill_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfSkill = d_2.f(_cursor, "skill");
-      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
+      final int _cursorIndexOfSkillID = CursorUtil.getColumnIndexOrThrow(_cursor, "skill_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "skill");
+      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
       final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SkillEntity _item;

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity;
 
@@ -191,15 +191,15 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
   @Override
   public List<SocialEntity> getAllSocialList() {
     final String _sql = "SELECT * FROM social_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
     // Indices are resolved by column name so schema column order does not affect mapping.
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSocialID = d_2.f(_cursor, "social_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfSocialName = d_2.f(_cursor, "socialName");
-      final int _cursorIndexOfSocialURL = d_2.f(_cursor, "socialURL");
+      final int _cursorIndexOfSocialID = CursorUtil.getColumnIndexOrThrow(_cursor, "social_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfSocialName = CursorUtil.getColumnIndexOrThrow(_cursor, "socialName");
+      final int _cursorIndexOfSocialURL = CursorUtil.getColumnIndexOrThrow(_cursor, "socialURL");
       final List<SocialEntity> _result = new ArrayList<SocialEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SocialEntity _item;
@@ -237,16 +237,16 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
   @Override
   public List<SocialEntity> getSocialList(final long userId) {
     final String _sql = "SELECT * FROM social_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSocialID = d_2.f(_cursor, "social_Id");
-      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-      final int _cursorIndexOfSocialName = d_2.f(_cursor, "socialName");
-      final int _cursorIndexOfSocialURL = d_2.f(_cursor, "socialURL");
+      final int _cursorIndexOfSocialID = CursorUtil.getColumnIndexOrThrow(_cursor, "social_Id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+      final int _cursorIndexOfSocialName = CursorUtil.getColumnIndexOrThrow(_cursor, "socialName");
+      final int _cursorIndexOfSocialURL = CursorUtil.getColumnIndexOrThrow(_cursor, "socialURL");
       final List<SocialEntity> _result = new ArrayList<SocialEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SocialEntity _item;

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import com.bumptech.glide.d_2;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity;
 
@@ -178,16 +178,16 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
     public List<SoftwareEntity> getAllSoftwareList() {
         // Zero bind arguments; the whole table is read with no ordering, so row order is whatever
         // SQLite returns.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(0, "SELECT * FROM software_details");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM software_details");
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(this.__db, _statement, false);
         try {
             // Columns are looked up by name, so a renamed column fails here rather than reading
             // the wrong field.
-            final int _cursorIndexOfSoftwareId = d_2.f(_cursor, "software_Id");
-            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            final int _cursorIndexOfSoftware = d_2.f(_cursor, "software");
-            final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
+            final int _cursorIndexOfSoftwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "software_Id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            final int _cursorIndexOfSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "software");
+            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
             // Presized to the row count; an empty table yields an empty list, never null.
             final List<SoftwareEntity> _result = new ArrayList<SoftwareEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -220,16 +220,16 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
     @Override
     public List<SoftwareEntity> getSoftwareList(long userId) {
         // One argument slot, filled with userId at index 1.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(1, "SELECT * FROM software_details WHERE user_Id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM software_details WHERE user_Id = ?");
         int _argIndex = 1;
         _statement.bindLong(_argIndex, userId);
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(this.__db, _statement, false);
         try {
-            final int _cursorIndexOfSoftwareId = d_2.f(_cursor, "software_Id");
-            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
-            final int _cursorIndexOfSoftware = d_2.f(_cursor, "software");
-            final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
+            final int _cursorIndexOfSoftwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "software_Id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
+            final int _cursorIndexOfSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "software");
+            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
             final List<SoftwareEntity> _result = new ArrayList<SoftwareEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SoftwareEntity _item;

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import com.draberex.cvmaker.data.localDb.entities.ExperienceEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for bulk inserts. On a primary-key conflict the new row is dropped and the

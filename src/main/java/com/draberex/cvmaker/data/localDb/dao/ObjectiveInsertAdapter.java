@@ -6,27 +6,26 @@ import androidx.room.RoomDatabase;
 
 import com.draberex.cvmaker.data.localDb.entities.ObjectiveEntity;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Ignore-on-conflict insert adapter for objectives, used by the bulk insert.
+ * Replace-on-conflict insert adapter for objectives, used by the single-record insert.
  */
-class ObjectiveDao_AppDb_Impl$2 extends EntityInsertionAdapter<ObjectiveEntity> {
-    public ObjectiveDao_AppDb_Impl$2(RoomDatabase roomDatabase) {
+class ObjectiveDao_AppDb_Impl$1 extends EntityInsertionAdapter<ObjectiveEntity> {
+    public ObjectiveDao_AppDb_Impl$1(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override // androidx.room.SharedSQLiteStatement
     @NonNull
     public String createQuery() {
-        // A conflicting nonzero id is skipped without error; an id of 0 still auto-generates a
-        // key.
-        return "INSERT OR IGNORE INTO `objective_details` (`objective_Id`,`user_Id`,`objective`) VALUES (nullif(?, 0),?,?)";
+        // nullif(?, 0) turns a zero id into NULL, so SQLite auto-assigns the key.
+        return "INSERT OR REPLACE INTO `objective_details` (`objective_Id`,`user_Id`,`objective`) VALUES (nullif(?, 0),?,?)";
     }
 
     @Override // androidx.room.EntityInsertionAdapter
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, ObjectiveEntity objectiveEntity) {
-        // Bind positions must match the column order in the INSERT text.
+        // Bind order must match the column order in the INSERT: id, then user, then text.
         supportSQLiteStatement.bindLong(1, objectiveEntity.getObjectiveID());
         supportSQLiteStatement.bindLong(2, objectiveEntity.getUserId());
         if (objectiveEntity.getObjective() == null) {
