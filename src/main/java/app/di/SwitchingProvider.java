@@ -103,6 +103,10 @@ public final class SwitchingProvider implements ObjectProvider {
     this.id = id;
   }
 
+  public static m9.b_2 wrapProvider(AppComponentImpl component, int id) {
+    return m9.a_2.a(new SwitchingProvider(component, id));
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public final Object get() {

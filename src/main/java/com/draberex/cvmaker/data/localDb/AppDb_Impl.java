@@ -3,18 +3,16 @@ package com.draberex.cvmaker.data.localDb;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenHelper;
-import androidx.room.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
 
-import a2.Migration;
-
-import b2.Column;
-import b2.ForeignKey;
-import b2.Index;
-import b2.TableInfo;
-
-import com.bumptech.glide.DBUtil;
 import com.draberex.cvmaker.data.localDb.dao.EducationDao;
 import com.draberex.cvmaker.data.localDb.dao.EducationDao_AppDb_Impl;
 import com.draberex.cvmaker.data.localDb.dao.ExperienceDao;
@@ -46,9 +44,8 @@ import com.draberex.cvmaker.data.localDb.dao.aditional.SocialDao_AppDb_Impl;
 import com.draberex.cvmaker.data.localDb.dao.aditional.SoftwareDao;
 import com.draberex.cvmaker.data.localDb.dao.aditional.SoftwareDao_AppDb_Impl;
 
-import d2.SupportConfiguration;
-import d2.SupportSQLiteDatabase;
-import d2.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,7 +105,7 @@ public final class AppDb_Impl extends AppDb {
     // createAllTables, because Room compares them on open to detect a schema change that came
     // without a version bump. If the schema changes, the version, both hashes and the validation
     // tables below must all change together.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenDelegate(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_details` (`user_Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `imagePath` TEXT, `name` TEXT, `email` TEXT, `phoneNo` TEXT, `profession` TEXT, `socialMediaUrl` TEXT, `address` TEXT, `status` INTEGER NOT NULL, `cvPath` TEXT, `cvName` TEXT, `dateModified` INTEGER NOT NULL, `isTrash` INTEGER NOT NULL)");
@@ -231,7 +228,7 @@ public final class AppDb_Impl extends AppDb {
       public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
         // Work done before migrations run. It is a hook that runs before any migration step
         // touches the tables.
-        DBUtil.prepareMigration(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Nothing needs to happen after a migration. Validation of the result is done separately in
@@ -247,26 +244,26 @@ public final class AppDb_Impl extends AppDb {
       @NonNull
       public ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
-        // The map capacity equals the column count, 13 here. Each Column's first argument is 1
+        // The map capacity equals the column count, 13 here. Each Column's fourth argument is 1
         // only for the table's primary key. The boolean marks NOT NULL, and it must match the
         // CREATE TABLE text exactly.
         final HashMap<String, Column> _columnsUserDetails = new HashMap<String, Column>(13);
-        _columnsUserDetails.put("user_Id", new Column(1, "user_Id", "INTEGER", null, true, 1));
+        _columnsUserDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 1, null, 1));
         // In user_details the text columns are nullable, while the integer columns status,
         // dateModified and isTrash are NOT NULL. Every other table declares all of its columns NOT
         // NULL.
-        _columnsUserDetails.put("imagePath", new Column(0, "imagePath", "TEXT", null, false, 1));
-        _columnsUserDetails.put("name", new Column(0, "name", "TEXT", null, false, 1));
-        _columnsUserDetails.put("email", new Column(0, "email", "TEXT", null, false, 1));
-        _columnsUserDetails.put("phoneNo", new Column(0, "phoneNo", "TEXT", null, false, 1));
-        _columnsUserDetails.put("profession", new Column(0, "profession", "TEXT", null, false, 1));
-        _columnsUserDetails.put("socialMediaUrl", new Column(0, "socialMediaUrl", "TEXT", null, false, 1));
-        _columnsUserDetails.put("address", new Column(0, "address", "TEXT", null, false, 1));
-        _columnsUserDetails.put("status", new Column(0, "status", "INTEGER", null, true, 1));
-        _columnsUserDetails.put("cvPath", new Column(0, "cvPath", "TEXT", null, false, 1));
-        _columnsUserDetails.put("cvName", new Column(0, "cvName", "TEXT", null, false, 1));
-        _columnsUserDetails.put("dateModified", new Column(0, "dateModified", "INTEGER", null, true, 1));
-        _columnsUserDetails.put("isTrash", new Column(0, "isTrash", "INTEGER", null, true, 1));
+        _columnsUserDetails.put("imagePath", new Column("imagePath", "TEXT", false, 0, null, 1));
+        _columnsUserDetails.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        _columnsUserDetails.put("email", new Column("email", "TEXT", false, 0, null, 1));
+        _columnsUserDetails.put("phoneNo", new Column("phoneNo", "TEXT", false, 0, null, 1));
+        _columnsUserDetails.put("profession", new Column("profession", "TEXT", false, 0, null, 1));
+        _columnsUserDetails.put("socialMediaUrl", new Column("socialMediaUrl", "TEXT", false, 0, null, 1));
+        _columnsUserDetails.put("address", new Column("address", "TEXT", false, 0, null, 1));
+        _columnsUserDetails.put("status", new Column("status", "INTEGER", true, 0, null, 1));
+        _columnsUserDetails.put("cvPath", new Column("cvPath", "TEXT", false, 0, null, 1));
+        _columnsUserDetails.put("cvName", new Column("cvName", "TEXT", false, 0, null, 1));
+        _columnsUserDetails.put("dateModified", new Column("dateModified", "INTEGER", true, 0, null, 1));
+        _columnsUserDetails.put("isTrash", new Column("isTrash", "INTEGER", true, 0, null, 1));
         // user_details has no foreign keys and no declared indices. Its key is the AUTOINCREMENT
         // primary key alone.
         final HashSet<ForeignKey> _foreignKeysUserDetails = new HashSet<ForeignKey>(0);
@@ -281,15 +278,15 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingUserDetails);
         }
         final HashMap<String, Column> _columnsEducationDetails = new HashMap<String, Column>(9);
-        _columnsEducationDetails.put("education_Id", new Column(1, "education_Id", "INTEGER", null, true, 1));
-        _columnsEducationDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsEducationDetails.put("degree", new Column(0, "degree", "TEXT", null, true, 1));
-        _columnsEducationDetails.put("school", new Column(0, "school", "TEXT", null, true, 1));
-        _columnsEducationDetails.put("grade", new Column(0, "grade", "TEXT", null, true, 1));
-        _columnsEducationDetails.put("isStudying", new Column(0, "isStudying", "INTEGER", null, true, 1));
-        _columnsEducationDetails.put("startDate", new Column(0, "startDate", "TEXT", null, true, 1));
-        _columnsEducationDetails.put("endDate", new Column(0, "endDate", "TEXT", null, true, 1));
-        _columnsEducationDetails.put("description", new Column(0, "description", "TEXT", null, true, 1));
+        _columnsEducationDetails.put("education_Id", new Column("education_Id", "INTEGER", true, 1, null, 1));
+        _columnsEducationDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsEducationDetails.put("degree", new Column("degree", "TEXT", true, 0, null, 1));
+        _columnsEducationDetails.put("school", new Column("school", "TEXT", true, 0, null, 1));
+        _columnsEducationDetails.put("grade", new Column("grade", "TEXT", true, 0, null, 1));
+        _columnsEducationDetails.put("isStudying", new Column("isStudying", "INTEGER", true, 0, null, 1));
+        _columnsEducationDetails.put("startDate", new Column("startDate", "TEXT", true, 0, null, 1));
+        _columnsEducationDetails.put("endDate", new Column("endDate", "TEXT", true, 0, null, 1));
+        _columnsEducationDetails.put("description", new Column("description", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysEducationDetails = new HashSet<ForeignKey>(1);
         // The argument order here is ON DELETE then ON UPDATE, which is CASCADE and NO ACTION.
         // This matches the DDL clause, which lists ON UPDATE first.
@@ -307,15 +304,15 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingEducationDetails);
         }
         final HashMap<String, Column> _columnsExperienceDetails = new HashMap<String, Column>(9);
-        _columnsExperienceDetails.put("experience_Id", new Column(1, "experience_Id", "INTEGER", null, true, 1));
-        _columnsExperienceDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsExperienceDetails.put("company", new Column(0, "company", "TEXT", null, true, 1));
-        _columnsExperienceDetails.put("city", new Column(0, "city", "TEXT", null, true, 1));
-        _columnsExperienceDetails.put("designation", new Column(0, "designation", "TEXT", null, true, 1));
-        _columnsExperienceDetails.put("isWorking", new Column(0, "isWorking", "INTEGER", null, true, 1));
-        _columnsExperienceDetails.put("startDate", new Column(0, "startDate", "TEXT", null, true, 1));
-        _columnsExperienceDetails.put("endDate", new Column(0, "endDate", "TEXT", null, true, 1));
-        _columnsExperienceDetails.put("description", new Column(0, "description", "TEXT", null, true, 1));
+        _columnsExperienceDetails.put("experience_Id", new Column("experience_Id", "INTEGER", true, 1, null, 1));
+        _columnsExperienceDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsExperienceDetails.put("company", new Column("company", "TEXT", true, 0, null, 1));
+        _columnsExperienceDetails.put("city", new Column("city", "TEXT", true, 0, null, 1));
+        _columnsExperienceDetails.put("designation", new Column("designation", "TEXT", true, 0, null, 1));
+        _columnsExperienceDetails.put("isWorking", new Column("isWorking", "INTEGER", true, 0, null, 1));
+        _columnsExperienceDetails.put("startDate", new Column("startDate", "TEXT", true, 0, null, 1));
+        _columnsExperienceDetails.put("endDate", new Column("endDate", "TEXT", true, 0, null, 1));
+        _columnsExperienceDetails.put("description", new Column("description", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysExperienceDetails = new HashSet<ForeignKey>(1);
         _foreignKeysExperienceDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesExperienceDetails = new HashSet<Index>(2);
@@ -329,14 +326,14 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingExperienceDetails);
         }
         final HashMap<String, Column> _columnsProjectDetails = new HashMap<String, Column>(8);
-        _columnsProjectDetails.put("project_Id", new Column(1, "project_Id", "INTEGER", null, true, 1));
-        _columnsProjectDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsProjectDetails.put("name", new Column(0, "name", "TEXT", null, true, 1));
-        _columnsProjectDetails.put("role", new Column(0, "role", "TEXT", null, true, 1));
-        _columnsProjectDetails.put("isWorking", new Column(0, "isWorking", "INTEGER", null, true, 1));
-        _columnsProjectDetails.put("startDate", new Column(0, "startDate", "TEXT", null, true, 1));
-        _columnsProjectDetails.put("endDate", new Column(0, "endDate", "TEXT", null, true, 1));
-        _columnsProjectDetails.put("description", new Column(0, "description", "TEXT", null, true, 1));
+        _columnsProjectDetails.put("project_Id", new Column("project_Id", "INTEGER", true, 1, null, 1));
+        _columnsProjectDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsProjectDetails.put("name", new Column("name", "TEXT", true, 0, null, 1));
+        _columnsProjectDetails.put("role", new Column("role", "TEXT", true, 0, null, 1));
+        _columnsProjectDetails.put("isWorking", new Column("isWorking", "INTEGER", true, 0, null, 1));
+        _columnsProjectDetails.put("startDate", new Column("startDate", "TEXT", true, 0, null, 1));
+        _columnsProjectDetails.put("endDate", new Column("endDate", "TEXT", true, 0, null, 1));
+        _columnsProjectDetails.put("description", new Column("description", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysProjectDetails = new HashSet<ForeignKey>(1);
         _foreignKeysProjectDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesProjectDetails = new HashSet<Index>(2);
@@ -350,9 +347,9 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingProjectDetails);
         }
         final HashMap<String, Column> _columnsObjectiveDetails = new HashMap<String, Column>(3);
-        _columnsObjectiveDetails.put("objective_Id", new Column(1, "objective_Id", "INTEGER", null, true, 1));
-        _columnsObjectiveDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsObjectiveDetails.put("objective", new Column(0, "objective", "TEXT", null, true, 1));
+        _columnsObjectiveDetails.put("objective_Id", new Column("objective_Id", "INTEGER", true, 1, null, 1));
+        _columnsObjectiveDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsObjectiveDetails.put("objective", new Column("objective", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysObjectiveDetails = new HashSet<ForeignKey>(1);
         _foreignKeysObjectiveDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesObjectiveDetails = new HashSet<Index>(2);
@@ -368,16 +365,16 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingObjectiveDetails);
         }
         final HashMap<String, Column> _columnsAditionalDetails = new HashMap<String, Column>(10);
-        _columnsAditionalDetails.put("aditional_Id", new Column(1, "aditional_Id", "INTEGER", null, true, 1));
-        _columnsAditionalDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsAditionalDetails.put("isLanguage", new Column(0, "isLanguage", "INTEGER", null, true, 1));
-        _columnsAditionalDetails.put("isInterest", new Column(0, "isInterest", "INTEGER", null, true, 1));
-        _columnsAditionalDetails.put("isSkill", new Column(0, "isSkill", "INTEGER", null, true, 1));
-        _columnsAditionalDetails.put("isSoftware", new Column(0, "isSoftware", "INTEGER", null, true, 1));
-        _columnsAditionalDetails.put("isAward", new Column(0, "isAward", "INTEGER", null, true, 1));
-        _columnsAditionalDetails.put("isPublication", new Column(0, "isPublication", "INTEGER", null, true, 1));
-        _columnsAditionalDetails.put("isReference", new Column(0, "isReference", "INTEGER", null, true, 1));
-        _columnsAditionalDetails.put("isSocial", new Column(0, "isSocial", "INTEGER", null, true, 1));
+        _columnsAditionalDetails.put("aditional_Id", new Column("aditional_Id", "INTEGER", true, 1, null, 1));
+        _columnsAditionalDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsAditionalDetails.put("isLanguage", new Column("isLanguage", "INTEGER", true, 0, null, 1));
+        _columnsAditionalDetails.put("isInterest", new Column("isInterest", "INTEGER", true, 0, null, 1));
+        _columnsAditionalDetails.put("isSkill", new Column("isSkill", "INTEGER", true, 0, null, 1));
+        _columnsAditionalDetails.put("isSoftware", new Column("isSoftware", "INTEGER", true, 0, null, 1));
+        _columnsAditionalDetails.put("isAward", new Column("isAward", "INTEGER", true, 0, null, 1));
+        _columnsAditionalDetails.put("isPublication", new Column("isPublication", "INTEGER", true, 0, null, 1));
+        _columnsAditionalDetails.put("isReference", new Column("isReference", "INTEGER", true, 0, null, 1));
+        _columnsAditionalDetails.put("isSocial", new Column("isSocial", "INTEGER", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysAditionalDetails = new HashSet<ForeignKey>(1);
         _foreignKeysAditionalDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesAditionalDetails = new HashSet<Index>(2);
@@ -391,10 +388,10 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingAditionalDetails);
         }
         final HashMap<String, Column> _columnsLanguageDetails = new HashMap<String, Column>(4);
-        _columnsLanguageDetails.put("language_Id", new Column(1, "language_Id", "INTEGER", null, true, 1));
-        _columnsLanguageDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsLanguageDetails.put("language", new Column(0, "language", "TEXT", null, true, 1));
-        _columnsLanguageDetails.put("level", new Column(0, "level", "INTEGER", null, true, 1));
+        _columnsLanguageDetails.put("language_Id", new Column("language_Id", "INTEGER", true, 1, null, 1));
+        _columnsLanguageDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsLanguageDetails.put("language", new Column("language", "TEXT", true, 0, null, 1));
+        _columnsLanguageDetails.put("level", new Column("level", "INTEGER", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysLanguageDetails = new HashSet<ForeignKey>(1);
         _foreignKeysLanguageDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesLanguageDetails = new HashSet<Index>(3);
@@ -411,9 +408,9 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingLanguageDetails);
         }
         final HashMap<String, Column> _columnsInterestDetails = new HashMap<String, Column>(3);
-        _columnsInterestDetails.put("interest_Id", new Column(1, "interest_Id", "INTEGER", null, true, 1));
-        _columnsInterestDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsInterestDetails.put("name", new Column(0, "name", "TEXT", null, true, 1));
+        _columnsInterestDetails.put("interest_Id", new Column("interest_Id", "INTEGER", true, 1, null, 1));
+        _columnsInterestDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsInterestDetails.put("name", new Column("name", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysInterestDetails = new HashSet<ForeignKey>(1);
         _foreignKeysInterestDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesInterestDetails = new HashSet<Index>(2);
@@ -427,10 +424,10 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingInterestDetails);
         }
         final HashMap<String, Column> _columnsSkillDetails = new HashMap<String, Column>(4);
-        _columnsSkillDetails.put("skill_Id", new Column(1, "skill_Id", "INTEGER", null, true, 1));
-        _columnsSkillDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsSkillDetails.put("skill", new Column(0, "skill", "TEXT", null, true, 1));
-        _columnsSkillDetails.put("level", new Column(0, "level", "INTEGER", null, true, 1));
+        _columnsSkillDetails.put("skill_Id", new Column("skill_Id", "INTEGER", true, 1, null, 1));
+        _columnsSkillDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsSkillDetails.put("skill", new Column("skill", "TEXT", true, 0, null, 1));
+        _columnsSkillDetails.put("level", new Column("level", "INTEGER", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysSkillDetails = new HashSet<ForeignKey>(1);
         _foreignKeysSkillDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesSkillDetails = new HashSet<Index>(3);
@@ -447,10 +444,10 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingSkillDetails);
         }
         final HashMap<String, Column> _columnsSoftwareDetails = new HashMap<String, Column>(4);
-        _columnsSoftwareDetails.put("software_Id", new Column(1, "software_Id", "INTEGER", null, true, 1));
-        _columnsSoftwareDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsSoftwareDetails.put("software", new Column(0, "software", "TEXT", null, true, 1));
-        _columnsSoftwareDetails.put("level", new Column(0, "level", "INTEGER", null, true, 1));
+        _columnsSoftwareDetails.put("software_Id", new Column("software_Id", "INTEGER", true, 1, null, 1));
+        _columnsSoftwareDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsSoftwareDetails.put("software", new Column("software", "TEXT", true, 0, null, 1));
+        _columnsSoftwareDetails.put("level", new Column("level", "INTEGER", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysSoftwareDetails = new HashSet<ForeignKey>(1);
         _foreignKeysSoftwareDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesSoftwareDetails = new HashSet<Index>(2);
@@ -464,11 +461,11 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingSoftwareDetails);
         }
         final HashMap<String, Column> _columnsAwardDetails = new HashMap<String, Column>(5);
-        _columnsAwardDetails.put("award_Id", new Column(1, "award_Id", "INTEGER", null, true, 1));
-        _columnsAwardDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsAwardDetails.put("awardName", new Column(0, "awardName", "TEXT", null, true, 1));
-        _columnsAwardDetails.put("awardNumber", new Column(0, "awardNumber", "TEXT", null, true, 1));
-        _columnsAwardDetails.put("awardDescription", new Column(0, "awardDescription", "TEXT", null, true, 1));
+        _columnsAwardDetails.put("award_Id", new Column("award_Id", "INTEGER", true, 1, null, 1));
+        _columnsAwardDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsAwardDetails.put("awardName", new Column("awardName", "TEXT", true, 0, null, 1));
+        _columnsAwardDetails.put("awardNumber", new Column("awardNumber", "TEXT", true, 0, null, 1));
+        _columnsAwardDetails.put("awardDescription", new Column("awardDescription", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysAwardDetails = new HashSet<ForeignKey>(1);
         _foreignKeysAwardDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesAwardDetails = new HashSet<Index>(2);
@@ -482,10 +479,10 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingAwardDetails);
         }
         final HashMap<String, Column> _columnsPublicationDetails = new HashMap<String, Column>(4);
-        _columnsPublicationDetails.put("publication_Id", new Column(1, "publication_Id", "INTEGER", null, true, 1));
-        _columnsPublicationDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsPublicationDetails.put("publicationName", new Column(0, "publicationName", "TEXT", null, true, 1));
-        _columnsPublicationDetails.put("publicationDescription", new Column(0, "publicationDescription", "TEXT", null, true, 1));
+        _columnsPublicationDetails.put("publication_Id", new Column("publication_Id", "INTEGER", true, 1, null, 1));
+        _columnsPublicationDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsPublicationDetails.put("publicationName", new Column("publicationName", "TEXT", true, 0, null, 1));
+        _columnsPublicationDetails.put("publicationDescription", new Column("publicationDescription", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysPublicationDetails = new HashSet<ForeignKey>(1);
         _foreignKeysPublicationDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesPublicationDetails = new HashSet<Index>(2);
@@ -499,12 +496,12 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingPublicationDetails);
         }
         final HashMap<String, Column> _columnsReferenceDetails = new HashMap<String, Column>(6);
-        _columnsReferenceDetails.put("reference_Id", new Column(1, "reference_Id", "INTEGER", null, true, 1));
-        _columnsReferenceDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsReferenceDetails.put("referenceName", new Column(0, "referenceName", "TEXT", null, true, 1));
-        _columnsReferenceDetails.put("referenceCompany", new Column(0, "referenceCompany", "TEXT", null, true, 1));
-        _columnsReferenceDetails.put("referenceTitle", new Column(0, "referenceTitle", "TEXT", null, true, 1));
-        _columnsReferenceDetails.put("referencePhone", new Column(0, "referencePhone", "TEXT", null, true, 1));
+        _columnsReferenceDetails.put("reference_Id", new Column("reference_Id", "INTEGER", true, 1, null, 1));
+        _columnsReferenceDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsReferenceDetails.put("referenceName", new Column("referenceName", "TEXT", true, 0, null, 1));
+        _columnsReferenceDetails.put("referenceCompany", new Column("referenceCompany", "TEXT", true, 0, null, 1));
+        _columnsReferenceDetails.put("referenceTitle", new Column("referenceTitle", "TEXT", true, 0, null, 1));
+        _columnsReferenceDetails.put("referencePhone", new Column("referencePhone", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysReferenceDetails = new HashSet<ForeignKey>(1);
         _foreignKeysReferenceDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesReferenceDetails = new HashSet<Index>(2);
@@ -518,10 +515,10 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingReferenceDetails);
         }
         final HashMap<String, Column> _columnsSocialDetails = new HashMap<String, Column>(4);
-        _columnsSocialDetails.put("social_Id", new Column(1, "social_Id", "INTEGER", null, true, 1));
-        _columnsSocialDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsSocialDetails.put("socialName", new Column(0, "socialName", "TEXT", null, true, 1));
-        _columnsSocialDetails.put("socialURL", new Column(0, "socialURL", "TEXT", null, true, 1));
+        _columnsSocialDetails.put("social_Id", new Column("social_Id", "INTEGER", true, 1, null, 1));
+        _columnsSocialDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsSocialDetails.put("socialName", new Column("socialName", "TEXT", true, 0, null, 1));
+        _columnsSocialDetails.put("socialURL", new Column("socialURL", "TEXT", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysSocialDetails = new HashSet<ForeignKey>(1);
         _foreignKeysSocialDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesSocialDetails = new HashSet<Index>(2);
@@ -535,13 +532,13 @@ public final class AppDb_Impl extends AppDb {
                   + " Found:\n" + _existingSocialDetails);
         }
         final HashMap<String, Column> _columnsEditorDetails = new HashMap<String, Column>(7);
-        _columnsEditorDetails.put("editor_Id", new Column(1, "editor_Id", "INTEGER", null, true, 1));
-        _columnsEditorDetails.put("user_Id", new Column(0, "user_Id", "INTEGER", null, true, 1));
-        _columnsEditorDetails.put("colorCode", new Column(0, "colorCode", "TEXT", null, true, 1));
-        _columnsEditorDetails.put("fontFamily", new Column(0, "fontFamily", "TEXT", null, true, 1));
-        _columnsEditorDetails.put("titleSize", new Column(0, "titleSize", "TEXT", null, true, 1));
-        _columnsEditorDetails.put("contentSize", new Column(0, "contentSize", "TEXT", null, true, 1));
-        _columnsEditorDetails.put("bullets", new Column(0, "bullets", "INTEGER", null, true, 1));
+        _columnsEditorDetails.put("editor_Id", new Column("editor_Id", "INTEGER", true, 1, null, 1));
+        _columnsEditorDetails.put("user_Id", new Column("user_Id", "INTEGER", true, 0, null, 1));
+        _columnsEditorDetails.put("colorCode", new Column("colorCode", "TEXT", true, 0, null, 1));
+        _columnsEditorDetails.put("fontFamily", new Column("fontFamily", "TEXT", true, 0, null, 1));
+        _columnsEditorDetails.put("titleSize", new Column("titleSize", "TEXT", true, 0, null, 1));
+        _columnsEditorDetails.put("contentSize", new Column("contentSize", "TEXT", true, 0, null, 1));
+        _columnsEditorDetails.put("bullets", new Column("bullets", "INTEGER", true, 0, null, 1));
         final HashSet<ForeignKey> _foreignKeysEditorDetails = new HashSet<ForeignKey>(1);
         _foreignKeysEditorDetails.add(new ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")));
         final HashSet<Index> _indicesEditorDetails = new HashSet<Index>(2);
@@ -560,7 +557,7 @@ public final class AppDb_Impl extends AppDb {
     }, "0b33f1c236051d4c498e4fa7cce30565", "a2c9a8522ba88f137435e63687ed2e8c");
     // The open helper is built from the caller's configuration. The factory decides the SQLite
     // implementation, and the callback above drives creation, migration, validation and opening.
-    final SupportConfiguration _sqliteConfig = SupportConfiguration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -647,16 +644,16 @@ public final class AppDb_Impl extends AppDb {
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, so the set is always empty.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // There are no auto-migrations. Any move from an earlier version relies on migrations supplied
     // to the builder, or on destructive migration.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();

@@ -1,16 +1,14 @@
 package com.draberex.cvmaker.data.localDb;
 
-import androidx.datastore.preferences.protobuf.i_2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import b2.a_2;
 
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
 import com.draberex.cvmaker.data.localDb.dao.EducationDao;
@@ -91,7 +89,7 @@ public final class CloudDb_Impl extends CloudDb {
     @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         SupportSQLiteOpenHelper openHelper = databaseConfiguration.sqliteOpenHelperFactory.create(
-                i_2.f(databaseConfiguration.context).name(databaseConfiguration.name)
+                SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name)
                         .callback(new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
                             @Override // androidx.room.RoomOpenHelper.Delegate
                             public void createAllTables(SupportSQLiteDatabase db) {
@@ -252,22 +250,22 @@ public final class CloudDb_Impl extends CloudDb {
                                 // createAllTables must be mirrored here, or existing files fail
                                 // validation.
                                 HashMap mapPutAndCreateSet = new HashMap(13);
-                                mapPutAndCreateSet.put("user_Id", new a_2(1, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet.put("imagePath", new a_2(0, "imagePath", "TEXT", null, false, 1));
-                                mapPutAndCreateSet.put("name", new a_2(0, "name", "TEXT", null, false, 1));
-                                mapPutAndCreateSet.put("email", new a_2(0, "email", "TEXT", null, false, 1));
-                                mapPutAndCreateSet.put("phoneNo", new a_2(0, "phoneNo", "TEXT", null, false, 1));
-                                mapPutAndCreateSet.put("profession", new a_2(0, "profession", "TEXT", null, false, 1));
-                                mapPutAndCreateSet.put("socialMediaUrl", new a_2(0, "socialMediaUrl", "TEXT", null, false, 1));
-                                mapPutAndCreateSet.put("address", new a_2(0, "address", "TEXT", null, false, 1));
-                                mapPutAndCreateSet.put("status", new a_2(0, "status", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet.put("cvPath", new a_2(0, "cvPath", "TEXT", null, false, 1));
-                                mapPutAndCreateSet.put("cvName", new a_2(0, "cvName", "TEXT", null, false, 1));
-                                mapPutAndCreateSet.put("dateModified", new a_2(0, "dateModified", "INTEGER", null, true, 1));
+                                mapPutAndCreateSet.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet.put("imagePath", new TableInfo.Column("imagePath", "TEXT", false, 0, null, 1));
+                                mapPutAndCreateSet.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                                mapPutAndCreateSet.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+                                mapPutAndCreateSet.put("phoneNo", new TableInfo.Column("phoneNo", "TEXT", false, 0, null, 1));
+                                mapPutAndCreateSet.put("profession", new TableInfo.Column("profession", "TEXT", false, 0, null, 1));
+                                mapPutAndCreateSet.put("socialMediaUrl", new TableInfo.Column("socialMediaUrl", "TEXT", false, 0, null, 1));
+                                mapPutAndCreateSet.put("address", new TableInfo.Column("address", "TEXT", false, 0, null, 1));
+                                mapPutAndCreateSet.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet.put("cvPath", new TableInfo.Column("cvPath", "TEXT", false, 0, null, 1));
+                                mapPutAndCreateSet.put("cvName", new TableInfo.Column("cvName", "TEXT", false, 0, null, 1));
+                                mapPutAndCreateSet.put("dateModified", new TableInfo.Column("dateModified", "INTEGER", true, 0, null, 1));
                                 // The last column is added through DaoHelper.putAndCreateSet. The
                                 // set it returns is passed to TableInfo as the foreign-key set,
                                 // which is empty for user_details.
-                                HashSet hashSetPutAndCreateSet = DaoHelper.putAndCreateSet(mapPutAndCreateSet, "isTrash", new a_2(0, "isTrash", "INTEGER", null, true, 1), 0);
+                                HashSet hashSetPutAndCreateSet = DaoHelper.putAndCreateSet(mapPutAndCreateSet, "isTrash", new TableInfo.Column("isTrash", "INTEGER", true, 0, null, 1), 0);
                                 // user_details has no indices, so the expected index set is empty.
                                 HashSet hashSetAddAndCreateSet = new HashSet(0);
                                 // The user table has no foreign keys and no indices, matching its
@@ -280,15 +278,15 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("user_details(com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity).\n Expected:\n", tableSchema2, "\n Found:\n", tableSchemaRead2));
                                 }
                                 HashMap mapPutAndCreateSet2 = new HashMap(9);
-                                mapPutAndCreateSet2.put("education_Id", new a_2(1, "education_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet2.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet2.put("degree", new a_2(0, "degree", "TEXT", null, true, 1));
-                                mapPutAndCreateSet2.put("school", new a_2(0, "school", "TEXT", null, true, 1));
-                                mapPutAndCreateSet2.put("grade", new a_2(0, "grade", "TEXT", null, true, 1));
-                                mapPutAndCreateSet2.put("isStudying", new a_2(0, "isStudying", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet2.put("startDate", new a_2(0, "startDate", "TEXT", null, true, 1));
-                                mapPutAndCreateSet2.put("endDate", new a_2(0, "endDate", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet2 = DaoHelper.putAndCreateSet(mapPutAndCreateSet2, "description", new a_2(0, "description", "TEXT", null, true, 1), 1);
+                                mapPutAndCreateSet2.put("education_Id", new TableInfo.Column("education_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet2.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet2.put("degree", new TableInfo.Column("degree", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet2.put("school", new TableInfo.Column("school", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet2.put("grade", new TableInfo.Column("grade", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet2.put("isStudying", new TableInfo.Column("isStudying", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet2.put("startDate", new TableInfo.Column("startDate", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet2.put("endDate", new TableInfo.Column("endDate", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet2 = DaoHelper.putAndCreateSet(mapPutAndCreateSet2, "description", new TableInfo.Column("description", "TEXT", true, 0, null, 1), 1);
                                 // The expected foreign key mirrors the CREATE clause: parent
                                 // user_details, on delete CASCADE, on update NO ACTION, user_Id to
                                 // user_Id. The last argument matches the number of indices added
@@ -304,15 +302,15 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("education_details(com.draberex.cvmaker.data.localDb.entities.EducationEntity).\n Expected:\n", tableSchema3, "\n Found:\n", tableSchemaRead3));
                                 }
                                 HashMap mapPutAndCreateSet3 = new HashMap(9);
-                                mapPutAndCreateSet3.put("experience_Id", new a_2(1, "experience_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet3.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet3.put("company", new a_2(0, "company", "TEXT", null, true, 1));
-                                mapPutAndCreateSet3.put("city", new a_2(0, "city", "TEXT", null, true, 1));
-                                mapPutAndCreateSet3.put("designation", new a_2(0, "designation", "TEXT", null, true, 1));
-                                mapPutAndCreateSet3.put("isWorking", new a_2(0, "isWorking", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet3.put("startDate", new a_2(0, "startDate", "TEXT", null, true, 1));
-                                mapPutAndCreateSet3.put("endDate", new a_2(0, "endDate", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet3 = DaoHelper.putAndCreateSet(mapPutAndCreateSet3, "description", new a_2(0, "description", "TEXT", null, true, 1), 1);
+                                mapPutAndCreateSet3.put("experience_Id", new TableInfo.Column("experience_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet3.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet3.put("company", new TableInfo.Column("company", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet3.put("city", new TableInfo.Column("city", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet3.put("designation", new TableInfo.Column("designation", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet3.put("isWorking", new TableInfo.Column("isWorking", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet3.put("startDate", new TableInfo.Column("startDate", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet3.put("endDate", new TableInfo.Column("endDate", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet3 = DaoHelper.putAndCreateSet(mapPutAndCreateSet3, "description", new TableInfo.Column("description", "TEXT", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet3 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet3, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet3.add(new TableInfo.Index("index_experience_details_experience_Id", false, Arrays.asList("experience_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet3.add(new TableInfo.Index("index_experience_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -322,14 +320,14 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("experience_details(com.draberex.cvmaker.data.localDb.entities.ExperienceEntity).\n Expected:\n", tableSchema4, "\n Found:\n", tableSchemaRead4));
                                 }
                                 HashMap mapPutAndCreateSet4 = new HashMap(8);
-                                mapPutAndCreateSet4.put("project_Id", new a_2(1, "project_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet4.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet4.put("name", new a_2(0, "name", "TEXT", null, true, 1));
-                                mapPutAndCreateSet4.put("role", new a_2(0, "role", "TEXT", null, true, 1));
-                                mapPutAndCreateSet4.put("isWorking", new a_2(0, "isWorking", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet4.put("startDate", new a_2(0, "startDate", "TEXT", null, true, 1));
-                                mapPutAndCreateSet4.put("endDate", new a_2(0, "endDate", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet4 = DaoHelper.putAndCreateSet(mapPutAndCreateSet4, "description", new a_2(0, "description", "TEXT", null, true, 1), 1);
+                                mapPutAndCreateSet4.put("project_Id", new TableInfo.Column("project_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet4.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet4.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet4.put("role", new TableInfo.Column("role", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet4.put("isWorking", new TableInfo.Column("isWorking", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet4.put("startDate", new TableInfo.Column("startDate", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet4.put("endDate", new TableInfo.Column("endDate", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet4 = DaoHelper.putAndCreateSet(mapPutAndCreateSet4, "description", new TableInfo.Column("description", "TEXT", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet4 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet4, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet4.add(new TableInfo.Index("index_project_details_project_Id", false, Arrays.asList("project_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet4.add(new TableInfo.Index("index_project_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -339,9 +337,9 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("project_details(com.draberex.cvmaker.data.localDb.entities.ProjectEntity).\n Expected:\n", tableSchema5, "\n Found:\n", tableSchemaRead5));
                                 }
                                 HashMap mapPutAndCreateSet5 = new HashMap(3);
-                                mapPutAndCreateSet5.put("objective_Id", new a_2(1, "objective_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet5.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                HashSet hashSetPutAndCreateSet5 = DaoHelper.putAndCreateSet(mapPutAndCreateSet5, "objective", new a_2(0, "objective", "TEXT", null, true, 1), 1);
+                                mapPutAndCreateSet5.put("objective_Id", new TableInfo.Column("objective_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet5.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet5 = DaoHelper.putAndCreateSet(mapPutAndCreateSet5, "objective", new TableInfo.Column("objective", "TEXT", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet5 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet5, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 // true marks this index as unique, matching the CREATE UNIQUE
                                 // INDEX on objective_details.user_Id. Dropping the flag here alone
@@ -354,16 +352,16 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("objective_details(com.draberex.cvmaker.data.localDb.entities.ObjectiveEntity).\n Expected:\n", tableSchema6, "\n Found:\n", tableSchemaRead6));
                                 }
                                 HashMap mapPutAndCreateSet6 = new HashMap(10);
-                                mapPutAndCreateSet6.put("aditional_Id", new a_2(1, "aditional_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet6.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet6.put("isLanguage", new a_2(0, "isLanguage", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet6.put("isInterest", new a_2(0, "isInterest", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet6.put("isSkill", new a_2(0, "isSkill", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet6.put("isSoftware", new a_2(0, "isSoftware", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet6.put("isAward", new a_2(0, "isAward", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet6.put("isPublication", new a_2(0, "isPublication", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet6.put("isReference", new a_2(0, "isReference", "INTEGER", null, true, 1));
-                                HashSet hashSetPutAndCreateSet6 = DaoHelper.putAndCreateSet(mapPutAndCreateSet6, "isSocial", new a_2(0, "isSocial", "INTEGER", null, true, 1), 1);
+                                mapPutAndCreateSet6.put("aditional_Id", new TableInfo.Column("aditional_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet6.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet6.put("isLanguage", new TableInfo.Column("isLanguage", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet6.put("isInterest", new TableInfo.Column("isInterest", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet6.put("isSkill", new TableInfo.Column("isSkill", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet6.put("isSoftware", new TableInfo.Column("isSoftware", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet6.put("isAward", new TableInfo.Column("isAward", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet6.put("isPublication", new TableInfo.Column("isPublication", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet6.put("isReference", new TableInfo.Column("isReference", "INTEGER", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet6 = DaoHelper.putAndCreateSet(mapPutAndCreateSet6, "isSocial", new TableInfo.Column("isSocial", "INTEGER", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet6 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet6, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet6.add(new TableInfo.Index("index_aditional_details_aditional_Id", false, Arrays.asList("aditional_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet6.add(new TableInfo.Index("index_aditional_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -373,10 +371,10 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("aditional_details(com.draberex.cvmaker.data.localDb.entities.aditional.AdditionalEntity).\n Expected:\n", tableSchema7, "\n Found:\n", tableSchemaRead7));
                                 }
                                 HashMap mapPutAndCreateSet7 = new HashMap(4);
-                                mapPutAndCreateSet7.put("language_Id", new a_2(1, "language_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet7.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet7.put("language", new a_2(0, "language", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet7 = DaoHelper.putAndCreateSet(mapPutAndCreateSet7, "level", new a_2(0, "level", "INTEGER", null, true, 1), 1);
+                                mapPutAndCreateSet7.put("language_Id", new TableInfo.Column("language_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet7.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet7.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet7 = DaoHelper.putAndCreateSet(mapPutAndCreateSet7, "level", new TableInfo.Column("level", "INTEGER", true, 0, null, 1), 1);
                                 // 3 because language_details carries three indices: the unique
                                 // pair and the two single-column ones.
                                 HashSet hashSetAddAndCreateSet7 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet7, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 3);
@@ -392,9 +390,9 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("language_details(com.draberex.cvmaker.data.localDb.entities.aditional.LanguageEntity).\n Expected:\n", tableSchema8, "\n Found:\n", tableSchemaRead8));
                                 }
                                 HashMap mapPutAndCreateSet8 = new HashMap(3);
-                                mapPutAndCreateSet8.put("interest_Id", new a_2(1, "interest_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet8.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                HashSet hashSetPutAndCreateSet8 = DaoHelper.putAndCreateSet(mapPutAndCreateSet8, "name", new a_2(0, "name", "TEXT", null, true, 1), 1);
+                                mapPutAndCreateSet8.put("interest_Id", new TableInfo.Column("interest_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet8.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet8 = DaoHelper.putAndCreateSet(mapPutAndCreateSet8, "name", new TableInfo.Column("name", "TEXT", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet8 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet8, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet8.add(new TableInfo.Index("index_interest_details_interest_Id", false, Arrays.asList("interest_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet8.add(new TableInfo.Index("index_interest_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -404,10 +402,10 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("interest_details(com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity).\n Expected:\n", tableSchema9, "\n Found:\n", tableSchemaRead9));
                                 }
                                 HashMap mapPutAndCreateSet9 = new HashMap(4);
-                                mapPutAndCreateSet9.put("skill_Id", new a_2(1, "skill_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet9.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet9.put("skill", new a_2(0, "skill", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet9 = DaoHelper.putAndCreateSet(mapPutAndCreateSet9, "level", new a_2(0, "level", "INTEGER", null, true, 1), 1);
+                                mapPutAndCreateSet9.put("skill_Id", new TableInfo.Column("skill_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet9.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet9.put("skill", new TableInfo.Column("skill", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet9 = DaoHelper.putAndCreateSet(mapPutAndCreateSet9, "level", new TableInfo.Column("level", "INTEGER", true, 0, null, 1), 1);
                                 // 3 because skill_details carries three indices, like
                                 // language_details.
                                 HashSet hashSetAddAndCreateSet9 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet9, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 3);
@@ -422,10 +420,10 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("skill_details(com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity).\n Expected:\n", tableSchema10, "\n Found:\n", tableSchemaRead10));
                                 }
                                 HashMap mapPutAndCreateSet10 = new HashMap(4);
-                                mapPutAndCreateSet10.put("software_Id", new a_2(1, "software_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet10.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet10.put("software", new a_2(0, "software", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet10 = DaoHelper.putAndCreateSet(mapPutAndCreateSet10, "level", new a_2(0, "level", "INTEGER", null, true, 1), 1);
+                                mapPutAndCreateSet10.put("software_Id", new TableInfo.Column("software_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet10.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet10.put("software", new TableInfo.Column("software", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet10 = DaoHelper.putAndCreateSet(mapPutAndCreateSet10, "level", new TableInfo.Column("level", "INTEGER", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet10 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet10, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet10.add(new TableInfo.Index("index_software_details_software_Id", false, Arrays.asList("software_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet10.add(new TableInfo.Index("index_software_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -435,11 +433,11 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("software_details(com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity).\n Expected:\n", tableSchema11, "\n Found:\n", tableSchemaRead11));
                                 }
                                 HashMap mapPutAndCreateSet11 = new HashMap(5);
-                                mapPutAndCreateSet11.put("award_Id", new a_2(1, "award_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet11.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet11.put("awardName", new a_2(0, "awardName", "TEXT", null, true, 1));
-                                mapPutAndCreateSet11.put("awardNumber", new a_2(0, "awardNumber", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet11 = DaoHelper.putAndCreateSet(mapPutAndCreateSet11, "awardDescription", new a_2(0, "awardDescription", "TEXT", null, true, 1), 1);
+                                mapPutAndCreateSet11.put("award_Id", new TableInfo.Column("award_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet11.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet11.put("awardName", new TableInfo.Column("awardName", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet11.put("awardNumber", new TableInfo.Column("awardNumber", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet11 = DaoHelper.putAndCreateSet(mapPutAndCreateSet11, "awardDescription", new TableInfo.Column("awardDescription", "TEXT", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet11 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet11, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet11.add(new TableInfo.Index("index_award_details_award_Id", false, Arrays.asList("award_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet11.add(new TableInfo.Index("index_award_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -449,10 +447,10 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("award_details(com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity).\n Expected:\n", tableSchema12, "\n Found:\n", tableSchemaRead12));
                                 }
                                 HashMap mapPutAndCreateSet12 = new HashMap(4);
-                                mapPutAndCreateSet12.put("publication_Id", new a_2(1, "publication_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet12.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet12.put("publicationName", new a_2(0, "publicationName", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet12 = DaoHelper.putAndCreateSet(mapPutAndCreateSet12, "publicationDescription", new a_2(0, "publicationDescription", "TEXT", null, true, 1), 1);
+                                mapPutAndCreateSet12.put("publication_Id", new TableInfo.Column("publication_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet12.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet12.put("publicationName", new TableInfo.Column("publicationName", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet12 = DaoHelper.putAndCreateSet(mapPutAndCreateSet12, "publicationDescription", new TableInfo.Column("publicationDescription", "TEXT", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet12 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet12, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet12.add(new TableInfo.Index("index_publication_details_publication_Id", false, Arrays.asList("publication_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet12.add(new TableInfo.Index("index_publication_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -462,12 +460,12 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("publication_details(com.draberex.cvmaker.data.localDb.entities.aditional.PublicationEntity).\n Expected:\n", tableSchema13, "\n Found:\n", tableSchemaRead13));
                                 }
                                 HashMap mapPutAndCreateSet13 = new HashMap(6);
-                                mapPutAndCreateSet13.put("reference_Id", new a_2(1, "reference_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet13.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet13.put("referenceName", new a_2(0, "referenceName", "TEXT", null, true, 1));
-                                mapPutAndCreateSet13.put("referenceCompany", new a_2(0, "referenceCompany", "TEXT", null, true, 1));
-                                mapPutAndCreateSet13.put("referenceTitle", new a_2(0, "referenceTitle", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet13 = DaoHelper.putAndCreateSet(mapPutAndCreateSet13, "referencePhone", new a_2(0, "referencePhone", "TEXT", null, true, 1), 1);
+                                mapPutAndCreateSet13.put("reference_Id", new TableInfo.Column("reference_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet13.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet13.put("referenceName", new TableInfo.Column("referenceName", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet13.put("referenceCompany", new TableInfo.Column("referenceCompany", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet13.put("referenceTitle", new TableInfo.Column("referenceTitle", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet13 = DaoHelper.putAndCreateSet(mapPutAndCreateSet13, "referencePhone", new TableInfo.Column("referencePhone", "TEXT", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet13 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet13, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet13.add(new TableInfo.Index("index_reference_details_reference_Id", false, Arrays.asList("reference_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet13.add(new TableInfo.Index("index_reference_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -477,10 +475,10 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("reference_details(com.draberex.cvmaker.data.localDb.entities.aditional.ReferenceEntity).\n Expected:\n", tableSchema14, "\n Found:\n", tableSchemaRead14));
                                 }
                                 HashMap mapPutAndCreateSet14 = new HashMap(4);
-                                mapPutAndCreateSet14.put("social_Id", new a_2(1, "social_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet14.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet14.put("socialName", new a_2(0, "socialName", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet14 = DaoHelper.putAndCreateSet(mapPutAndCreateSet14, "socialURL", new a_2(0, "socialURL", "TEXT", null, true, 1), 1);
+                                mapPutAndCreateSet14.put("social_Id", new TableInfo.Column("social_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet14.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet14.put("socialName", new TableInfo.Column("socialName", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet14 = DaoHelper.putAndCreateSet(mapPutAndCreateSet14, "socialURL", new TableInfo.Column("socialURL", "TEXT", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet14 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet14, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet14.add(new TableInfo.Index("index_social_details_social_Id", false, Arrays.asList("social_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet14.add(new TableInfo.Index("index_social_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -490,13 +488,13 @@ public final class CloudDb_Impl extends CloudDb {
                                     return new RoomOpenHelper.ValidationResult(false, DaoHelper.concatFourParts("social_details(com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity).\n Expected:\n", tableSchema15, "\n Found:\n", tableSchemaRead15));
                                 }
                                 HashMap mapPutAndCreateSet15 = new HashMap(7);
-                                mapPutAndCreateSet15.put("editor_Id", new a_2(1, "editor_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet15.put("user_Id", new a_2(0, "user_Id", "INTEGER", null, true, 1));
-                                mapPutAndCreateSet15.put("colorCode", new a_2(0, "colorCode", "TEXT", null, true, 1));
-                                mapPutAndCreateSet15.put("fontFamily", new a_2(0, "fontFamily", "TEXT", null, true, 1));
-                                mapPutAndCreateSet15.put("titleSize", new a_2(0, "titleSize", "TEXT", null, true, 1));
-                                mapPutAndCreateSet15.put("contentSize", new a_2(0, "contentSize", "TEXT", null, true, 1));
-                                HashSet hashSetPutAndCreateSet15 = DaoHelper.putAndCreateSet(mapPutAndCreateSet15, "bullets", new a_2(0, "bullets", "INTEGER", null, true, 1), 1);
+                                mapPutAndCreateSet15.put("editor_Id", new TableInfo.Column("editor_Id", "INTEGER", true, 1, null, 1));
+                                mapPutAndCreateSet15.put("user_Id", new TableInfo.Column("user_Id", "INTEGER", true, 0, null, 1));
+                                mapPutAndCreateSet15.put("colorCode", new TableInfo.Column("colorCode", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet15.put("fontFamily", new TableInfo.Column("fontFamily", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet15.put("titleSize", new TableInfo.Column("titleSize", "TEXT", true, 0, null, 1));
+                                mapPutAndCreateSet15.put("contentSize", new TableInfo.Column("contentSize", "TEXT", true, 0, null, 1));
+                                HashSet hashSetPutAndCreateSet15 = DaoHelper.putAndCreateSet(mapPutAndCreateSet15, "bullets", new TableInfo.Column("bullets", "INTEGER", true, 0, null, 1), 1);
                                 HashSet hashSetAddAndCreateSet15 = DaoHelper.addAndCreateSet(hashSetPutAndCreateSet15, new TableInfo.ForeignKey("user_details", "CASCADE", "NO ACTION", Arrays.asList("user_Id"), Arrays.asList("user_Id")), 2);
                                 hashSetAddAndCreateSet15.add(new TableInfo.Index("index_editor_details_editor_Id", false, Arrays.asList("editor_Id"), Arrays.asList("ASC")));
                                 hashSetAddAndCreateSet15.add(new TableInfo.Index("index_editor_details_user_Id", false, Arrays.asList("user_Id"), Arrays.asList("ASC")));
@@ -516,14 +514,14 @@ public final class CloudDb_Impl extends CloudDb {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are declared, so any schema change needs a manual migration or a
         // destructive fallback.
         return new ArrayList();
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration spec classes are required, consistent with the empty migration list.
         return new HashSet();
     }

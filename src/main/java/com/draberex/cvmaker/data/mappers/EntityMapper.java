@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w9.EmptyListHolder;
-import w9.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An interface for mapping local database entities to domain models and vice versa.
@@ -24,7 +23,7 @@ public interface EntityMapper<Entity, Model> {
         public static <Entity, Model> List<Model> mapFromEntityList(EntityMapper<Entity, Model> entityMapper, List<? extends Entity> list) {
             Iterable iterable = (Iterable) list;
             // Presizes from the input size when it is known, otherwise from a default.
-            ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(entityMapper.mapFromEntity((Entity) it.next()));
@@ -36,7 +35,7 @@ public interface EntityMapper<Entity, Model> {
         public static <Entity, Model> List<Entity> mapToListEntity(EntityMapper<Entity, Model> entityMapper, List<? extends Model> list) {
             // The input is never read, so callers get an empty list even for a non-empty model
             // list.
-            return EmptyListHolder.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -2,7 +2,7 @@ package com.draberex.cvmaker.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import enums.CvType
+import com.draberex.cvmaker.data.model.TemplateAccess as CvType
 
 data class TemplateModel(
     val cvIndex: Int,
@@ -11,8 +11,14 @@ data class TemplateModel(
     var sortedPosition: Int,
     var hasProfilePicture: Boolean = false,
     var isNewTag: Boolean = false,
-    var cvType: CvType = CvType.FREE
+    var access: CvType = CvType.FREE
 ) : Parcelable {
+
+    /**
+     * The access tier under the name that the adapters and the click handler read; the screens set
+     * it as access.
+     */
+    val cvType: CvType get() = access
 
     // Constructor for Parcelable
     private constructor(parcel: Parcel) : this(
@@ -22,7 +28,7 @@ data class TemplateModel(
         sortedPosition = parcel.readInt(),
         hasProfilePicture = parcel.readInt() != 0,
         isNewTag = parcel.readInt() != 0,
-        cvType = CvType.valueOf(parcel.readString()!!)
+        access = CvType.valueOf(parcel.readString()!!)
     )
 
     /**

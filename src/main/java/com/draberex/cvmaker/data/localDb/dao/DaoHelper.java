@@ -3,12 +3,10 @@ package com.draberex.cvmaker.data.localDb.dao;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.room.RoomSQLiteQuery;
-
-import app.di.AppComponentImpl;
-import app.di.SwitchingProvider;
-
-import b2.e_2;
+import androidx.room.util.StringUtil;
+import androidx.room.util.TableInfo;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
@@ -16,9 +14,10 @@ import com.draberex.cvmaker.core.utill.CustomEditText;
 
 import h7.e1_2;
 
-import pa.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import t.f_2;
+import androidx.collection.LongSparseArray;
 
 public abstract class DaoHelper {
 
@@ -26,11 +25,11 @@ public abstract class DaoHelper {
      * Uses the host activity's extras rather than the fragment's own, so view models resolved with
      * them are scoped to the activity and shared across its fragments.
      */
-    public static n1.b_2 getCreationExtras(Fragment fragment, String name) {
-        n1.b_2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+    public static CreationExtras getCreationExtras(Fragment fragment, String name) {
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         // The name is passed alongside the value to the check, so any failure report can identify
         // which argument it concerned.
-        z6.c_2.h(defaultViewModelCreationExtras, name);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, name);
         return defaultViewModelCreationExtras;
     }
 
@@ -194,34 +193,30 @@ public abstract class DaoHelper {
 
 
     /**
-     * The length is taken after the text has gone through i_2.I0, so it can differ from the raw
+     * The length is taken after the text has gone through StringsKt.trim, so it can differ from the raw
      * field length.
      */
     public static int getTrimmedLength(CustomEditText edt) {
-        return i_2.I0(String.valueOf(edt.getText())).toString().length();
+        return StringsKt.trim(String.valueOf(edt.getText())).toString().length();
     }
 
     /**
      * Binds the key at the given position and returns length plus n, letting the caller keep a
      * running total.
      */
-    public static int bindLongColumn(f_2 keys, int position, RoomSQLiteQuery statement, int index, int length, int n) {
-        statement.bindLong(index, keys.k(position));
+    public static int bindLongColumn(LongSparseArray keys, int position, RoomSQLiteQuery statement, int index, int length, int n) {
+        statement.bindLong(index, keys.keyAt(position));
         return length + n;
     }
 
     /**
-     * Returns the value from keys.o() that was also written into the builder ahead of the text.
+     * Returns the value from keys.size() that was also written into the builder ahead of the text.
      */
-    public static int appendLabelWithId(f_2 keys, StringBuilder sb, String str) {
-        int o = keys.o();
-        q6.b_2.a(sb, o);
+    public static int appendLabelWithId(LongSparseArray keys, StringBuilder sb, String str) {
+        int o = keys.size();
+        StringUtil.appendPlaceholders(sb, o);
         sb.append(str);
         return o;
-    }
-
-    public static m9.b_2 wrapProvider(AppComponentImpl component, int id) {
-        return m9.a_2.a(new SwitchingProvider(component, id));
     }
 
     /**
@@ -231,7 +226,7 @@ public abstract class DaoHelper {
     public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String name) {
         ViewModelProvider.Factory defaultViewModelProviderFactory =
                 fragment.requireActivity().getDefaultViewModelProviderFactory();
-        z6.c_2.h(defaultViewModelProviderFactory, name);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, name);
         return defaultViewModelProviderFactory;
     }
 
@@ -240,7 +235,7 @@ public abstract class DaoHelper {
      */
     public static ViewModelStore getViewModelStore2(Fragment fragment, String name) {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        z6.c_2.h(viewModelStore, name);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, name);
         return viewModelStore;
     }
 
@@ -255,7 +250,7 @@ public abstract class DaoHelper {
         return new StringBuilder(str).append(value).toString();
     }
 
-    public static String concatFourParts(String prefix, e_2 firstInfo, String middle, e_2 secondInfo) {
+    public static String concatFourParts(String prefix, TableInfo firstInfo, String middle, TableInfo secondInfo) {
         return new StringBuilder(prefix).append(firstInfo).append(middle).append(secondInfo).toString();
     }
 
@@ -295,14 +290,14 @@ public abstract class DaoHelper {
      * The value goes into the map first, then a new empty set with the given initial capacity is
      * returned.
      */
-    public static java.util.HashSet putAndCreateSet(java.util.HashMap map, String key, b2.a_2 value, int size) {
+    public static java.util.HashSet putAndCreateSet(java.util.HashMap map, String key, TableInfo.Column value, int size) {
         map.put(key, value); return new java.util.HashSet(size);
     }
 
     /**
      * The value is added to the given set, and a separate new empty set is returned.
      */
-    public static java.util.HashSet addAndCreateSet(java.util.HashSet set, b2.b_2 value, int size) {
+    public static java.util.HashSet addAndCreateSet(java.util.HashSet set, TableInfo.ForeignKey value, int size) {
         set.add(value); return new java.util.HashSet(size);
     }
 }

@@ -6,7 +6,7 @@ import com.draberex.cvmaker.data.localDb.entities.EducationEntity;
 
 import java.util.List;
 
-import flow.LiveCvListFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the education_details table, keyed by education_Id and grouped by user_Id.
@@ -20,7 +20,7 @@ public interface EducationDao {
 
     List<EducationEntity> getEducationDetails(long userId);
 
-    LiveCvListFlow getEducationFlow(long userId);
+    Flow<List<EducationEntity>> getEducationFlow(long userId);
 
     void insertAllEducationRecord(List<EducationEntity> countInfoEntity);
 

@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
-import flow.LiveCvListFlow;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each query maps every column by name, so a column rename in the SQL must also change the string
@@ -54,7 +54,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
         this.__db = __db;
         this.__insertionAdapterOfEducationEntity = new EntityInsertionAdapter<EducationEntity>(__db) {
             @Override
-            public void bind(SqlStatement statement, EducationEntity value) {
+            public void bind(SupportSQLiteStatement statement, EducationEntity value) {
                 // Bound through nullif(?, 0), so an id of 0 becomes NULL and SQLite assigns a new
                 // key, while any other id targets that exact row.
                 statement.bindLong(1, value.getEducationID());
@@ -104,7 +104,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
         };
         this.__insertionAdapterOfEducationEntity_1 = new EntityInsertionAdapter<EducationEntity>(__db) {
             @Override
-            public void bind(SqlStatement statement, EducationEntity value) {
+            public void bind(SupportSQLiteStatement statement, EducationEntity value) {
                 statement.bindLong(1, value.getEducationID());
                 statement.bindLong(2, value.getUserId());
                 if (value.getDegree() == null) {
@@ -175,7 +175,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is reused between calls, so it must be released in the outer
         // finally even if the delete throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteEducation.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEducation.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, educationId);
         try {
@@ -195,7 +195,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
     @Override
     public List<EducationEntity> getAllEducationDetails() {
         // Returns the rows of every user; an empty table gives an empty list, never null.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM education_details");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM education_details", 0);
         __db.assertNotSuspendingTransaction();
         // The cursor and statement are closed in the finally block even if mapping a row throws.
         final Cursor _cursor = e_2.A(__db, _statement, false);
@@ -274,7 +274,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
     @Override
     public EducationEntity getEducation(final int educationId) {
         // Only the first matching row is used; with education_Id as the key there is at most one.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE education_Id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM education_details WHERE education_Id = ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, educationId);
         __db.assertNotSuspendingTransaction();
@@ -350,7 +350,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
     @Override
     public List<EducationEntity> getEducationDetails(final long userId) {
         // Returns all rows for one user; a user with no rows gives an empty list.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE user_Id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM education_details WHERE user_Id = ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, userId);
         __db.assertNotSuspendingTransaction();
@@ -424,8 +424,8 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
     }
 
     @Override
-    public LiveCvListFlow getEducationFlow(final long userId) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE user_Id = ?");
+    public Flow<List<EducationEntity>> getEducationFlow(final long userId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM education_details WHERE user_Id = ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, userId);
         // Room runs the query again whenever education_details changes and emits the new list; the
@@ -547,7 +547,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
         // Checks the whole table across all users, not one user; the result is 1 when at least one
         // row exists.
         final String _sql = "SELECT EXISTS(SELECT * FROM education_details)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
@@ -575,7 +575,7 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
         // Updates every editable column of one row by id; null arguments write NULL rather than
         // keeping the old values.
         __db.assertNotSuspendingTransaction();
-        final SqlStatement _stmt = __preparedStmtOfUpdateUser.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUser.acquire();
         int _argIndex = 1;
         if (degree == null) {
             _stmt.bindNull(_argIndex);

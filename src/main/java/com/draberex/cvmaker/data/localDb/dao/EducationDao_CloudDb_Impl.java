@@ -12,14 +12,14 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.EducationEntity;
 
-import flow.LiveCvListFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the education_details table. The write methods run inside their own transaction and
@@ -42,7 +42,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
                 return "INSERT OR REPLACE INTO `education_details` (`education_Id`,`user_Id`,`degree`,`school`,`grade`,`isStudying`,`startDate`,`endDate`,`description`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(SqlStatement statement, EducationEntity educationEntity) {
+            public void bind(SupportSQLiteStatement statement, EducationEntity educationEntity) {
                 statement.bindLong(1, educationEntity.getEducationID());
                 statement.bindLong(2, educationEntity.getUserId());
                 if (educationEntity.getDegree() == null) {
@@ -88,7 +88,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
                 return "INSERT OR IGNORE INTO `education_details` (`education_Id`,`user_Id`,`degree`,`school`,`grade`,`isStudying`,`startDate`,`endDate`,`description`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(SqlStatement statement, EducationEntity educationEntity) {
+            public void bind(SupportSQLiteStatement statement, EducationEntity educationEntity) {
                 statement.bindLong(1, educationEntity.getEducationID());
                 statement.bindLong(2, educationEntity.getUserId());
                 if (educationEntity.getDegree() == null) {
@@ -147,7 +147,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public void deleteEducation(int id) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement statement = this.__preparedStmtOfDeleteEducation.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteEducation.acquire();
         statement.bindLong(1, (long) id);
         try {
             this.__db.beginTransaction();
@@ -167,7 +167,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
      */
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public List<EducationEntity> getAllEducationDetails() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM education_details");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM education_details", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
@@ -199,7 +199,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public EducationEntity getEducation(int id) {
         EducationEntity educationEntity;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE education_Id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM education_details WHERE education_Id = ?", 1);
         query.bindLong(1, (long) id);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
@@ -227,7 +227,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
 
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public List<EducationEntity> getEducationDetails(long userId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE user_Id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM education_details WHERE user_Id = ?", 1);
         query.bindLong(1, userId);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
@@ -258,8 +258,8 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
      * same bound query.
      */
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
-    public LiveCvListFlow getEducationFlow(long userId) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM education_details WHERE user_Id = ?");
+    public Flow<List<EducationEntity>> getEducationFlow(long userId) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM education_details WHERE user_Id = ?", 1);
         query.bindLong(1, userId);
         // Changes to education_details make the flow emit a fresh list for this user.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"education_details"}, new Callable<List<EducationEntity>>() {
@@ -333,7 +333,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public boolean isEducationExists() {
         boolean exists = true;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT EXISTS(SELECT * FROM education_details)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM education_details)", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
@@ -355,7 +355,7 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
     @Override // com.draberex.cvmaker.data.localDb.dao.EducationDao
     public void updateUser(String degree, String school, String grade, boolean isStudying, String startDate, String endDate, String description, long educationId) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement statement = this.__preparedStmtOfUpdateUser.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateUser.acquire();
         if (degree == null) {
             statement.bindNull(1);
         } else {

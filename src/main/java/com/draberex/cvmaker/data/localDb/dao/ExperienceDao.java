@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.draberex.cvmaker.data.localDb.entities.ExperienceEntity;
 
-import flow.LiveCvListFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface ExperienceDao {
 
     List<ExperienceEntity> getExperienceDetails(long userId);
 
-    LiveCvListFlow getExperienceFlow(long userId);
+    Flow<List<ExperienceEntity>> getExperienceFlow(long userId);
 
     void insertAllExperienceRecord(List<ExperienceEntity> experienceEntity);
 

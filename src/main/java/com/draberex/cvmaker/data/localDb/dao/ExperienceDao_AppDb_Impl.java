@@ -12,14 +12,14 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.ExperienceEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ua.LiveCvListFlow;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings("unchecked")
 public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
@@ -37,8 +37,8 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
     this.__db = __db;
     // Single inserts replace a row with the same key, while bulk inserts skip conflicting rows, so
     // the two paths behave differently when an id already exists.
-    this.__insertionAdapterOfExperienceEntity = new ExperienceEntityInsertOrReplaceAdapter(__db);
-    this.__insertionAdapterOfExperienceEntityIgnore = new ExperienceEntityInsertOrIgnoreAdapter(__db);
+    this.__insertionAdapterOfExperienceEntity = new ExperienceInsertAdapter(__db);
+    this.__insertionAdapterOfExperienceEntityIgnore = new ExperienceInsertIgnoreAdapter(__db);
     // A shared statement is compiled once and reused across calls; each caller must acquire it and
     // release it in a finally block, or later calls cannot reuse it.
     this.__preparedStmtOfDeleteEducation = new SharedSQLiteStatement(__db) {
@@ -109,16 +109,16 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
   @Override
   public void deleteEducation(final long experienceId) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteEducation.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteEducation.acquire();
     // Arguments bind from index 1, matching the first placeholder.
     int _argIndex = 1;
-    _stmt.w(_argIndex, experienceId);
+    _stmt.bindLong(_argIndex, experienceId);
     // The statement is released in the outer finally, so it goes back to the pool even when the
     // transaction throws.
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -137,58 +137,58 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
       final boolean isWorking, final String startDate, final String endDate,
       final String description, final long experienceId) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfUpdateUser.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUser.acquire();
     // The binding order must match the placeholder order in the UPDATE: seven column values first,
     // then the id in position 8.
     int _argIndex = 1;
     // Null strings are bound as SQL NULL rather than skipped, because a shared statement may keep
     // values from an earlier binding.
     if (company == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, company);
+      _stmt.bindString(_argIndex, company);
     }
     _argIndex = 2;
     if (city == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, city);
+      _stmt.bindString(_argIndex, city);
     }
     _argIndex = 3;
     if (designation == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, designation);
+      _stmt.bindString(_argIndex, designation);
     }
     _argIndex = 4;
     // The boolean is stored as an integer, 1 for true and 0 for false; the read paths treat any
     // non-zero value as true.
     final int _tmp = isWorking ? 1 : 0;
-    _stmt.w(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 5;
     if (startDate == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, startDate);
+      _stmt.bindString(_argIndex, startDate);
     }
     _argIndex = 6;
     if (endDate == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, endDate);
+      _stmt.bindString(_argIndex, endDate);
     }
     _argIndex = 7;
     if (description == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, description);
+      _stmt.bindString(_argIndex, description);
     }
     _argIndex = 8;
-    _stmt.w(_argIndex, experienceId);
+    _stmt.bindLong(_argIndex, experienceId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -205,7 +205,7 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
   @Override
   public List<ExperienceEntity> getAllExperienceDetails() {
     final String _sql = "SELECT * FROM experience_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
@@ -286,12 +286,12 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
    * other users, and emits a complete new list each time.
    */
   @Override
-  public LiveCvListFlow getExperienceFlow(final long userId) {
+  public Flow<List<ExperienceEntity>> getExperienceFlow(final long userId) {
     final String _sql = "SELECT * FROM experience_details WHERE user_Id = ?";
     // The argument count of 1 must match the single placeholder in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     // Runs outside a transaction. The callable is run again on each change, so the cursor is
     // closed per run while the query itself is kept.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"experience_details"}, new Callable<List<ExperienceEntity>>() {
@@ -378,9 +378,9 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
   @Override
   public List<ExperienceEntity> getExperienceDetails(final long userId) {
     final String _sql = "SELECT * FROM experience_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
@@ -457,9 +457,9 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
   @Override
   public ExperienceEntity getExperience(final long experienceID) {
     final String _sql = "SELECT * FROM experience_details WHERE experience_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, experienceID);
+    _statement.bindLong(_argIndex, experienceID);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {

@@ -7,7 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.g_2;
+import androidx.room.CoroutinesRoom;
 
 import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.LiveCvListFlow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -53,8 +53,8 @@ public final class ExperienceDao_CloudDb_Impl implements ExperienceDao {
 
   public ExperienceDao_CloudDb_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfExperienceEntity = new ExperienceDao_CloudDb_Impl$1(__db);
-    this.__insertionAdapterOfExperienceEntity_1 = new ExperienceDao_CloudDb_Impl$2(__db);
+    this.__insertionAdapterOfExperienceEntity = new ExperienceInsertAdapter(__db);
+    this.__insertionAdapterOfExperienceEntity_1 = new ExperienceInsertIgnoreAdapter(__db);
     this.__preparedStmtOfDeleteEducation = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -206,7 +206,7 @@ public final class ExperienceDao_CloudDb_Impl implements ExperienceDao {
   @Override
   public List<ExperienceEntity> getExperienceDetails(final long userId) {
     final String _sql = "SELECT * FROM experience_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
@@ -290,12 +290,12 @@ public final class ExperienceDao_CloudDb_Impl implements ExperienceDao {
    * experience_details is invalidated, so the bound statement must outlive this call.
    */
   @Override
-  public LiveCvListFlow getExperienceFlow(final long userId) {
+  public Flow<List<ExperienceEntity>> getExperienceFlow(final long userId) {
     final String _sql = "SELECT * FROM experience_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
-    return g_2.a(__db, false, new String[]{"experience_details"}, new Callable<List<ExperienceEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"experience_details"}, new Callable<List<ExperienceEntity>>() {
       @Override
       @NonNull
       public List<ExperienceEntity> call() throws Exception {
@@ -384,7 +384,7 @@ public final class ExperienceDao_CloudDb_Impl implements ExperienceDao {
   @Override
   public ExperienceEntity getExperience(final long experienceId) {
     final String _sql = "SELECT * FROM experience_details WHERE experience_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, experienceId);
     __db.assertNotSuspendingTransaction();
@@ -463,7 +463,7 @@ public final class ExperienceDao_CloudDb_Impl implements ExperienceDao {
   @Override
   public List<ExperienceEntity> getAllExperienceDetails() {
     final String _sql = "SELECT * FROM experience_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {

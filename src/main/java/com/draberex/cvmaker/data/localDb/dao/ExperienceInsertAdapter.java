@@ -11,8 +11,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Insert adapter for single inserts. On a primary-key conflict the existing row is replaced.
  */
-class ExperienceDao_CloudDb_Impl$1 extends EntityInsertionAdapter<ExperienceEntity> {
-    public ExperienceDao_CloudDb_Impl$1(RoomDatabase roomDatabase) {
+class ExperienceInsertAdapter extends EntityInsertionAdapter<ExperienceEntity> {
+    public ExperienceInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

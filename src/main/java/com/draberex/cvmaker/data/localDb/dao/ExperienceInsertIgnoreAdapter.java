@@ -12,8 +12,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Insert adapter for bulk inserts. On a primary-key conflict the new row is dropped and the
  * existing one kept.
  */
-class ExperienceDao_CloudDb_Impl$2 extends EntityInsertionAdapter<ExperienceEntity> {
-    public ExperienceDao_CloudDb_Impl$2(RoomDatabase roomDatabase) {
+class ExperienceInsertIgnoreAdapter extends EntityInsertionAdapter<ExperienceEntity> {
+    public ExperienceInsertIgnoreAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

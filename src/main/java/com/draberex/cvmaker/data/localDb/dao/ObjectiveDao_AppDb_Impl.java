@@ -28,8 +28,8 @@ public final class ObjectiveDao_AppDb_Impl implements ObjectiveDao {
 
   public ObjectiveDao_AppDb_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfObjectiveEntity = new ObjectiveDao_AppDb_Impl$1(__db);
-    this.__insertionAdapterOfObjectiveEntity_1 = new ObjectiveDao_AppDb_Impl$2(__db);
+    this.__insertionAdapterOfObjectiveEntity = new ObjectiveInsertAdapter(__db);
+    this.__insertionAdapterOfObjectiveEntity_1 = new ObjectiveInsertIgnoreAdapter(__db);
   }
 
   /**
@@ -67,7 +67,7 @@ public final class ObjectiveDao_AppDb_Impl implements ObjectiveDao {
   @Override
   public List<ObjectiveEntity> getAllObjective() {
     final String _sql = "SELECT * FROM objective_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
@@ -104,7 +104,7 @@ public final class ObjectiveDao_AppDb_Impl implements ObjectiveDao {
   @Override
   public ObjectiveEntity getObjective(final long userId) {
     final String _sql = "SELECT * FROM objective_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();

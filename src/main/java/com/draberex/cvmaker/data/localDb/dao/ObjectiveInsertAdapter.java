@@ -11,8 +11,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Replace-on-conflict insert adapter for objectives, used by the single-record insert.
  */
-class ObjectiveDao_AppDb_Impl$1 extends EntityInsertionAdapter<ObjectiveEntity> {
-    public ObjectiveDao_AppDb_Impl$1(RoomDatabase roomDatabase) {
+class ObjectiveInsertAdapter extends EntityInsertionAdapter<ObjectiveEntity> {
+    public ObjectiveInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -11,8 +11,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Ignore-on-conflict insert adapter for objectives, used by the bulk insert.
  */
-class ObjectiveDao_AppDb_Impl$2 extends EntityInsertionAdapter<ObjectiveEntity> {
-    public ObjectiveDao_AppDb_Impl$2(RoomDatabase roomDatabase) {
+class ObjectiveInsertIgnoreAdapter extends EntityInsertionAdapter<ObjectiveEntity> {
+    public ObjectiveInsertIgnoreAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,14 +1,14 @@
 package com.draberex.cvmaker.data.localDb.dao;
 
-import ha.l_2;
+import kotlin.jvm.functions.Function1;
 
-import t.f_2;
+import androidx.collection.LongSparseArray;
 
 /**
  * Adapts one of the relation fetches to a one-argument function, with the selector fixed at
  * construction.
  */
-public final class UserDaoInvoker2 implements l_2 {
+public final class UserDaoInvoker2 implements Function1 {
 
     public final UserDao_CloudDb_Impl dao;
     public final int selector;
@@ -24,9 +24,9 @@ public final class UserDaoInvoker2 implements l_2 {
         // as the default.
         int selector = this.selector;
         UserDao_CloudDb_Impl dao = this.dao;
-        // The argument must be an f_2, or the cast throws ClassCastException before any fetch
+        // The argument must be a LongSparseArray, or the cast throws ClassCastException before any fetch
         // runs.
-        f_2 map = (f_2) obj;
+        LongSparseArray map = (LongSparseArray) obj;
         switch (selector) {
             case 0:
                 return UserDao_CloudDb_Impl.invokeLanguageFetch(dao, map);

@@ -8,7 +8,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
@@ -34,11 +34,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t.f_2;
+import androidx.collection.LongSparseArray;
 
-import v9.k_2;
+import kotlin.Unit;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDao_AppDb_Impl implements UserDao {
@@ -81,62 +81,62 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final UserDetailsEntity entity) {
         // Parameter 1 goes through `nullif`, so binding 0 here means "generate a key" and not a
         // literal key of 0.
-        statement.w(1, entity.getUserID());
+        statement.bindLong(1, entity.getUserID());
         if (entity.getImagePath() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, entity.getImagePath());
+          statement.bindString(2, entity.getImagePath());
         }
         if (entity.getName() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getEmail() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, entity.getEmail());
+          statement.bindString(4, entity.getEmail());
         }
         if (entity.getPhoneNo() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.j(5, entity.getPhoneNo());
+          statement.bindString(5, entity.getPhoneNo());
         }
         if (entity.getProfession() == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.j(6, entity.getProfession());
+          statement.bindString(6, entity.getProfession());
         }
         if (entity.getSocialMediaUrl() == null) {
-          statement.U(7);
+          statement.bindNull(7);
         } else {
-          statement.j(7, entity.getSocialMediaUrl());
+          statement.bindString(7, entity.getSocialMediaUrl());
         }
         if (entity.getAddress() == null) {
-          statement.U(8);
+          statement.bindNull(8);
         } else {
-          statement.j(8, entity.getAddress());
+          statement.bindString(8, entity.getAddress());
         }
-        statement.w(9, entity.getStatus());
+        statement.bindLong(9, entity.getStatus());
         if (entity.getCvPath() == null) {
-          statement.U(10);
+          statement.bindNull(10);
         } else {
-          statement.j(10, entity.getCvPath());
+          statement.bindString(10, entity.getCvPath());
         }
         if (entity.getCvName() == null) {
-          statement.U(11);
+          statement.bindNull(11);
         } else {
-          statement.j(11, entity.getCvName());
+          statement.bindString(11, entity.getCvName());
         }
-        statement.w(12, entity.getDateModified());
+        statement.bindLong(12, entity.getDateModified());
         // The boolean is stored as 1 or 0. The readers turn it back into a boolean with `!= 0`, so
         // any nonzero value in the column reads as true.
         final int _tmp = entity.isTrash() ? 1 : 0;
-        statement.w(13, _tmp);
+        statement.bindLong(13, _tmp);
       }
     };
     this.__insertionAdapterOfUserDetailsEntity_1 = new EntityInsertionAdapter<UserDetailsEntity>(db) {
@@ -149,58 +149,58 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final UserDetailsEntity entity) {
-        statement.w(1, entity.getUserID());
+        statement.bindLong(1, entity.getUserID());
         if (entity.getImagePath() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, entity.getImagePath());
+          statement.bindString(2, entity.getImagePath());
         }
         if (entity.getName() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getEmail() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, entity.getEmail());
+          statement.bindString(4, entity.getEmail());
         }
         if (entity.getPhoneNo() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.j(5, entity.getPhoneNo());
+          statement.bindString(5, entity.getPhoneNo());
         }
         if (entity.getProfession() == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.j(6, entity.getProfession());
+          statement.bindString(6, entity.getProfession());
         }
         if (entity.getSocialMediaUrl() == null) {
-          statement.U(7);
+          statement.bindNull(7);
         } else {
-          statement.j(7, entity.getSocialMediaUrl());
+          statement.bindString(7, entity.getSocialMediaUrl());
         }
         if (entity.getAddress() == null) {
-          statement.U(8);
+          statement.bindNull(8);
         } else {
-          statement.j(8, entity.getAddress());
+          statement.bindString(8, entity.getAddress());
         }
-        statement.w(9, entity.getStatus());
+        statement.bindLong(9, entity.getStatus());
         if (entity.getCvPath() == null) {
-          statement.U(10);
+          statement.bindNull(10);
         } else {
-          statement.j(10, entity.getCvPath());
+          statement.bindString(10, entity.getCvPath());
         }
         if (entity.getCvName() == null) {
-          statement.U(11);
+          statement.bindNull(11);
         } else {
-          statement.j(11, entity.getCvName());
+          statement.bindString(11, entity.getCvName());
         }
-        statement.w(12, entity.getDateModified());
+        statement.bindLong(12, entity.getDateModified());
         final int _tmp = entity.isTrash() ? 1 : 0;
-        statement.w(13, _tmp);
+        statement.bindLong(13, _tmp);
       }
     };
     this.__updateAdapterOfUserDetailsEntity = new EntityDeletionOrUpdateAdapter<UserDetailsEntity>(db) {
@@ -213,60 +213,60 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final UserDetailsEntity entity) {
-        statement.w(1, entity.getUserID());
+        statement.bindLong(1, entity.getUserID());
         if (entity.getImagePath() == null) {
-          statement.U(2);
+          statement.bindNull(2);
         } else {
-          statement.j(2, entity.getImagePath());
+          statement.bindString(2, entity.getImagePath());
         }
         if (entity.getName() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getEmail() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, entity.getEmail());
+          statement.bindString(4, entity.getEmail());
         }
         if (entity.getPhoneNo() == null) {
-          statement.U(5);
+          statement.bindNull(5);
         } else {
-          statement.j(5, entity.getPhoneNo());
+          statement.bindString(5, entity.getPhoneNo());
         }
         if (entity.getProfession() == null) {
-          statement.U(6);
+          statement.bindNull(6);
         } else {
-          statement.j(6, entity.getProfession());
+          statement.bindString(6, entity.getProfession());
         }
         if (entity.getSocialMediaUrl() == null) {
-          statement.U(7);
+          statement.bindNull(7);
         } else {
-          statement.j(7, entity.getSocialMediaUrl());
+          statement.bindString(7, entity.getSocialMediaUrl());
         }
         if (entity.getAddress() == null) {
-          statement.U(8);
+          statement.bindNull(8);
         } else {
-          statement.j(8, entity.getAddress());
+          statement.bindString(8, entity.getAddress());
         }
-        statement.w(9, entity.getStatus());
+        statement.bindLong(9, entity.getStatus());
         if (entity.getCvPath() == null) {
-          statement.U(10);
+          statement.bindNull(10);
         } else {
-          statement.j(10, entity.getCvPath());
+          statement.bindString(10, entity.getCvPath());
         }
         if (entity.getCvName() == null) {
-          statement.U(11);
+          statement.bindNull(11);
         } else {
-          statement.j(11, entity.getCvName());
+          statement.bindString(11, entity.getCvName());
         }
-        statement.w(12, entity.getDateModified());
+        statement.bindLong(12, entity.getDateModified());
         final int _tmp = entity.isTrash() ? 1 : 0;
-        statement.w(13, _tmp);
+        statement.bindLong(13, _tmp);
         // If no row has this ID, the update matches nothing and `update` returns 0.
-        statement.w(14, entity.getUserID());
+        statement.bindLong(14, entity.getUserID());
       }
     };
     this.__preparedStmtOfUpdateUser = new SharedSQLiteStatement(db) {
@@ -354,19 +354,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
   // list's key. The caller must have put an empty list under every key it wants filled. Rows whose
   // key is not in the map are ignored.
   private void __fetchRelationshipobjectiveDetailsAscomResumeCvmakerDataLocalDbEntitiesObjectiveEntity(
-      @NonNull final f_2<ArrayList<ObjectiveEntity>> _map) {
+      @NonNull final LongSparseArray<ArrayList<ObjectiveEntity>> _map) {
     // An empty map would produce `IN ()` with no placeholders, so the method returns early.
-    if (_map.j()) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Above the bind-parameter limit, the map is split into smaller maps and this method
       // recurses on each one. Each sub-call issues its own query, and the rows land in the same
       // list objects as the parent map.
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipobjectiveDetailsAscomResumeCvmakerDataLocalDbEntitiesObjectiveEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -376,9 +376,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       // This binds key `_i` of the map to the next placeholder, in the same order the placeholders
       // were appended.
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
@@ -395,7 +395,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
         // A null result here means the row's user was not requested in this batch, and the row is
         // dropped.
-        final ArrayList<ObjectiveEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<ObjectiveEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final ObjectiveEntity _item_1;
           final long _tmpUserId;
@@ -420,15 +420,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
   // Same pattern as the objective fetch, applied to `education_details`. Column positions 0–8
   // follow the SELECT list exactly, so reordering that list would misassign fields.
   private void __fetchRelationshipeducationDetailsAscomResumeCvmakerDataLocalDbEntitiesEducationEntity(
-      @NonNull final f_2<ArrayList<EducationEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<EducationEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipeducationDetailsAscomResumeCvmakerDataLocalDbEntitiesEducationEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -436,9 +436,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -449,7 +449,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<EducationEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<EducationEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final EducationEntity _item_1;
           final int _tmpEducation_Id;
@@ -508,15 +508,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
   // Same pattern, applied to `experience_details`. Column positions 0–8 are tied to the SELECT
   // order.
   private void __fetchRelationshipexperienceDetailsAscomResumeCvmakerDataLocalDbEntitiesExperienceEntity(
-      @NonNull final f_2<ArrayList<ExperienceEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<ExperienceEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipexperienceDetailsAscomResumeCvmakerDataLocalDbEntitiesExperienceEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -524,9 +524,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -537,7 +537,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<ExperienceEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<ExperienceEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final ExperienceEntity _item_1;
           final long _tmpExperience_Id;
@@ -595,15 +595,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
 
   // Same pattern, applied to `project_details`. Column positions 0–7 are tied to the SELECT order.
   private void __fetchRelationshipprojectDetailsAscomResumeCvmakerDataLocalDbEntitiesProjectEntity(
-      @NonNull final f_2<ArrayList<ProjectEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<ProjectEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipprojectDetailsAscomResumeCvmakerDataLocalDbEntitiesProjectEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -611,9 +611,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -624,7 +624,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<ProjectEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<ProjectEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final ProjectEntity _item_1;
           final long _tmpProject_Id;
@@ -677,15 +677,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
   // Same pattern, applied to `aditional_details`. Each flag column reads as true when its stored
   // integer is nonzero.
   private void __fetchRelationshipaditionalDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalAdditionalEntity(
-      @NonNull final f_2<ArrayList<AdditionalEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<AdditionalEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipaditionalDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalAdditionalEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -693,9 +693,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -706,7 +706,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<AdditionalEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<AdditionalEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final AdditionalEntity _item_1;
           final long _tmpAditional_Id;
@@ -757,15 +757,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
   // Same pattern, applied to `language_details`. A NULL `level` reads as 0, because `getInt` is
   // used without a null check.
   private void __fetchRelationshiplanguageDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalLanguageEntity(
-      @NonNull final f_2<ArrayList<LanguageEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<LanguageEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshiplanguageDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalLanguageEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -773,9 +773,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -786,7 +786,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<LanguageEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<LanguageEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final LanguageEntity _item_1;
           final long _tmpLanguage_Id;
@@ -812,15 +812,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
 
   // Same pattern, applied to `interest_details`.
   private void __fetchRelationshipinterestDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalInterestEntity(
-      @NonNull final f_2<ArrayList<InterestEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<InterestEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipinterestDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalInterestEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -828,9 +828,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -841,7 +841,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<InterestEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<InterestEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final InterestEntity _item_1;
           final long _tmpInterest_Id;
@@ -865,15 +865,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
 
   // Same pattern, applied to `skill_details`. A NULL `level` reads as 0.
   private void __fetchRelationshipskillDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSkillEntity(
-      @NonNull final f_2<ArrayList<SkillEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<SkillEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipskillDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSkillEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -881,9 +881,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -894,7 +894,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<SkillEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<SkillEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final SkillEntity _item_1;
           final long _tmpSkill_Id;
@@ -920,15 +920,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
 
   // Same pattern, applied to `software_details`. A NULL `level` reads as 0.
   private void __fetchRelationshipsoftwareDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSoftwareEntity(
-      @NonNull final f_2<ArrayList<SoftwareEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<SoftwareEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipsoftwareDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSoftwareEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -936,9 +936,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -949,7 +949,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<SoftwareEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<SoftwareEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final SoftwareEntity _item_1;
           final long _tmpSoftware_Id;
@@ -975,15 +975,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
 
   // Same pattern, applied to `award_details`. All three text columns may be NULL.
   private void __fetchRelationshipawardDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalAwardEntity(
-      @NonNull final f_2<ArrayList<AwardEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<AwardEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipawardDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalAwardEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -991,9 +991,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -1004,7 +1004,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<AwardEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<AwardEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final AwardEntity _item_1;
           final long _tmpAward_Id;
@@ -1040,15 +1040,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
 
   // Same pattern, applied to `publication_details`.
   private void __fetchRelationshippublicationDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalPublicationEntity(
-      @NonNull final f_2<ArrayList<PublicationEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<PublicationEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshippublicationDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalPublicationEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1056,9 +1056,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -1069,7 +1069,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<PublicationEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<PublicationEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final PublicationEntity _item_1;
           final long _tmpPublication_Id;
@@ -1100,15 +1100,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
   // Same pattern, applied to `reference_details`. Column positions 0–5 are tied to the SELECT
   // order.
   private void __fetchRelationshipreferenceDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalReferenceEntity(
-      @NonNull final f_2<ArrayList<ReferenceEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<ReferenceEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipreferenceDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalReferenceEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1116,9 +1116,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -1129,7 +1129,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<ReferenceEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<ReferenceEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final ReferenceEntity _item_1;
           final long _tmpReference_Id;
@@ -1171,15 +1171,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
 
   // Same pattern, applied to `social_details`.
   private void __fetchRelationshipsocialDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSocialEntity(
-      @NonNull final f_2<ArrayList<SocialEntity>> _map) {
-    if (_map.j()) {
+      @NonNull final LongSparseArray<ArrayList<SocialEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // union too big, fetch via multiple statements
-    if (_map.o() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipsocialDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSocialEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1187,9 +1187,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final int _inputSize = DaoHelper.appendLabelWithId(_map, _stringBuilder, ")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _stmt = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _i = 0; _i < _map.o(); _i++) {
+    for (int _i = 0; _i < _map.size(); _i++) {
       _argIndex = DaoHelper.bindLongColumn(_map, _i, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
@@ -1200,7 +1200,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       }
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-        final ArrayList<SocialEntity> _tmpRelation = _map.i(_tmpKey, null);
+        final ArrayList<SocialEntity> _tmpRelation = _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final SocialEntity _item_1;
           final long _tmpSocial_Id;
@@ -1271,61 +1271,61 @@ public final class UserDao_AppDb_Impl implements UserDao {
       @Nullable final String socialUrl, @Nullable final String add, final int status,
       final long value, final long userId) {
     this.__db.assertNotSuspendingTransaction();
-    final h_2 _stmt = this.__preparedStmtOfUpdateUser.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateUser.acquire();
     int _argIndex = 1;
     if (imgPath == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, imgPath);
+      _stmt.bindString(_argIndex, imgPath);
     }
     _argIndex = 2;
     if (name == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 3;
     if (mail == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, mail);
+      _stmt.bindString(_argIndex, mail);
     }
     _argIndex = 4;
     if (no == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, no);
+      _stmt.bindString(_argIndex, no);
     }
     _argIndex = 5;
     if (profession == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, profession);
+      _stmt.bindString(_argIndex, profession);
     }
     _argIndex = 6;
     if (socialUrl == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, socialUrl);
+      _stmt.bindString(_argIndex, socialUrl);
     }
     _argIndex = 7;
     if (add == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, add);
+      _stmt.bindString(_argIndex, add);
     }
     _argIndex = 8;
-    _stmt.w(_argIndex, status);
+    _stmt.bindLong(_argIndex, status);
     _argIndex = 9;
-    _stmt.w(_argIndex, value);
+    _stmt.bindLong(_argIndex, value);
     _argIndex = 10;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     // The shared statement is released in the outer finally, so it returns to the pool even when
     // the transaction throws.
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -1339,21 +1339,21 @@ public final class UserDao_AppDb_Impl implements UserDao {
   public void updateCvExported(final int status, @Nullable final String cvPath,
       final long userId) {
     this.__db.assertNotSuspendingTransaction();
-    final h_2 _stmt = this.__preparedStmtOfUpdateCvExported.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateCvExported.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, status);
+    _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
     if (cvPath == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, cvPath);
+      _stmt.bindString(_argIndex, cvPath);
     }
     _argIndex = 3;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -1366,15 +1366,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public void updateCvStatus(final int status, final long userId) {
     this.__db.assertNotSuspendingTransaction();
-    final h_2 _stmt = this.__preparedStmtOfUpdateCvStatus.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateCvStatus.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, status);
+    _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -1387,19 +1387,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public void updateCvName(@Nullable final String name, final long userId) {
     this.__db.assertNotSuspendingTransaction();
-    final h_2 _stmt = this.__preparedStmtOfUpdateCvName.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateCvName.acquire();
     int _argIndex = 1;
     if (name == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 2;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -1412,19 +1412,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public void updateCvPath(@Nullable final String s, final long userId) {
     this.__db.assertNotSuspendingTransaction();
-    final h_2 _stmt = this.__preparedStmtOfUpdateCvPath.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateCvPath.acquire();
     int _argIndex = 1;
     if (s == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, s);
+      _stmt.bindString(_argIndex, s);
     }
     _argIndex = 2;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -1437,15 +1437,15 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public void updateDateModified(final long modifiedDate, final long userId) {
     this.__db.assertNotSuspendingTransaction();
-    final h_2 _stmt = this.__preparedStmtOfUpdateDateModified.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateDateModified.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, modifiedDate);
+    _stmt.bindLong(_argIndex, modifiedDate);
     _argIndex = 2;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -1458,18 +1458,18 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public void deleteTrash(final long d, final boolean trash, final long userId) {
     this.__db.assertNotSuspendingTransaction();
-    final h_2 _stmt = this.__preparedStmtOfDeleteTrash.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteTrash.acquire();
     int _argIndex = 1;
     final int _tmp = trash ? 1 : 0;
-    _stmt.w(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.w(_argIndex, d);
+    _stmt.bindLong(_argIndex, d);
     _argIndex = 3;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -1482,13 +1482,13 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public void deleteUser(final long userId) {
     this.__db.assertNotSuspendingTransaction();
-    final h_2 _stmt = this.__preparedStmtOfDeleteUser.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteUser.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -1501,11 +1501,11 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public void deleteAll() {
     this.__db.assertNotSuspendingTransaction();
-    final h_2 _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     try {
       this.__db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         this.__db.setTransactionSuccessful();
       } finally {
         this.__db.endTransaction();
@@ -1518,9 +1518,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public UserDetailsEntity getCv(final long userId) {
     final String _sql = "SELECT * FROM user_details WHERE user_Id = ?";
-    final f0_2 _statement = f0_2.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
     try {
@@ -1621,9 +1621,9 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public boolean isUserExist(final long userId) {
     final String _sql = "SELECT EXISTS(SELECT * FROM user_details WHERE user_Id = ?)";
-    final f0_2 _statement = f0_2.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
     try {
@@ -1645,14 +1645,14 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public boolean isCvNameExist(@Nullable final String name) {
     final String _sql = "SELECT EXISTS(SELECT * FROM user_details WHERE cvPath = ?)";
-    final f0_2 _statement = f0_2.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding NULL makes `cvPath = NULL` never true in SQL, so a null argument always yields
     // false.
     if (name == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
@@ -1675,13 +1675,13 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public boolean isCvPathExist(@Nullable final String path) {
     final String _sql = "SELECT EXISTS(SELECT * FROM user_details WHERE cvPath =?)";
-    final f0_2 _statement = f0_2.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null path always yields false, because `= NULL` matches no row.
     if (path == null) {
-      _statement.U(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.j(_argIndex, path);
+      _statement.bindString(_argIndex, path);
     }
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
@@ -1704,7 +1704,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public List<UserDetailsEntity> getCvList() {
     final String _sql = "SELECT * FROM user_details";
-    final f0_2 _statement = f0_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
     try {
@@ -1803,7 +1803,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public boolean isCvExists() {
     final String _sql = "SELECT EXISTS(SELECT * FROM user_details)";
-    final f0_2 _statement = f0_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
     try {
@@ -1825,7 +1825,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
   @Override
   public boolean isDataExists() {
     final String _sql = "SELECT EXISTS(SELECT * FROM user_details)";
-    final f0_2 _statement = f0_2.g(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
     try {
@@ -1850,17 +1850,17 @@ public final class UserDao_AppDb_Impl implements UserDao {
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT * FROM user_details WHERE user_Id IN (");
     final int _inputSize = selectedIds.size();
     // Appends one `?` per ID, separated by commas. For example, a size of 3 appends `?,?,?`.
-    q6.b_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final f0_2 _statement = f0_2.g(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : selectedIds) {
       if (_item == null) {
-        _statement.U(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.w(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1959,10 +1959,10 @@ public final class UserDao_AppDb_Impl implements UserDao {
 
   @NonNull
   @Override
-  public ua.h_2 getLiveCvList() {
+  public kotlinx.coroutines.flow.Flow<List<UserDetailsEntity>> getLiveCvList() {
     final String _sql = "SELECT * FROM user_details";
-    final f0_2 _statement = f0_2.g(0, _sql);
-    return androidx.room.g_2.a(this.__db, false, new String[] {"user_details"}, new Callable<List<UserDetailsEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[] {"user_details"}, new Callable<List<UserDetailsEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2066,14 +2066,14 @@ public final class UserDao_AppDb_Impl implements UserDao {
 
   @NonNull
   @Override
-  public ua.h_2 getUserDetailsWithChildTableChanges(final long userId) {
+  public kotlinx.coroutines.flow.Flow<List<UserDetailsWithChildren>> getUserDetailsWithChildTableChanges(final long userId) {
     // The lowercase `user_id` still matches the `user_Id` column, because SQLite identifiers are
     // case-insensitive.
     final String _sql = "SELECT * FROM user_details WHERE user_id = ?";
-    final f0_2 _statement = f0_2.g(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.w(_argIndex, userId);
-    return androidx.room.g_2.a(this.__db, true, new String[] {"objective_details","education_details","experience_details","project_details","aditional_details","language_details","interest_details","skill_details","software_details","award_details","publication_details","reference_details","social_details","user_details"}, new Callable<List<UserDetailsWithChildren>>() {
+    _statement.bindLong(_argIndex, userId);
+    return androidx.room.CoroutinesRoom.createFlow(this.__db, true, new String[] {"objective_details","education_details","experience_details","project_details","aditional_details","language_details","interest_details","skill_details","software_details","award_details","publication_details","reference_details","social_details","user_details"}, new Callable<List<UserDetailsWithChildren>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -2101,74 +2101,74 @@ public final class UserDao_AppDb_Impl implements UserDao {
             final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
             final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
             final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
-            final f_2<ArrayList<ObjectiveEntity>> _collectionObjectiveDetails = new f_2<ArrayList<ObjectiveEntity>>();
-            final f_2<ArrayList<EducationEntity>> _collectionEducationDetails = new f_2<ArrayList<EducationEntity>>();
-            final f_2<ArrayList<ExperienceEntity>> _collectionExperienceDetails = new f_2<ArrayList<ExperienceEntity>>();
-            final f_2<ArrayList<ProjectEntity>> _collectionProjectDetails = new f_2<ArrayList<ProjectEntity>>();
-            final f_2<ArrayList<AdditionalEntity>> _collectionAditionalDetails = new f_2<ArrayList<AdditionalEntity>>();
-            final f_2<ArrayList<LanguageEntity>> _collectionLanguageDetails = new f_2<ArrayList<LanguageEntity>>();
-            final f_2<ArrayList<InterestEntity>> _collectionInterestDetails = new f_2<ArrayList<InterestEntity>>();
-            final f_2<ArrayList<SkillEntity>> _collectionSkillDetails = new f_2<ArrayList<SkillEntity>>();
-            final f_2<ArrayList<SoftwareEntity>> _collectionSoftwareDetails = new f_2<ArrayList<SoftwareEntity>>();
-            final f_2<ArrayList<AwardEntity>> _collectionAwardDetails = new f_2<ArrayList<AwardEntity>>();
-            final f_2<ArrayList<PublicationEntity>> _collectionPublicationDetails = new f_2<ArrayList<PublicationEntity>>();
-            final f_2<ArrayList<ReferenceEntity>> _collectionReferenceDetails = new f_2<ArrayList<ReferenceEntity>>();
-            final f_2<ArrayList<SocialEntity>> _collectionSocialDetails = new f_2<ArrayList<SocialEntity>>();
+            final LongSparseArray<ArrayList<ObjectiveEntity>> _collectionObjectiveDetails = new LongSparseArray<ArrayList<ObjectiveEntity>>();
+            final LongSparseArray<ArrayList<EducationEntity>> _collectionEducationDetails = new LongSparseArray<ArrayList<EducationEntity>>();
+            final LongSparseArray<ArrayList<ExperienceEntity>> _collectionExperienceDetails = new LongSparseArray<ArrayList<ExperienceEntity>>();
+            final LongSparseArray<ArrayList<ProjectEntity>> _collectionProjectDetails = new LongSparseArray<ArrayList<ProjectEntity>>();
+            final LongSparseArray<ArrayList<AdditionalEntity>> _collectionAditionalDetails = new LongSparseArray<ArrayList<AdditionalEntity>>();
+            final LongSparseArray<ArrayList<LanguageEntity>> _collectionLanguageDetails = new LongSparseArray<ArrayList<LanguageEntity>>();
+            final LongSparseArray<ArrayList<InterestEntity>> _collectionInterestDetails = new LongSparseArray<ArrayList<InterestEntity>>();
+            final LongSparseArray<ArrayList<SkillEntity>> _collectionSkillDetails = new LongSparseArray<ArrayList<SkillEntity>>();
+            final LongSparseArray<ArrayList<SoftwareEntity>> _collectionSoftwareDetails = new LongSparseArray<ArrayList<SoftwareEntity>>();
+            final LongSparseArray<ArrayList<AwardEntity>> _collectionAwardDetails = new LongSparseArray<ArrayList<AwardEntity>>();
+            final LongSparseArray<ArrayList<PublicationEntity>> _collectionPublicationDetails = new LongSparseArray<ArrayList<PublicationEntity>>();
+            final LongSparseArray<ArrayList<ReferenceEntity>> _collectionReferenceDetails = new LongSparseArray<ArrayList<ReferenceEntity>>();
+            final LongSparseArray<ArrayList<SocialEntity>> _collectionSocialDetails = new LongSparseArray<ArrayList<SocialEntity>>();
             // First pass: register an empty list per user ID in each map. This serves two
             // purposes. It gives the fetch helpers their keys. It also means a user with no
             // children gets an empty list, not null.
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionObjectiveDetails.f(_tmpKey)) {
-                _collectionObjectiveDetails.m(_tmpKey, new ArrayList<ObjectiveEntity>());
+              if (!_collectionObjectiveDetails.containsKey(_tmpKey)) {
+                _collectionObjectiveDetails.put(_tmpKey, new ArrayList<ObjectiveEntity>());
               }
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionEducationDetails.f(_tmpKey_1)) {
-                _collectionEducationDetails.m(_tmpKey_1, new ArrayList<EducationEntity>());
+              if (!_collectionEducationDetails.containsKey(_tmpKey_1)) {
+                _collectionEducationDetails.put(_tmpKey_1, new ArrayList<EducationEntity>());
               }
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionExperienceDetails.f(_tmpKey_2)) {
-                _collectionExperienceDetails.m(_tmpKey_2, new ArrayList<ExperienceEntity>());
+              if (!_collectionExperienceDetails.containsKey(_tmpKey_2)) {
+                _collectionExperienceDetails.put(_tmpKey_2, new ArrayList<ExperienceEntity>());
               }
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionProjectDetails.f(_tmpKey_3)) {
-                _collectionProjectDetails.m(_tmpKey_3, new ArrayList<ProjectEntity>());
+              if (!_collectionProjectDetails.containsKey(_tmpKey_3)) {
+                _collectionProjectDetails.put(_tmpKey_3, new ArrayList<ProjectEntity>());
               }
               final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionAditionalDetails.f(_tmpKey_4)) {
-                _collectionAditionalDetails.m(_tmpKey_4, new ArrayList<AdditionalEntity>());
+              if (!_collectionAditionalDetails.containsKey(_tmpKey_4)) {
+                _collectionAditionalDetails.put(_tmpKey_4, new ArrayList<AdditionalEntity>());
               }
               final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionLanguageDetails.f(_tmpKey_5)) {
-                _collectionLanguageDetails.m(_tmpKey_5, new ArrayList<LanguageEntity>());
+              if (!_collectionLanguageDetails.containsKey(_tmpKey_5)) {
+                _collectionLanguageDetails.put(_tmpKey_5, new ArrayList<LanguageEntity>());
               }
               final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionInterestDetails.f(_tmpKey_6)) {
-                _collectionInterestDetails.m(_tmpKey_6, new ArrayList<InterestEntity>());
+              if (!_collectionInterestDetails.containsKey(_tmpKey_6)) {
+                _collectionInterestDetails.put(_tmpKey_6, new ArrayList<InterestEntity>());
               }
               final long _tmpKey_7 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionSkillDetails.f(_tmpKey_7)) {
-                _collectionSkillDetails.m(_tmpKey_7, new ArrayList<SkillEntity>());
+              if (!_collectionSkillDetails.containsKey(_tmpKey_7)) {
+                _collectionSkillDetails.put(_tmpKey_7, new ArrayList<SkillEntity>());
               }
               final long _tmpKey_8 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionSoftwareDetails.f(_tmpKey_8)) {
-                _collectionSoftwareDetails.m(_tmpKey_8, new ArrayList<SoftwareEntity>());
+              if (!_collectionSoftwareDetails.containsKey(_tmpKey_8)) {
+                _collectionSoftwareDetails.put(_tmpKey_8, new ArrayList<SoftwareEntity>());
               }
               final long _tmpKey_9 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionAwardDetails.f(_tmpKey_9)) {
-                _collectionAwardDetails.m(_tmpKey_9, new ArrayList<AwardEntity>());
+              if (!_collectionAwardDetails.containsKey(_tmpKey_9)) {
+                _collectionAwardDetails.put(_tmpKey_9, new ArrayList<AwardEntity>());
               }
               final long _tmpKey_10 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionPublicationDetails.f(_tmpKey_10)) {
-                _collectionPublicationDetails.m(_tmpKey_10, new ArrayList<PublicationEntity>());
+              if (!_collectionPublicationDetails.containsKey(_tmpKey_10)) {
+                _collectionPublicationDetails.put(_tmpKey_10, new ArrayList<PublicationEntity>());
               }
               final long _tmpKey_11 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionReferenceDetails.f(_tmpKey_11)) {
-                _collectionReferenceDetails.m(_tmpKey_11, new ArrayList<ReferenceEntity>());
+              if (!_collectionReferenceDetails.containsKey(_tmpKey_11)) {
+                _collectionReferenceDetails.put(_tmpKey_11, new ArrayList<ReferenceEntity>());
               }
               final long _tmpKey_12 = _cursor.getLong(_cursorIndexOfUserId);
-              if (!_collectionSocialDetails.f(_tmpKey_12)) {
-                _collectionSocialDetails.m(_tmpKey_12, new ArrayList<SocialEntity>());
+              if (!_collectionSocialDetails.containsKey(_tmpKey_12)) {
+                _collectionSocialDetails.put(_tmpKey_12, new ArrayList<SocialEntity>());
               }
             }
             // Rewinds to before the first row so the second pass can walk the same cursor again.
@@ -2259,19 +2259,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
               _tmpUserDetails = new UserDetailsEntity(_tmpUserID,_tmpImagePath,_tmpName,_tmpEmail,_tmpPhoneNo,_tmpProfession,_tmpSocialMediaUrl,_tmpAddress,_tmpStatus,_tmpCvPath,_tmpCvName,_tmpDateModified,_tmpIsTrash);
               // The lists looked up here are the same objects the fetch helpers filled, so every
               // lookup finds the entry made in the first pass.
-              final ArrayList<ObjectiveEntity> _tmpObjectiveDetailsCollection = _collectionObjectiveDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<EducationEntity> _tmpEducationDetailsCollection = _collectionEducationDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<ExperienceEntity> _tmpExperienceDetailsCollection = _collectionExperienceDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<ProjectEntity> _tmpProjectDetailsCollection = _collectionProjectDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<AdditionalEntity> _tmpAditionalDetailsCollection = _collectionAditionalDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<LanguageEntity> _tmpLanguageDetailsCollection = _collectionLanguageDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<InterestEntity> _tmpInterestDetailsCollection = _collectionInterestDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<SkillEntity> _tmpSkillDetailsCollection = _collectionSkillDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<SoftwareEntity> _tmpSoftwareDetailsCollection = _collectionSoftwareDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<AwardEntity> _tmpAwardDetailsCollection = _collectionAwardDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<PublicationEntity> _tmpPublicationDetailsCollection = _collectionPublicationDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<ReferenceEntity> _tmpReferenceDetailsCollection = _collectionReferenceDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
-              final ArrayList<SocialEntity> _tmpSocialDetailsCollection = _collectionSocialDetails.i(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<ObjectiveEntity> _tmpObjectiveDetailsCollection = _collectionObjectiveDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<EducationEntity> _tmpEducationDetailsCollection = _collectionEducationDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<ExperienceEntity> _tmpExperienceDetailsCollection = _collectionExperienceDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<ProjectEntity> _tmpProjectDetailsCollection = _collectionProjectDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<AdditionalEntity> _tmpAditionalDetailsCollection = _collectionAditionalDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<LanguageEntity> _tmpLanguageDetailsCollection = _collectionLanguageDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<InterestEntity> _tmpInterestDetailsCollection = _collectionInterestDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<SkillEntity> _tmpSkillDetailsCollection = _collectionSkillDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<SoftwareEntity> _tmpSoftwareDetailsCollection = _collectionSoftwareDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<AwardEntity> _tmpAwardDetailsCollection = _collectionAwardDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<PublicationEntity> _tmpPublicationDetailsCollection = _collectionPublicationDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<ReferenceEntity> _tmpReferenceDetailsCollection = _collectionReferenceDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
+              final ArrayList<SocialEntity> _tmpSocialDetailsCollection = _collectionSocialDetails.get(_cursor.getLong(_cursorIndexOfUserId), null);
               _item = new UserDetailsWithChildren(_tmpUserDetails,_tmpObjectiveDetailsCollection,_tmpEducationDetailsCollection,_tmpExperienceDetailsCollection,_tmpProjectDetailsCollection,_tmpAditionalDetailsCollection,_tmpLanguageDetailsCollection,_tmpInterestDetailsCollection,_tmpSkillDetailsCollection,_tmpSoftwareDetailsCollection,_tmpAwardDetailsCollection,_tmpPublicationDetailsCollection,_tmpReferenceDetailsCollection,_tmpSocialDetailsCollection);
               _result.add(_item);
             }

@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.CursorUtil;
-import com.bumptech.glide.DBUtil;
-import com.bumptech.glide.SplashConfigManager;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
 import com.draberex.cvmaker.data.localDb.entities.EducationEntity;
 import com.draberex.cvmaker.data.localDb.entities.ExperienceEntity;
 import com.draberex.cvmaker.data.localDb.entities.ObjectiveEntity;
@@ -35,13 +35,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t.ViewUtils;
+import androidx.collection.LongSparseArray;
 
-import ua.LiveCvListFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import v9.Unit;
+import kotlin.Unit;
 
-import app.util.AppUtils;
+import androidx.room.util.StringUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDao_CloudDb_Impl implements UserDao {
@@ -78,11 +78,11 @@ public final class UserDao_CloudDb_Impl implements UserDao {
     this.__db = __db;
     // This adapter uses INSERT OR REPLACE. It backs insertUserRecord, so a row with an existing
     // user_Id is replaced rather than rejected.
-    this.__insertionAdapterOfUserDetailsEntity = new UserDao_CloudDb_Impl$1(this, __db);
+    this.__insertionAdapterOfUserDetailsEntity = new UserDetailsInsertAdapter(this, __db);
     // This adapter uses INSERT OR IGNORE. It backs saveAllUSer, so rows whose user_Id already
     // exists are skipped silently.
-    this.__insertionAdapterOfUserDetailsEntityIgnore = new UserDao_CloudDb_Impl$2(this, __db);
-    this.__updateAdapterOfUserDetailsEntity = new UserDao_CloudDb_Impl$3(this, __db);
+    this.__insertionAdapterOfUserDetailsEntityIgnore = new UserDetailsInsertIgnoreAdapter(this, __db);
+    this.__updateAdapterOfUserDetailsEntity = new UserDetailsUpdateAdapter(this, __db);
     this.__preparedStmtOfUpdateUser = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -587,7 +587,7 @@ public final class UserDao_CloudDb_Impl implements UserDao {
     // An empty list gives "IN ()". SQLite accepts this and returns no rows, so the result is an
     // empty list. A null list throws here.
     final int _inputSize = ids.size();
-    AppUtils.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _sql = _stringBuilder.toString();
     // The argument count must equal the number of placeholders appended above, or the binds below
@@ -932,7 +932,7 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   // Returns a Flow that re-runs the query whenever Room reports a change to user_details. Changes
   // to the child tables do not trigger it.
   @Override
-  public LiveCvListFlow getLiveCvList() {
+  public Flow<List<UserDetailsEntity>> getLiveCvList() {
     final String _sql = "SELECT * FROM user_details";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is acquired once, outside call, and reused on every emission. It is released only
@@ -1045,7 +1045,7 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   // Watches user_details and all thirteen child tables, so an edit to any section of the CV
   // re-emits the combined result.
   @Override
-  public LiveCvListFlow getUserDetailsWithChildTableChanges(final long userId) {
+  public Flow<List<UserDetailsWithChildren>> getUserDetailsWithChildTableChanges(final long userId) {
     // Filters on user_id in lowercase. SQLite column names are case-insensitive, so this matches
     // the user_Id column.
     final String _sql = "SELECT * FROM user_details WHERE user_id = ?";
@@ -1081,19 +1081,19 @@ public final class UserDao_CloudDb_Impl implements UserDao {
             final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
             final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
             final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
-            final ViewUtils _collectionObjectiveDetails = new ViewUtils();
-            final ViewUtils _collectionEducationDetails = new ViewUtils();
-            final ViewUtils _collectionExperienceDetails = new ViewUtils();
-            final ViewUtils _collectionProjectDetails = new ViewUtils();
-            final ViewUtils _collectionAdditionalDetails = new ViewUtils();
-            final ViewUtils _collectionLanguageDetails = new ViewUtils();
-            final ViewUtils _collectionInterestDetails = new ViewUtils();
-            final ViewUtils _collectionSkillDetails = new ViewUtils();
-            final ViewUtils _collectionSoftwareDetails = new ViewUtils();
-            final ViewUtils _collectionAwardDetails = new ViewUtils();
-            final ViewUtils _collectionPublicationDetails = new ViewUtils();
-            final ViewUtils _collectionReferenceDetails = new ViewUtils();
-            final ViewUtils _collectionSocialDetails = new ViewUtils();
+            final LongSparseArray _collectionObjectiveDetails = new LongSparseArray();
+            final LongSparseArray _collectionEducationDetails = new LongSparseArray();
+            final LongSparseArray _collectionExperienceDetails = new LongSparseArray();
+            final LongSparseArray _collectionProjectDetails = new LongSparseArray();
+            final LongSparseArray _collectionAdditionalDetails = new LongSparseArray();
+            final LongSparseArray _collectionLanguageDetails = new LongSparseArray();
+            final LongSparseArray _collectionInterestDetails = new LongSparseArray();
+            final LongSparseArray _collectionSkillDetails = new LongSparseArray();
+            final LongSparseArray _collectionSoftwareDetails = new LongSparseArray();
+            final LongSparseArray _collectionAwardDetails = new LongSparseArray();
+            final LongSparseArray _collectionPublicationDetails = new LongSparseArray();
+            final LongSparseArray _collectionReferenceDetails = new LongSparseArray();
+            final LongSparseArray _collectionSocialDetails = new LongSparseArray();
             // First pass registers every user id so the child rows can be attached to it.
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfUserID);
@@ -1275,7 +1275,7 @@ public final class UserDao_CloudDb_Impl implements UserDao {
 
   // Fills each user's objective list in the map. The map must already hold an empty list for every
   // key that is wanted.
-  private void fetchObjectiveDetails(final ViewUtils _map) {
+  private void fetchObjectiveDetails(final LongSparseArray _map) {
     // With no keys there is nothing to match, and the query would be "IN ()", so it returns early.
     if (_map.isEmpty()) {
       return;
@@ -1283,7 +1283,7 @@ public final class UserDao_CloudDb_Impl implements UserDao {
     // SQLite's default limit on bound parameters is 999. Larger maps are split by recursiveFetch,
     // which calls back through UserDaoInvoker2 with this section's code.
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 2));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 2));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `objective_Id`,`user_Id`,`objective` FROM `objective_details` WHERE `user_Id` IN (");
@@ -1343,12 +1343,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
 
   // Same pattern as fetchObjectiveDetails, for education rows. Columns are read by the fixed
   // SELECT positions.
-  private void fetchEducationDetails(final ViewUtils _map) {
+  private void fetchEducationDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 9));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 9));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `education_Id`,`user_Id`,`degree`,`school`,`grade`,`isStudying`,`startDate`,`endDate`,`description` FROM `education_details` WHERE `user_Id` IN (");
@@ -1439,12 +1439,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
 
   // Same pattern, for experience rows. isWorking is column 5 and is decoded as nonzero meaning
   // true.
-  private void fetchExperienceDetails(final ViewUtils _map) {
+  private void fetchExperienceDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 10));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 10));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `experience_Id`,`user_Id`,`company`,`city`,`designation`,`isWorking`,`startDate`,`endDate`,`description` FROM `experience_details` WHERE `user_Id` IN (");
@@ -1531,12 +1531,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   }
 
   // Same pattern, for project rows. There are eight columns, with isWorking at position 4.
-  private void fetchProjectDetails(final ViewUtils _map) {
+  private void fetchProjectDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 4));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 4));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `project_Id`,`user_Id`,`name`,`role`,`isWorking`,`startDate`,`endDate`,`description` FROM `project_details` WHERE `user_Id` IN (");
@@ -1617,12 +1617,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
 
   // Same pattern, for aditional_details. The table name is spelled that way in the schema and must
   // stay that way in the SQL.
-  private void fetchAdditionalDetails(final ViewUtils _map) {
+  private void fetchAdditionalDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 8));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 8));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `aditional_Id`,`user_Id`,`isLanguage`,`isInterest`,`isSkill`,`isSoftware`,`isAward`,`isPublication`,`isReference`,`isSocial` FROM `aditional_details` WHERE `user_Id` IN (");
@@ -1704,12 +1704,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   }
 
   // Same pattern, for language rows. level is read as a plain int, and NULL comes back as 0.
-  private void fetchLanguageDetails(final ViewUtils _map) {
+  private void fetchLanguageDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 0));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 0));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `language_Id`,`user_Id`,`language`,`level` FROM `language_details` WHERE `user_Id` IN (");
@@ -1759,12 +1759,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   }
 
   // Same pattern, for interest rows, which have three columns.
-  private void fetchInterestDetails(final ViewUtils _map) {
+  private void fetchInterestDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 12));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 12));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `interest_Id`,`user_Id`,`name` FROM `interest_details` WHERE `user_Id` IN (");
@@ -1812,12 +1812,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
 
   // Same pattern, for skill rows. A NULL level reads as 0 because getInt is used without a null
   // check.
-  private void fetchSkillDetails(final ViewUtils _map) {
+  private void fetchSkillDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 5));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 5));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `skill_Id`,`user_Id`,`skill`,`level` FROM `skill_details` WHERE `user_Id` IN (");
@@ -1867,12 +1867,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   }
 
   // Same pattern, for software rows. The layout matches skills: id, user, name and level.
-  private void fetchSoftwareDetails(final ViewUtils _map) {
+  private void fetchSoftwareDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 11));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 11));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `software_Id`,`user_Id`,`software`,`level` FROM `software_details` WHERE `user_Id` IN (");
@@ -1922,12 +1922,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   }
 
   // Same pattern, for award rows. awardNumber is read as text, not as a number.
-  private void fetchAwardDetails(final ViewUtils _map) {
+  private void fetchAwardDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 3));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 3));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `award_Id`,`user_Id`,`awardName`,`awardNumber`,`awardDescription` FROM `award_details` WHERE `user_Id` IN (");
@@ -1988,12 +1988,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   }
 
   // Same pattern, for publication rows.
-  private void fetchPublicationDetails(final ViewUtils _map) {
+  private void fetchPublicationDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 6));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 6));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `publication_Id`,`user_Id`,`publicationName`,`publicationDescription` FROM `publication_details` WHERE `user_Id` IN (");
@@ -2047,12 +2047,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   }
 
   // Same pattern, for reference rows. referencePhone is stored as text, so leading zeros are kept.
-  private void fetchReferenceDetails(final ViewUtils _map) {
+  private void fetchReferenceDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 1));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 1));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `reference_Id`,`user_Id`,`referenceName`,`referenceCompany`,`referenceTitle`,`referencePhone` FROM `reference_details` WHERE `user_Id` IN (");
@@ -2120,12 +2120,12 @@ public final class UserDao_CloudDb_Impl implements UserDao {
   }
 
   // Same pattern, for social rows.
-  private void fetchSocialDetails(final ViewUtils _map) {
+  private void fetchSocialDetails(final LongSparseArray _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      SplashConfigManager.recursiveFetch(_map, new UserDaoInvoker2(this, 7));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new UserDaoInvoker2(this, 7));
       return;
     }
     final StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `social_Id`,`user_Id`,`socialName`,`socialURL` FROM `social_details` WHERE `user_Id` IN (");
@@ -2185,121 +2185,121 @@ public final class UserDao_CloudDb_Impl implements UserDao {
 
   // Static entry points let UserDaoInvoker2 reach the private fetchers when recursiveFetch splits
   // a large key map.
-  public static Unit invokeAwardFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeAwardFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runAwardFetch(map);
   }
 
-  public static Unit invokeEducationFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeEducationFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runEducationFetch(map);
   }
 
-  public static Unit invokeExperienceFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeExperienceFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runExperienceFetch(map);
   }
 
-  public static Unit invokeInterestFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeInterestFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runInterestFetch(map);
   }
 
-  public static Unit invokeLanguageFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeLanguageFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runLanguageFetch(map);
   }
 
-  public static Unit invokeObjectiveFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeObjectiveFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runObjectiveFetch(map);
   }
 
-  public static Unit invokeProjectFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeProjectFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runProjectFetch(map);
   }
 
-  public static Unit invokePublicationFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokePublicationFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runPublicationFetch(map);
   }
 
-  public static Unit invokeReferenceFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeReferenceFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runReferenceFetch(map);
   }
 
-  public static Unit invokeSkillFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeSkillFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runSkillFetch(map);
   }
 
-  public static Unit invokeSocialFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeSocialFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runSocialFetch(map);
   }
 
-  public static Unit invokeSoftwareFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeSoftwareFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runSoftwareFetch(map);
   }
 
-  public static Unit invokeAdditionalFetch(UserDao_CloudDb_Impl dao, ViewUtils map) {
+  public static Unit invokeAdditionalFetch(UserDao_CloudDb_Impl dao, LongSparseArray map) {
     return dao.runAdditionalFetch(map);
   }
 
   // Wraps the void fetch so it can be used as a function returning Unit, which the chunked fetch
   // callback requires.
-  private Unit runAdditionalFetch(final ViewUtils _map) {
+  private Unit runAdditionalFetch(final LongSparseArray _map) {
     fetchAdditionalDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runAwardFetch(final ViewUtils _map) {
+  private Unit runAwardFetch(final LongSparseArray _map) {
     fetchAwardDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runEducationFetch(final ViewUtils _map) {
+  private Unit runEducationFetch(final LongSparseArray _map) {
     fetchEducationDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runExperienceFetch(final ViewUtils _map) {
+  private Unit runExperienceFetch(final LongSparseArray _map) {
     fetchExperienceDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runInterestFetch(final ViewUtils _map) {
+  private Unit runInterestFetch(final LongSparseArray _map) {
     fetchInterestDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runLanguageFetch(final ViewUtils _map) {
+  private Unit runLanguageFetch(final LongSparseArray _map) {
     fetchLanguageDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runObjectiveFetch(final ViewUtils _map) {
+  private Unit runObjectiveFetch(final LongSparseArray _map) {
     fetchObjectiveDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runProjectFetch(final ViewUtils _map) {
+  private Unit runProjectFetch(final LongSparseArray _map) {
     fetchProjectDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runPublicationFetch(final ViewUtils _map) {
+  private Unit runPublicationFetch(final LongSparseArray _map) {
     fetchPublicationDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runReferenceFetch(final ViewUtils _map) {
+  private Unit runReferenceFetch(final LongSparseArray _map) {
     fetchReferenceDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runSkillFetch(final ViewUtils _map) {
+  private Unit runSkillFetch(final LongSparseArray _map) {
     fetchSkillDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runSocialFetch(final ViewUtils _map) {
+  private Unit runSocialFetch(final LongSparseArray _map) {
     fetchSocialDetails(_map);
     return Unit.INSTANCE;
   }
 
-  private Unit runSoftwareFetch(final ViewUtils _map) {
+  private Unit runSoftwareFetch(final LongSparseArray _map) {
     fetchSoftwareDetails(_map);
     return Unit.INSTANCE;
   }

@@ -7,17 +7,17 @@ import com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insert adapter with REPLACE conflict handling. Binds the 13 columns in the order listed in
  * createQuery.
  */
-class UserDao_CloudDb_Impl$1 extends EntityInsertionAdapter<UserDetailsEntity> {
+class UserDetailsInsertAdapter extends EntityInsertionAdapter<UserDetailsEntity> {
 
    final UserDao_CloudDb_Impl this$0;
 
-   public UserDao_CloudDb_Impl$1(UserDao_CloudDb_Impl impl, RoomDatabase database) {
+   public UserDetailsInsertAdapter(UserDao_CloudDb_Impl impl, RoomDatabase database) {
       super(database);
       this.this$0 = impl;
       Intrinsics.checkNotNullParameter(database, "database");

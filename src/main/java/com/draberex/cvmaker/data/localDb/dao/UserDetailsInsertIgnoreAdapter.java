@@ -7,17 +7,17 @@ import com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same bindings as the REPLACE adapter. The only difference is that conflicts are ignored, leaving
  * existing rows unchanged.
  */
-class UserDao_CloudDb_Impl$2 extends EntityInsertionAdapter<UserDetailsEntity> {
+class UserDetailsInsertIgnoreAdapter extends EntityInsertionAdapter<UserDetailsEntity> {
 
    final UserDao_CloudDb_Impl this$0;
 
-   public UserDao_CloudDb_Impl$2(UserDao_CloudDb_Impl impl, RoomDatabase database) {
+   public UserDetailsInsertIgnoreAdapter(UserDao_CloudDb_Impl impl, RoomDatabase database) {
       super(database);
       this.this$0 = impl;
       Intrinsics.checkNotNullParameter(database, "database");

@@ -7,17 +7,17 @@ import com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update adapter. Binds all 13 columns and then binds the id again as the 14th parameter, for the
  * WHERE clause.
  */
-class UserDao_CloudDb_Impl$3 extends EntityDeletionOrUpdateAdapter<UserDetailsEntity> {
+class UserDetailsUpdateAdapter extends EntityDeletionOrUpdateAdapter<UserDetailsEntity> {
 
    final UserDao_CloudDb_Impl this$0;
 
-   public UserDao_CloudDb_Impl$3(UserDao_CloudDb_Impl impl, RoomDatabase database) {
+   public UserDetailsUpdateAdapter(UserDao_CloudDb_Impl impl, RoomDatabase database) {
       super(database);
       this.this$0 = impl;
       Intrinsics.checkNotNullParameter(database, "database");

@@ -6,9 +6,9 @@ import com.draberex.cvmaker.data.model.AditionalModel;
 
 import java.util.List;
 
-import w9.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class AddAditionalMapper implements EntityMapper {
@@ -19,8 +19,8 @@ public final class AddAditionalMapper implements EntityMapper {
      */
     public AditionalModel mapFromEntity(AdditionalEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
-        int aditionalID = entity.getAditionalID();
-        String userId = entity.getUserId();
+        long aditionalID = entity.getAditionalID();
+        long userId = entity.getUserId();
         boolean language = entity.isLanguage();
         boolean interest = entity.isInterest();
         boolean skill = entity.isSkill();
@@ -36,8 +36,8 @@ public final class AddAditionalMapper implements EntityMapper {
 
     public AdditionalEntity mapToEntity(AditionalModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        int aditionalID = model.getAditionalID();
-        String userId = model.getUserId();
+        long aditionalID = model.getAditionalID();
+        long userId = model.getUserId();
         boolean language = model.isLanguage();
         boolean interest = model.isInterest();
         boolean skill = model.isSkill();
@@ -73,7 +73,7 @@ public final class AddAditionalMapper implements EntityMapper {
     public List mapFromEntityList(List list) {
         // A null list still throws here, even though its contents are never read.
         Intrinsics.checkNotNullParameter(list, "entity");
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override

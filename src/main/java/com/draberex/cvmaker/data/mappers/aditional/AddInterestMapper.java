@@ -7,9 +7,9 @@ import com.draberex.cvmaker.data.model.InterestModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w9.h_2;
+import kotlin.collections.CollectionsKt;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class AddInterestMapper implements EntityMapper {
@@ -53,9 +53,9 @@ public final class AddInterestMapper implements EntityMapper {
     public List mapToListEntity(List model) {
         Intrinsics.checkNotNullParameter(model, "model");
         List<? extends InterestModel> list = model;
-        // Capacity comes from h_2.C on the input list; the loop adds exactly one entity per model,
+        // Capacity comes from the input list's size; the loop adds exactly one entity per model,
         // keeping input order.
-        ArrayList listToReturn = new ArrayList(h_2.C(list));
+        ArrayList listToReturn = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // An empty input gives an empty list; a null element throws when its getter is called.
         for (InterestModel addInterestModel:list) {
             listToReturn.add(new InterestEntity(addInterestModel.getInterestId(),addInterestModel.getUserId(),addInterestModel.getName()));

@@ -6,7 +6,7 @@ import com.draberex.cvmaker.data.model.LanguageModel;
 
 import java.util.List;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class AddLanguageMapper implements EntityMapper {
@@ -16,10 +16,10 @@ public final class AddLanguageMapper implements EntityMapper {
      */
     public LanguageModel mapFromEntity(LanguageEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
-        int languageID = entity.getLanguageID();
-        String userId = entity.getUserId();
+        long languageID = entity.getLanguageID();
+        long userId = entity.getUserId();
         String language = entity.getLanguage();
-        String level = entity.getLevel();
+        int level = entity.getLevel();
         boolean isLanguage = entity.isLanguage();
         return new LanguageModel(languageID, userId, language, level, isLanguage);
     }

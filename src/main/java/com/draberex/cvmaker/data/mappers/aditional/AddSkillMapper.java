@@ -6,7 +6,7 @@ import com.draberex.cvmaker.data.model.SkillModel;
 
 import java.util.List;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class AddSkillMapper implements EntityMapper {

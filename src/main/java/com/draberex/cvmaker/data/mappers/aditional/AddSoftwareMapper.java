@@ -7,27 +7,26 @@ import com.draberex.cvmaker.data.model.SoftwareModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w9.h_2;
+import kotlin.collections.CollectionsKt;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class AddSoftwareMapper implements EntityMapper {
 
     /**
-     * Only id, user id and name are mapped; the trailing 0, 8, null are passed unchanged whatever
-     * the entity holds, so any further field is not carried over.
+     * Maps id, user id, name and level through the model's four-argument constructor, which
+     * fills the title and priority.
      */
     public SoftwareModel mapFromEntity(SoftwareEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
-        return new SoftwareModel(entity.getSoftwareID(), entity.getUserId(), entity.getSoftware(),0,8,null);
+        return new SoftwareModel(entity.getSoftwareID(), entity.getUserId(), entity.getSoftware(), entity.getLevel());
     }
 
     public SoftwareEntity mapToEntity(SoftwareModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        // Same fixed trailing arguments 0, 8, null as in the other direction; change both
-        // together.
-        return new SoftwareEntity(model.getSoftwareId(), model.getUserId(), model.getName(), 0, 8, null);
+        // Same four fields as in the other direction; change both together.
+        return new SoftwareEntity(model.getSoftwareId(), model.getUserId(), model.getName(), model.getLevel());
     }
 
 
@@ -49,18 +48,18 @@ public final class AddSoftwareMapper implements EntityMapper {
     }
 
     /**
-     * Written out by hand with the same 0, 8, null tail as mapToEntity; if one is edited, edit the
+     * Written out by hand with the same four fields as mapToEntity; if one is edited, edit the
      * other too.
      */
     @Override
     public List mapToListEntity(List model) {
         Intrinsics.checkNotNullParameter(model, "model");
         List<? extends SoftwareModel> list = model;
-        // Sized through h_2.C; the loop adds one entity per model, in input order, and an empty
+        // Presized from the input size; the loop adds one entity per model, in input order, and an empty
         // input gives an empty list.
-        ArrayList listToReturn = new ArrayList(h_2.C(list));
+        ArrayList listToReturn = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SoftwareModel addSoftwareModel:list) {
-            listToReturn.add(new SoftwareEntity(addSoftwareModel.getSoftwareId(),addSoftwareModel.getUserId(),addSoftwareModel.getName(),0, 8, null));
+            listToReturn.add(new SoftwareEntity(addSoftwareModel.getSoftwareId(),addSoftwareModel.getUserId(),addSoftwareModel.getName(),addSoftwareModel.getLevel()));
         }
         return listToReturn;
     }

@@ -6,7 +6,7 @@ import com.draberex.cvmaker.data.model.AwardModel;
 
 import java.util.List;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class AddWardMapper implements EntityMapper {

@@ -27,10 +27,9 @@ public final class AddEditorMappers implements EntityMapper<EditorEntity, Editor
         // Fails fast with a named-parameter error if a Java caller passes null, before any getter
         // runs.
         Intrinsics.checkNotNullParameter(entity, "entity");
-        // Only the six editor fields are copied across. The three trailing arguments are fixed and
-        // do not depend on the entity.
+        // All seven editor fields are copied across, bullets included.
         return new EditorModel(entity.getEditorId(), entity.getUserId(), entity.getColorCode(),
-                entity.getFontFamily(), entity.getTitleSize(), entity.getContentSize(), 0, 64, null);
+                entity.getFontFamily(), entity.getTitleSize(), entity.getContentSize(), entity.getBullets());
     }
 
     // ============================================================================
@@ -45,10 +44,9 @@ public final class AddEditorMappers implements EntityMapper<EditorEntity, Editor
         // Same null guard as the entity direction; a null model never reaches the entity
         // constructor.
         Intrinsics.checkNotNullParameter(model, "model");
-        // The trailing arguments match those in mapFromEntity, so both directions build their
-        // objects the same way.
+        // The same seven fields as in mapFromEntity, so a round trip keeps bullets.
         return new EditorEntity(model.getEditorId(), model.getUserId(), model.getColorCode(),
-                model.getFontFamily(), model.getTitleSize(), model.getContentSize(), 0, 64, null);
+                model.getFontFamily(), model.getTitleSize(), model.getContentSize(), model.getBullets());
     }
 
     /**

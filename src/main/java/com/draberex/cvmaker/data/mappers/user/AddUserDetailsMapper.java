@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.h_2;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Mapper to convert between UserDetailsEntity (database entity) and UserDetailsModel (domain/view model).
@@ -114,7 +114,7 @@ public final class AddUserDetailsMapper implements EntityMapper<UserDetailsEntit
         Iterable iterable = entit;
         // The list is presized from the input collection to avoid growing while elements are
         // added.
-        Collection destination = new ArrayList(h_2.C(iterable));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         // Repeats the mapFromEntity checks inline. Any element with a null required string aborts
         // the whole list and returns nothing partial. Keep this loop consistent with mapFromEntity

@@ -8,15 +8,15 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity
 
 /**
  * Room relation result: the embedded AdditionalEntity row plus every SkillEntity whose
- * ADDITIONAL_SKILL_ID equals its ADDITIONAL_ID. Kept from shrinking.
+ * user_Id equals its user_Id. Kept from shrinking.
  */
 @Keep
 data class AditionalSkills(
     @Embedded
     var additionalEntity: AdditionalEntity?,
     @Relation(
-        parentColumn = "ADDITIONAL_ID",
-        entityColumn = "ADDITIONAL_SKILL_ID"
+        parentColumn = "user_Id",
+        entityColumn = "user_Id"
     )
     val skillEntity : List<SkillEntity>
 )

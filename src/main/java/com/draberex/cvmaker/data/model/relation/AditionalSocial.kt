@@ -8,15 +8,15 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity
 
 /**
  * Room relation result: the embedded AdditionalEntity row plus every SocialEntity whose
- * ADDITIONAL_SOCIAL_ID matches its ADDITIONAL_ID; an empty list when none match.
+ * user_Id matches its user_Id; an empty list when none match.
  */
 @Keep
 data class AditionalSocial(
     @Embedded
     var additionalEntity: AdditionalEntity?,
     @Relation(
-        parentColumn = "ADDITIONAL_ID",
-        entityColumn = "ADDITIONAL_SOCIAL_ID"
+        parentColumn = "user_Id",
+        entityColumn = "user_Id"
     )
     val socialEntity : List<SocialEntity>
 )

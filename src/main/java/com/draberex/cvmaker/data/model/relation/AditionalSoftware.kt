@@ -8,15 +8,15 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity
 
 /**
  * Room relation result: the embedded AdditionalEntity row plus every SoftwareEntity whose
- * ADDITIONAL_SOFTWARE_ID matches its ADDITIONAL_ID; an empty list when none match.
+ * user_Id matches its user_Id; an empty list when none match.
  */
 @Keep
 data class AditionalSoftware(
     @Embedded
     var additionalEntity: AdditionalEntity?,
     @Relation(
-        parentColumn = "ADDITIONAL_ID",
-        entityColumn = "ADDITIONAL_SOFTWARE_ID"
+        parentColumn = "user_Id",
+        entityColumn = "user_Id"
     )
     val softwareEntity : List<SoftwareEntity>
 )

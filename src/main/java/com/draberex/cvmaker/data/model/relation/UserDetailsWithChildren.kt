@@ -19,39 +19,39 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity
 
 /**
  * One user's full record for Room: the embedded UserDetailsEntity and, for each child table, every
- * row whose DETAILS_ID equals the user's ID. Each list is fetched by its own query, so the DAO
+ * row whose user_Id equals the user's user_Id. Each list is fetched by its own query, so the DAO
  * method returning this type should run in a transaction to keep the lists consistent with each
- * other. A user with no rows in a table gets an empty list, not null. Renaming ID or any
- * DETAILS_ID column means updating these annotations, since Room resolves them by column name.
+ * other. A user with no rows in a table gets an empty list, not null. Renaming any user_Id
+ * column means updating these annotations, since Room resolves them by column name.
  */
 data class UserDetailsWithChildren(
     @Embedded val userDetails: UserDetailsEntity,
 
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val objectiveEntity: List<ObjectiveEntity>,
 
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val educationEntity: List<EducationEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val experienceEntity: List<ExperienceEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val projectEntity: List<ProjectEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val additionalEntity: List<AdditionalEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val languageEntity: List<LanguageEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val interestEntity: List<InterestEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val skillEntity: List<SkillEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val softwareEntity: List<SoftwareEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val awardEntity: List<AwardEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val publicationEntity: List<PublicationEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val referenceEntity: List<ReferenceEntity>,
-    @Relation(parentColumn = "ID", entityColumn = "DETAILS_ID")
+    @Relation(parentColumn = "user_Id", entityColumn = "user_Id")
     val socialEntity: List<SocialEntity>,
 )

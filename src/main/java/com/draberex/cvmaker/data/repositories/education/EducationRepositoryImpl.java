@@ -33,7 +33,7 @@ public final class EducationRepositoryImpl {
      * Returns the DAO's Flow unchanged, so collectors receive whatever the DAO emits for this
      * user.
      */
-    public Flow getEducationFlow(long userId) {
+    public Flow<List<EducationEntity>> getEducationFlow(long userId) {
         return educationDao.getEducationFlow(userId);
     }
 

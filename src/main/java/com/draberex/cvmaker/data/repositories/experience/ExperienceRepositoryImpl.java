@@ -31,7 +31,7 @@ public final class ExperienceRepositoryImpl {
         experienceDao.insertAllExperienceRecord(list);
     }
 
-    public Flow getExperienceFlow(long userId) {
+    public Flow<List<ExperienceEntity>> getExperienceFlow(long userId) {
         return experienceDao.getExperienceFlow(userId);
     }
 

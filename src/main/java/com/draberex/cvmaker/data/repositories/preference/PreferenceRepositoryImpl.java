@@ -1,6 +1,6 @@
 package com.draberex.cvmaker.data.repositories.preference;
 
-import prefs.TinyDB;
+import app.net.PreferencesManager;
 
 /**
  * Missing keys read as fixed defaults: empty string, 0, 0L or false, so absence and a stored
@@ -8,9 +8,9 @@ import prefs.TinyDB;
  */
 public final class PreferenceRepositoryImpl {
 
-  private final TinyDB tinyDB;
+  private final PreferencesManager tinyDB;
 
-  public PreferenceRepositoryImpl(TinyDB tinyDB) {
+  public PreferenceRepositoryImpl(PreferencesManager tinyDB) {
     this.tinyDB = tinyDB;
   }
 
@@ -54,9 +54,9 @@ public final class PreferenceRepositoryImpl {
   }
 
   public void setBoolean(String key,boolean value) {
-    // Unlike the other setters, booleans are written through TinyDB's own helper rather than the
+    // Unlike the other setters, booleans are written through PreferencesManager's own helper rather than the
     // preferences editor.
-    tinyDB.putBoolean(key,value);
+    tinyDB.putBoolean2(key,value);
   }
 
   /**

@@ -45,7 +45,7 @@ public final class ProjectRepositoryImpl {
    * Returns the raw Flow from the DAO for the given CV, letting callers observe changes instead of
    * reading a snapshot like getProjectList.
    */
-  public Flow getProjectFlow(long cvID) {
+  public Flow<List<ProjectEntity>> getProjectFlow(long cvID) {
     return projectDao.getProjectFlow(cvID);
   }
 

@@ -5,7 +5,7 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity;
 
 import java.util.List;
 
-import z6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads of the full list go to the cloud DAO; every write, delete and per-id read goes to the
@@ -18,8 +18,8 @@ public final class SocialRepositoryImpl {
 
     public SocialRepositoryImpl(SocialDao socialDao, SocialDao cloudSocialDao) {
         // Both DAOs must be non-null; the check fails here rather than on first use.
-        c_2.i(socialDao, "socialDao");
-        c_2.i(cloudSocialDao, "cloudSocialDao");
+        Intrinsics.checkNotNullParameter(socialDao, "socialDao");
+        Intrinsics.checkNotNullParameter(cloudSocialDao, "cloudSocialDao");
 
         this.socialDao = socialDao;
         this.cloudSocialDao = cloudSocialDao;
@@ -46,12 +46,12 @@ public final class SocialRepositoryImpl {
     }
 
     public long insert(SocialEntity socialEntity) {
-        c_2.i(socialEntity, "socialEntity");
+        Intrinsics.checkNotNullParameter(socialEntity, "socialEntity");
         return socialDao.insert(socialEntity);
     }
 
     public void insertAll(List<SocialEntity> socialEntity) {
-        c_2.i(socialEntity, "socialEntity");
+        Intrinsics.checkNotNullParameter(socialEntity, "socialEntity");
         socialDao.insertAll(socialEntity);
     }
 }

@@ -5,7 +5,7 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity;
 
 import java.util.List;
 
-import z6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-list reads use the cloud DAO; inserts, deletes and per-id reads use the local one.
@@ -16,8 +16,8 @@ public final class SoftwareRepositoryImpl {
     private final SoftwareDao cloudSoftwareDao;
 
     public SoftwareRepositoryImpl(SoftwareDao softwareDao, SoftwareDao cloudSoftwareDao) {
-        c_2.i(softwareDao, "softwareDao");
-        c_2.i(cloudSoftwareDao, "cloudSoftwareDao");
+        Intrinsics.checkNotNullParameter(softwareDao, "softwareDao");
+        Intrinsics.checkNotNullParameter(cloudSoftwareDao, "cloudSoftwareDao");
 
         this.softwareDao = softwareDao;
         this.cloudSoftwareDao = cloudSoftwareDao;
@@ -51,12 +51,12 @@ public final class SoftwareRepositoryImpl {
      * Returns one id per entity in the list, in the DAO's order; insertAll returns nothing.
      */
     public List<Long> insert(List<SoftwareEntity> softwareEntity) {
-        c_2.i(softwareEntity, "softwareEntity");
+        Intrinsics.checkNotNullParameter(softwareEntity, "softwareEntity");
         return softwareDao.insert(softwareEntity);
     }
 
     public void insertAll(List<SoftwareEntity> softwareEntity) {
-        c_2.i(softwareEntity, "softwareEntity");
+        Intrinsics.checkNotNullParameter(softwareEntity, "softwareEntity");
         softwareDao.insertAll(softwareEntity);
     }
 }

@@ -2,12 +2,13 @@ package com.draberex.cvmaker.data.repositories.user;
 
 import com.draberex.cvmaker.data.localDb.dao.UserDao;
 import com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity;
+import com.draberex.cvmaker.data.model.relation.UserDetailsWithChildren;
 
 import java.util.List;
 
-import ua.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-import z6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * userDao is the local store and cloudUserDao the cloud store; each method names which one it
@@ -19,8 +20,8 @@ public final class UserRepositoryImpl {
     private final UserDao cloudUserDao;
 
     public UserRepositoryImpl(UserDao userDao, UserDao cloudUserDao) {
-        c_2.i(userDao, "userDao");
-        c_2.i(cloudUserDao, "cloudUserDao");
+        Intrinsics.checkNotNullParameter(userDao, "userDao");
+        Intrinsics.checkNotNullParameter(cloudUserDao, "cloudUserDao");
 
         this.userDao = userDao;
         this.cloudUserDao = cloudUserDao;
@@ -65,7 +66,7 @@ public final class UserRepositoryImpl {
      * Returns the DAO's observable result as it is; callers collect it rather than getting a
      * snapshot.
      */
-    public h_2 getLiveCvList() {
+    public Flow<List<UserDetailsEntity>> getLiveCvList() {
         return userDao.getLiveCvList();
     }
 
@@ -74,12 +75,12 @@ public final class UserRepositoryImpl {
     }
 
     public boolean isCvNameExist(String path) {
-        c_2.i(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         return userDao.isCvNameExist(path);
     }
 
     public boolean isCvPathExist(String cvPath) {
-        c_2.i(cvPath, "cvPath");
+        Intrinsics.checkNotNullParameter(cvPath, "cvPath");
         return userDao.isCvPathExist(cvPath);
     }
 
@@ -98,11 +99,11 @@ public final class UserRepositoryImpl {
      * Only the ids in timeIds are loaded; an empty list is passed on to the DAO.
      */
     public List<UserDetailsEntity> loadDiariesOfSpecificIds(List<Long> timeIds) {
-        c_2.i(timeIds, "timeIds");
+        Intrinsics.checkNotNullParameter(timeIds, "timeIds");
         return userDao.loadDiariesOfSpecificIds(timeIds);
     }
 
-    public h_2 getUserDetailsWithChildTableChanges(long j) {
+    public Flow<List<UserDetailsWithChildren>> getUserDetailsWithChildTableChanges(long j) {
         return userDao.getUserDetailsWithChildTableChanges(j);
     }
 
@@ -115,17 +116,17 @@ public final class UserRepositoryImpl {
     }
 
     public void saveAllUSer(List<UserDetailsEntity> list) {
-        c_2.i(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         userDao.saveAllUSer(list);
     }
 
     public void saveUserData(UserDetailsEntity userDetailsEntity) {
-        c_2.i(userDetailsEntity, "userDetailsEntity");
+        Intrinsics.checkNotNullParameter(userDetailsEntity, "userDetailsEntity");
         userDao.insertUserRecord(userDetailsEntity);
     }
 
     public int update(UserDetailsEntity diary) {
-        c_2.i(diary, "diary");
+        Intrinsics.checkNotNullParameter(diary, "diary");
         return userDao.update(diary);
     }
 
@@ -133,19 +134,19 @@ public final class UserRepositoryImpl {
      * cvPath must be non-null; status and cvPath are written together for row j.
      */
     public void updateCvExported(int status, String cvPath, long j) {
-        c_2.i(cvPath, "cvPath");
+        Intrinsics.checkNotNullParameter(cvPath, "cvPath");
         String message = "status is 3 respository -> " + status;
         System.out.println(message);
         userDao.updateCvExported(status, cvPath, j);
     }
 
     public void updateCvName(String cvName, long j) {
-        c_2.i(cvName, "cvName");
+        Intrinsics.checkNotNullParameter(cvName, "cvName");
         userDao.updateCvName(cvName, j);
     }
 
     public void updateCvPath(String cvPath, long j) {
-        c_2.i(cvPath, "cvPath");
+        Intrinsics.checkNotNullParameter(cvPath, "cvPath");
         userDao.updateCvPath(cvPath, j);
     }
 
@@ -154,23 +155,24 @@ public final class UserRepositoryImpl {
     }
 
     /**
-     * Argument order is row id first, then the timestamp; swapping two longs compiles silently.
+     * Argument order is the timestamp first, then the row id, as the DAO takes them; swapping two
+     * longs compiles silently.
      */
-    public void updateDateModified(long j, long dateModified) {
-        userDao.updateDateModified(j, dateModified);
+    public void updateDateModified(long dateModified, long j) {
+        userDao.updateDateModified(dateModified, j);
     }
 
     /**
      * Every string must be non-null; each is checked before the single DAO update.
      */
     public void updateUser(String imageUri, String userName, String userEmail, String userContactNo, String userProfession, String userSocialMedia, String userAddress, int status, long dateModified, long j) {
-        c_2.i(imageUri, "imageUri");
-        c_2.i(userName, "userName");
-        c_2.i(userEmail, "userEmail");
-        c_2.i(userContactNo, "userContactNo");
-        c_2.i(userProfession, "userProfession");
-        c_2.i(userSocialMedia, "userSocialMedia");
-        c_2.i(userAddress, "userAddress");
+        Intrinsics.checkNotNullParameter(imageUri, "imageUri");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(userEmail, "userEmail");
+        Intrinsics.checkNotNullParameter(userContactNo, "userContactNo");
+        Intrinsics.checkNotNullParameter(userProfession, "userProfession");
+        Intrinsics.checkNotNullParameter(userSocialMedia, "userSocialMedia");
+        Intrinsics.checkNotNullParameter(userAddress, "userAddress");
         userDao.updateUser(imageUri, userName, userEmail, userContactNo, userProfession, userSocialMedia, userAddress, status, dateModified, j);
     }
 }

@@ -1,8 +1,8 @@
 package com.draberex.cvmaker.data.localDb.dao.aditional;
 
-import ha.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t.ViewUtils;
+import androidx.collection.LongSparseArray;
 
 /**
  * Routes a single callback type to one of the app-db fetch helpers chosen by index, so one class
@@ -28,8 +28,8 @@ public final class AdditionalDaoAppDbDispatcher implements Function1 {
         // to the software fetch.
         int i = this.index;
         AdditionalDao_AppDb_Impl dao = this.dao;
-        // The argument must be a ViewUtils or this throws ClassCastException.
-        ViewUtils viewUtils = (ViewUtils) obj;
+        // The argument must be a LongSparseArray or this throws ClassCastException.
+        LongSparseArray viewUtils = (LongSparseArray) obj;
         switch (i) {
             case 0:
                 return AdditionalDao_AppDb_Impl.fetchSkillDetails(dao, viewUtils);

@@ -1,8 +1,8 @@
 package com.draberex.cvmaker.data.localDb.dao.aditional;
 
-import ha.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t.ViewUtils;
+import androidx.collection.LongSparseArray;
 
 /**
  * Same dispatch scheme as the app-db version, but over the cloud-db DAO with a different index
@@ -25,7 +25,7 @@ public final class AdditionalDaoCloudDbDispatcher implements Function1 {
         // index must not be assumed to load the same details in both.
         int i = this.index;
         AdditionalDao_CloudDb_Impl dao = this.dao;
-        ViewUtils viewUtils = (ViewUtils) obj;
+        LongSparseArray viewUtils = (LongSparseArray) obj;
         switch (i) {
             case 0:
                 return AdditionalDao_CloudDb_Impl.fetchSoftwareDetails(dao, viewUtils);

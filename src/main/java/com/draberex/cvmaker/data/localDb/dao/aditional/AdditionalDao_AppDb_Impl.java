@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import collection.ViewUtils;
+import androidx.collection.LongSparseArray;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO for the `aditional_details` table, where each row holds one id, one user id and eight
@@ -189,7 +189,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         boolean z;
         Long valueOf;
         // The single placeholder is the user id bound on the next line.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
@@ -205,7 +205,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
             // Map from user id to a child list, filled in two passes over the same cursor.
-            ViewUtils viewUtils = new ViewUtils();
+            LongSparseArray viewUtils = new LongSparseArray();
             // First pass: record each distinct non-null user id once with an empty list. Rows with
             // a NULL user id add no key.
             while (query.moveToNext()) {
@@ -269,7 +269,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalInterest> getAditionalInterest(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
@@ -284,7 +284,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
             int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
-            ViewUtils viewUtils = new ViewUtils();
+            LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
                     valueOf = null;
@@ -335,7 +335,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalLanguage> getAditionalLanguage(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
@@ -350,7 +350,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
             int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
-            ViewUtils viewUtils = new ViewUtils();
+            LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
                     valueOf = null;
@@ -399,7 +399,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalPublication> getAditionalPublication(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
@@ -414,7 +414,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
             int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
-            ViewUtils viewUtils = new ViewUtils();
+            LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
                     valueOf = null;
@@ -463,7 +463,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalReference> getAditionalReference(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
@@ -478,7 +478,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
             int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
-            ViewUtils viewUtils = new ViewUtils();
+            LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
                     valueOf = null;
@@ -527,7 +527,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalSkills> getAditionalSkills(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
@@ -542,7 +542,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
             int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
-            ViewUtils viewUtils = new ViewUtils();
+            LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
                     valueOf = null;
@@ -591,7 +591,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalSocial> getAditionalSocial(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
@@ -606,7 +606,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
             int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
-            ViewUtils viewUtils = new ViewUtils();
+            LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
                     valueOf = null;
@@ -655,7 +655,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public List<AditionalSoftware> getAditionalSoftware(long j) {
         boolean z;
         Long valueOf;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
@@ -670,7 +670,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
             int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
             int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
             int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
-            ViewUtils viewUtils = new ViewUtils();
+            LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
                     valueOf = null;
@@ -719,7 +719,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     public AdditionalEntity getAditional(long j) {
         boolean z;
         AdditionalEntity additionalEntity;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         acquire.bindLong(1, j);
         this.__db.assertNotSuspendingTransaction();
         boolean z2 = false;
@@ -771,7 +771,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         boolean z;
         boolean z2;
         // This query takes zero bind arguments.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM aditional_details ");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details ", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
@@ -820,7 +820,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
      * Fills the prepared lists in viewUtils with `award_details` rows whose user_Id is a key. The
      * map's keys are not changed here; only its lists grow.
      */
-    private void fetchAwardDetails(ViewUtils viewUtils) {
+    private void fetchAwardDetails(LongSparseArray viewUtils) {
         String str;
         // Returning early on an empty map avoids building an `IN ()` clause with no placeholders.
         if (viewUtils.isEmpty()) {
@@ -829,7 +829,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         if (viewUtils.size() > 999) {
             // Too many keys for one IN clause; the helper calls back with smaller parts.
             g_2.r(viewUtils, map -> {
-                fetchAwardDetails((ViewUtils) map);
+                fetchAwardDetails((LongSparseArray) map);
                 return Unit.INSTANCE;
             });
             return;
@@ -837,7 +837,8 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         // The child columns are read below by fixed position, from 0 to 4. Reordering or inserting
         // a column in this SELECT shifts every read.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `award_Id`,`user_Id`,`awardName`,`awardNumber`,`awardDescription` FROM `award_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        int argCount = DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newBuilderWith.toString(), argCount);
         // i is always 0 here. It is the position of `award_Id`.
         int i = 0;
         // SQLite bind positions start at 1.
@@ -877,7 +878,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     /**
      * Fills the prepared lists with `interest_details` rows for the user ids that are keys.
      */
-    private void fetchInterestDetails(ViewUtils viewUtils) {
+    private void fetchInterestDetails(LongSparseArray viewUtils) {
         String str;
         // Returning early on an empty map avoids an empty `IN ()` clause.
         if (viewUtils.isEmpty()) {
@@ -886,14 +887,15 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         if (viewUtils.size() > 999) {
             // Too many keys for one IN clause; the helper calls back with smaller parts.
             g_2.r(viewUtils, map -> {
-                fetchInterestDetails((ViewUtils) map);
+                fetchInterestDetails((LongSparseArray) map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // Reads below use fixed positions 0 to 2, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `interest_Id`,`user_Id`,`name` FROM `interest_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        int argCount = DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newBuilderWith.toString(), argCount);
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -930,7 +932,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     /**
      * Fills the prepared lists with `language_details` rows for the user ids that are keys.
      */
-    private void fetchLanguageDetails(ViewUtils viewUtils) {
+    private void fetchLanguageDetails(LongSparseArray viewUtils) {
         String str;
         // Returning early on an empty map avoids an empty `IN ()` clause.
         if (viewUtils.isEmpty()) {
@@ -939,14 +941,15 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         if (viewUtils.size() > 999) {
             // Too many keys for one IN clause; the helper calls back with smaller parts.
             g_2.r(viewUtils, map -> {
-                fetchLanguageDetails((ViewUtils) map);
+                fetchLanguageDetails((LongSparseArray) map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `language_Id`,`user_Id`,`language`,`level` FROM `language_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        int argCount = DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newBuilderWith.toString(), argCount);
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -984,7 +987,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     /**
      * Fills the prepared lists with `publication_details` rows for the user ids that are keys.
      */
-    private void fetchPublicationDetails(ViewUtils viewUtils) {
+    private void fetchPublicationDetails(LongSparseArray viewUtils) {
         String str;
         // Returning early on an empty map avoids an empty `IN ()` clause.
         if (viewUtils.isEmpty()) {
@@ -993,14 +996,15 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         if (viewUtils.size() > 999) {
             // Too many keys for one IN clause; the helper calls back with smaller parts.
             g_2.r(viewUtils, map -> {
-                fetchPublicationDetails((ViewUtils) map);
+                fetchPublicationDetails((LongSparseArray) map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `publication_Id`,`user_Id`,`publicationName`,`publicationDescription` FROM `publication_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        int argCount = DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newBuilderWith.toString(), argCount);
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1037,7 +1041,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     /**
      * Fills the prepared lists with `reference_details` rows for the user ids that are keys.
      */
-    private void fetchReferenceDetails(ViewUtils viewUtils) {
+    private void fetchReferenceDetails(LongSparseArray viewUtils) {
         String str;
         // Returning early on an empty map avoids an empty `IN ()` clause.
         if (viewUtils.isEmpty()) {
@@ -1046,14 +1050,15 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         if (viewUtils.size() > 999) {
             // Too many keys for one IN clause; the helper calls back with smaller parts.
             g_2.r(viewUtils, map -> {
-                fetchReferenceDetails((ViewUtils) map);
+                fetchReferenceDetails((LongSparseArray) map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // Reads below use fixed positions 0 to 5, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `reference_Id`,`user_Id`,`referenceName`,`referenceCompany`,`referenceTitle`,`referencePhone` FROM `reference_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        int argCount = DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newBuilderWith.toString(), argCount);
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1091,7 +1096,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     /**
      * Fills the prepared lists with `skill_details` rows for the user ids that are keys.
      */
-    private void fetchSkillDetails(ViewUtils viewUtils) {
+    private void fetchSkillDetails(LongSparseArray viewUtils) {
         String str;
         // Returning early on an empty map avoids an empty `IN ()` clause.
         if (viewUtils.isEmpty()) {
@@ -1100,14 +1105,15 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         if (viewUtils.size() > 999) {
             // Too many keys for one IN clause; the helper calls back with smaller parts.
             g_2.r(viewUtils, map -> {
-                fetchSkillDetails((ViewUtils) map);
+                fetchSkillDetails((LongSparseArray) map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `skill_Id`,`user_Id`,`skill`,`level` FROM `skill_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        int argCount = DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newBuilderWith.toString(), argCount);
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1144,7 +1150,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     /**
      * Fills the prepared lists with `social_details` rows for the user ids that are keys.
      */
-    private void fetchSocialDetails(ViewUtils viewUtils) {
+    private void fetchSocialDetails(LongSparseArray viewUtils) {
         String str;
         // Returning early on an empty map avoids an empty `IN ()` clause.
         if (viewUtils.isEmpty()) {
@@ -1153,14 +1159,15 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         if (viewUtils.size() > 999) {
             // Too many keys for one IN clause; the helper calls back with smaller parts.
             g_2.r(viewUtils, map -> {
-                fetchSocialDetails((ViewUtils) map);
+                fetchSocialDetails((LongSparseArray) map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `social_Id`,`user_Id`,`socialName`,`socialURL` FROM `social_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        int argCount = DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newBuilderWith.toString(), argCount);
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1197,7 +1204,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
     /**
      * Fills the prepared lists with `software_details` rows for the user ids that are keys.
      */
-    private void fetchSoftwareDetails(ViewUtils viewUtils) {
+    private void fetchSoftwareDetails(LongSparseArray viewUtils) {
         String str;
         // Returning early on an empty map avoids an empty `IN ()` clause.
         if (viewUtils.isEmpty()) {
@@ -1206,14 +1213,15 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         if (viewUtils.size() > 999) {
             // Too many keys for one IN clause; the helper calls back with smaller parts.
             g_2.r(viewUtils, map -> {
-                fetchSoftwareDetails((ViewUtils) map);
+                fetchSoftwareDetails((LongSparseArray) map);
                 return Unit.INSTANCE;
             });
             return;
         }
         // Reads below use fixed positions 0 to 3, which must match this column order.
         StringBuilder newBuilderWith = DaoHelper.newBuilderWith("SELECT `software_Id`,`user_Id`,`software`,`level` FROM `software_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")"), newBuilderWith.toString());
+        int argCount = DaoHelper.appendLabelWithId(viewUtils, newBuilderWith, ")");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newBuilderWith.toString(), argCount);
         int i = 0;
         int i2 = 1;
         for (int i3 = 0; i3 < viewUtils.size(); i3++) {
@@ -1245,5 +1253,47 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         } finally {
             query.close();
         }
+    }
+
+    // Static entry points through which AdditionalDaoAppDbDispatcher hands a chunk of keys to the
+    // private loaders as a Function1.
+    static Unit fetchAwardDetails(AdditionalDao_AppDb_Impl dao, LongSparseArray map) {
+        dao.fetchAwardDetails(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchInterestDetails(AdditionalDao_AppDb_Impl dao, LongSparseArray map) {
+        dao.fetchInterestDetails(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchLanguageDetails(AdditionalDao_AppDb_Impl dao, LongSparseArray map) {
+        dao.fetchLanguageDetails(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchPublicationDetails(AdditionalDao_AppDb_Impl dao, LongSparseArray map) {
+        dao.fetchPublicationDetails(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchReferenceDetails(AdditionalDao_AppDb_Impl dao, LongSparseArray map) {
+        dao.fetchReferenceDetails(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchSkillDetails(AdditionalDao_AppDb_Impl dao, LongSparseArray map) {
+        dao.fetchSkillDetails(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchSocialDetails(AdditionalDao_AppDb_Impl dao, LongSparseArray map) {
+        dao.fetchSocialDetails(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchSoftwareDetails(AdditionalDao_AppDb_Impl dao, LongSparseArray map) {
+        dao.fetchSoftwareDetails(map);
+        return Unit.INSTANCE;
     }
 }

@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import t.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
-import v9.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO over the aditional_details table, keyed per user through user_Id. It reads the row of
@@ -80,7 +80,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
     @Override
     public AdditionalEntity getAditional(long userId) {
         AdditionalEntity additionalEntity;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         Cursor _cursor = e_2.A(this.db, _statement, false);
@@ -177,7 +177,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         try {
             this.db.beginTransaction();
             try {
-                _stmt.m();
+                _stmt.executeUpdateDelete();
                 this.db.setTransactionSuccessful();
             } finally {
                 this.db.endTransaction();
@@ -192,7 +192,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
      */
     @Override
     public List<AdditionalEntity> getAlAditional() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM aditional_details ");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details ", 0);
         this.db.assertNotSuspendingTransaction();
         Cursor _cursor = e_2.A(this.db, _statement, false);
         try {
@@ -236,7 +236,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
      */
     @Override
     public List<AditionalAward> getAditionalAward(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // The true argument differs from the plain reads. This query also loads a relation, so it
@@ -259,7 +259,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                 if (_tmpKey != null && !_collectionBody.containsKey(_tmpKey)) {
-                    _collectionBody.m(_tmpKey, new ArrayList());
+                    _collectionBody.put(_tmpKey, new ArrayList());
                 }
             }
             // Rewinds to before the first row, so the second pass can read the same rows again,
@@ -303,7 +303,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalInterest> getAditionalInterest(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme as getAditionalAward, here applied to interest_details.
@@ -323,7 +323,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                 if (_tmpKey != null && !_collectionBody.containsKey(_tmpKey)) {
-                    _collectionBody.m(_tmpKey, new ArrayList());
+                    _collectionBody.put(_tmpKey, new ArrayList());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -359,7 +359,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalLanguage> getAditionalLanguage(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling language lists from language_details.
@@ -379,7 +379,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                 if (_tmpKey != null && !_collectionBody.containsKey(_tmpKey)) {
-                    _collectionBody.m(_tmpKey, new ArrayList());
+                    _collectionBody.put(_tmpKey, new ArrayList());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -415,7 +415,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalPublication> getAditionalPublication(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling publication lists from publication_details.
@@ -435,7 +435,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                 if (_tmpKey != null && !_collectionBody.containsKey(_tmpKey)) {
-                    _collectionBody.m(_tmpKey, new ArrayList());
+                    _collectionBody.put(_tmpKey, new ArrayList());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -471,7 +471,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalReference> getAditionalReference(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling reference lists from reference_details.
@@ -491,7 +491,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                 if (_tmpKey != null && !_collectionBody.containsKey(_tmpKey)) {
-                    _collectionBody.m(_tmpKey, new ArrayList());
+                    _collectionBody.put(_tmpKey, new ArrayList());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -527,7 +527,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalSkills> getAditionalSkills(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling skill lists from skill_details.
@@ -547,7 +547,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                 if (_tmpKey != null && !_collectionBody.containsKey(_tmpKey)) {
-                    _collectionBody.m(_tmpKey, new ArrayList());
+                    _collectionBody.put(_tmpKey, new ArrayList());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -583,7 +583,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalSocial> getAditionalSocial(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling social lists from social_details.
@@ -603,7 +603,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                 if (_tmpKey != null && !_collectionBody.containsKey(_tmpKey)) {
-                    _collectionBody.m(_tmpKey, new ArrayList());
+                    _collectionBody.put(_tmpKey, new ArrayList());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -639,7 +639,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
 
     @Override
     public List<AditionalSoftware> getAditionalSoftware(long userId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM aditional_details WHERE user_Id = ?");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM aditional_details WHERE user_Id = ?", 1);
         _statement.bindLong(1, userId);
         this.db.assertNotSuspendingTransaction();
         // Uses the same two-pass scheme, here filling software lists from software_details.
@@ -659,7 +659,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
                 if (_tmpKey != null && !_collectionBody.containsKey(_tmpKey)) {
-                    _collectionBody.m(_tmpKey, new ArrayList());
+                    _collectionBody.put(_tmpKey, new ArrayList());
                 }
             }
             _cursor.moveToPosition(-1);
@@ -716,7 +716,8 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `award_Id`,`user_Id`,`awardName`,`awardNumber`,`awardDescription` FROM `award_details` WHERE `user_Id` IN (");
         // Appends one placeholder per key and then the closing bracket. The number of placeholders
         // is also the argument count the query is built with.
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        int _argCount = DaoHelper.appendLabelWithId(map, _stringBuilder, ")");
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             // Binds each map key in turn, carrying the argument index forward. The binding order
@@ -768,7 +769,8 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `interest_Id`,`user_Id`,`name` FROM `interest_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        int _argCount = DaoHelper.appendLabelWithId(map, _stringBuilder, ")");
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
@@ -812,7 +814,8 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `language_Id`,`user_Id`,`language`,`level` FROM `language_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        int _argCount = DaoHelper.appendLabelWithId(map, _stringBuilder, ")");
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
@@ -857,7 +860,8 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `publication_Id`,`user_Id`,`publicationName`,`publicationDescription` FROM `publication_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        int _argCount = DaoHelper.appendLabelWithId(map, _stringBuilder, ")");
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
@@ -901,7 +905,8 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `reference_Id`,`user_Id`,`referenceName`,`referenceCompany`,`referenceTitle`,`referencePhone` FROM `reference_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        int _argCount = DaoHelper.appendLabelWithId(map, _stringBuilder, ")");
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
@@ -947,7 +952,8 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `skill_Id`,`user_Id`,`skill`,`level` FROM `skill_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        int _argCount = DaoHelper.appendLabelWithId(map, _stringBuilder, ")");
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
@@ -992,7 +998,8 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `social_Id`,`user_Id`,`socialName`,`socialURL` FROM `social_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        int _argCount = DaoHelper.appendLabelWithId(map, _stringBuilder, ")");
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
@@ -1036,7 +1043,8 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
             return;
         }
         StringBuilder _stringBuilder = DaoHelper.newBuilderWith("SELECT `software_Id`,`user_Id`,`software`,`level` FROM `software_details` WHERE `user_Id` IN (");
-        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(DaoHelper.appendLabelWithId(map, _stringBuilder, ")"), _stringBuilder.toString());
+        int _argCount = DaoHelper.appendLabelWithId(map, _stringBuilder, ")");
+        RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _argCount);
         int _argIndex = 1;
         for (int _item = 0; _item < map.size(); _item++) {
             _argIndex = DaoHelper.bindLongColumn(map, _item, _stmt, _argIndex, _argIndex, 1);
@@ -1070,5 +1078,47 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    // Static entry points through which AdditionalDaoCloudDbDispatcher hands a chunk of keys to the
+    // private loaders as a Function1.
+    static Unit fetchAwardDetails(AdditionalDao_CloudDb_Impl dao, LongSparseArray map) {
+        dao.loadAwardRelations(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchInterestDetails(AdditionalDao_CloudDb_Impl dao, LongSparseArray map) {
+        dao.loadInterestRelations(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchLanguageDetails(AdditionalDao_CloudDb_Impl dao, LongSparseArray map) {
+        dao.loadLanguageRelations(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchPublicationDetails(AdditionalDao_CloudDb_Impl dao, LongSparseArray map) {
+        dao.loadPublicationRelations(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchReferenceDetails(AdditionalDao_CloudDb_Impl dao, LongSparseArray map) {
+        dao.loadReferenceRelations(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchSkillDetails(AdditionalDao_CloudDb_Impl dao, LongSparseArray map) {
+        dao.loadSkillRelations(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchSocialDetails(AdditionalDao_CloudDb_Impl dao, LongSparseArray map) {
+        dao.loadSocialRelations(map);
+        return Unit.INSTANCE;
+    }
+
+    static Unit fetchSoftwareDetails(AdditionalDao_CloudDb_Impl dao, LongSparseArray map) {
+        dao.loadSoftwareRelations(map);
+        return Unit.INSTANCE;
     }
 }

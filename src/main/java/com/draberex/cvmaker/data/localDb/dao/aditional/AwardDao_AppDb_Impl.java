@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,23 +28,23 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
         this.__db = database;
         this.__insertionAdapterOfAwardEntity = new EntityInsertionAdapter<AwardEntity>(database) {
 
-            public void bind(h_2 statement, AwardEntity awardEntity) {
-                statement.w(1, awardEntity.getAwardID());
-                statement.w(2, awardEntity.getUserId());
+            public void bind(SupportSQLiteStatement statement, AwardEntity awardEntity) {
+                statement.bindLong(1, awardEntity.getAwardID());
+                statement.bindLong(2, awardEntity.getUserId());
                 if (awardEntity.getAwardName() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, awardEntity.getAwardName());
+                    statement.bindString(3, awardEntity.getAwardName());
                 }
                 if (awardEntity.getAwardNumber() == null) {
-                    statement.U(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, awardEntity.getAwardNumber());
+                    statement.bindString(4, awardEntity.getAwardNumber());
                 }
                 if (awardEntity.getAwardDescription() == null) {
-                    statement.U(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, awardEntity.getAwardDescription());
+                    statement.bindString(5, awardEntity.getAwardDescription());
                 }
             }
 
@@ -57,23 +57,23 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
         };
         this.__insertionAdapterOfAwardEntity_1 = new EntityInsertionAdapter<AwardEntity>(database) {
 
-            public void bind(h_2 statement, AwardEntity awardEntity) {
-                statement.w(1, awardEntity.getAwardID());
-                statement.w(2, awardEntity.getUserId());
+            public void bind(SupportSQLiteStatement statement, AwardEntity awardEntity) {
+                statement.bindLong(1, awardEntity.getAwardID());
+                statement.bindLong(2, awardEntity.getUserId());
                 if (awardEntity.getAwardName() == null) {
-                    statement.U(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.j(3, awardEntity.getAwardName());
+                    statement.bindString(3, awardEntity.getAwardName());
                 }
                 if (awardEntity.getAwardNumber() == null) {
-                    statement.U(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.j(4, awardEntity.getAwardNumber());
+                    statement.bindString(4, awardEntity.getAwardNumber());
                 }
                 if (awardEntity.getAwardDescription() == null) {
-                    statement.U(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.j(5, awardEntity.getAwardDescription());
+                    statement.bindString(5, awardEntity.getAwardDescription());
                 }
             }
 
@@ -109,12 +109,12 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is reused across calls and must go back through release in every
         // case, including on failure.
-        h_2 statement = this.__preparedStmtOfDelete.acquire();
-        statement.w(1, awardId);
+        SupportSQLiteStatement statement = this.__preparedStmtOfDelete.acquire();
+        statement.bindLong(1, awardId);
         try {
             this.__db.beginTransaction();
             try {
-                statement.m();
+                statement.executeUpdateDelete();
                 // The delete is committed only once this line runs; if execution throws,
                 // endTransaction rolls it back.
                 this.__db.setTransactionSuccessful();
@@ -129,12 +129,12 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
     @Override
     public void deleteAwardList(long userId) {
         this.__db.assertNotSuspendingTransaction();
-        h_2 statement = this.__preparedStmtOfDeleteAwardList.acquire();
-        statement.w(1, userId);
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAwardList.acquire();
+        statement.bindLong(1, userId);
         try {
             this.__db.beginTransaction();
             try {
-                statement.m();
+                statement.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -147,7 +147,7 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
     @Override
     public List<AwardEntity> getAllAwardList() {
         // The 0 is the number of bound arguments, since this query has no placeholders.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM award_details");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM award_details", 0);
         this.__db.assertNotSuspendingTransaction();
         // The false flag asks for the cursor without copying it first.
         Cursor cursor = e_2.A(this.__db, query, false);
@@ -184,7 +184,7 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
     @Override
     public List<AwardEntity> getAwardList(long userIdArg) {
         // There is one bound argument: the user id placed in the single placeholder.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM award_details WHERE user_Id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM award_details WHERE user_Id = ?", 1);
         query.bindLong(1, userIdArg);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);

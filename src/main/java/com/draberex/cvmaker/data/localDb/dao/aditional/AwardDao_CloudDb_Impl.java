@@ -128,7 +128,7 @@ public final class AwardDao_CloudDb_Impl implements AwardDao {
     final String _sql = "SELECT * FROM award_details WHERE user_Id = ?";
     // The first argument is the number of bind slots in _sql, so it must match the count of ?
     // placeholders, which is 1 here.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // This check runs before the cursor is opened, so a call made from a suspending transaction
@@ -185,7 +185,7 @@ public final class AwardDao_CloudDb_Impl implements AwardDao {
   public List<AwardEntity> getAllAwardList() {
     final String _sql = "SELECT * FROM award_details";
     // This query has no bind arguments, so it needs zero slots.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Used for bulk inserts. A row with a conflicting key is skipped, and the stored row is kept.
  */
 class EditorDaoInsertOrIgnoreAdapter extends EntityInsertionAdapter<EditorEntity> {
-  EditorDaoInsertOrIgnoreAdapter(EditorDao_AppDb_Impl dao, RoomDatabase database) {
+  EditorDaoInsertOrIgnoreAdapter(EditorDao dao, RoomDatabase database) {
     super(database);
   }
 

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * this one is inserted.
  */
 class EditorDaoInsertionAdapter extends EntityInsertionAdapter<EditorEntity> {
-  EditorDaoInsertionAdapter(EditorDao_AppDb_Impl dao, RoomDatabase database) {
+  EditorDaoInsertionAdapter(EditorDao dao, RoomDatabase database) {
     super(database);
   }
 

@@ -131,7 +131,7 @@ public final class EditorDao_AppDb_Impl implements EditorDao {
   public EditorEntity getEditor(final long id) {
     final String _sql = "SELECT * FROM editor_details WHERE user_Id = ?";
     // One bind slot matches the single placeholder for user_Id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
@@ -194,7 +194,7 @@ public final class EditorDao_AppDb_Impl implements EditorDao {
   @NonNull
   public List<EditorEntity> getAllEditor() {
     final String _sql = "SELECT * FROM editor_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,8 +33,8 @@ public final class EditorDao_CloudDb_Impl implements EditorDao {
 
   public EditorDao_CloudDb_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEditorEntity = new EditorInsertAdapter(__db);
-    this.__insertionAdapterOfEditorEntity_1 = new EditorInsertIgnoreAdapter(__db);
+    this.__insertionAdapterOfEditorEntity = new EditorDaoInsertionAdapter(this, __db);
+    this.__insertionAdapterOfEditorEntity_1 = new EditorDaoInsertOrIgnoreAdapter(this, __db);
     this.__preparedStmtOfUpdateEdit0r = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -51,7 +51,7 @@ public final class EditorDao_CloudDb_Impl implements EditorDao {
   @Override
   public List<EditorEntity> getAllEditor() {
     final String _sql = "SELECT * FROM editor_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The query runs outside a transaction; the cursor and the pooled statement are both released
     // in the finally block even if mapping throws.
@@ -113,7 +113,7 @@ public final class EditorDao_CloudDb_Impl implements EditorDao {
   @Override
   public EditorEntity getEditor(final long userId) {
     final String _sql = "SELECT * FROM editor_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
@@ -198,40 +198,40 @@ public final class EditorDao_CloudDb_Impl implements EditorDao {
   public void updateEdit0r(final String colorCode, final String fontFamily, final String titleSize,
       final String contentSize, final long userId) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfUpdateEdit0r.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEdit0r.acquire();
     int _argIndex = 1;
     if (colorCode == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, colorCode);
+      _stmt.bindString(_argIndex, colorCode);
     }
     _argIndex = 2;
     if (fontFamily == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, fontFamily);
+      _stmt.bindString(_argIndex, fontFamily);
     }
     _argIndex = 3;
     if (titleSize == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, titleSize);
+      _stmt.bindString(_argIndex, titleSize);
     }
     _argIndex = 4;
     if (contentSize == null) {
-      _stmt.U(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.j(_argIndex, contentSize);
+      _stmt.bindString(_argIndex, contentSize);
     }
     // userId binds last because it fills the WHERE placeholder, the fifth in the query.
     _argIndex = 5;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     // Binding happens before the transaction opens; the statement is released in the outer finally
     // even when the update fails.
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

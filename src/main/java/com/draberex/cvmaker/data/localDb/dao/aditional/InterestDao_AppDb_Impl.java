@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,13 +95,13 @@ public final class InterestDao_AppDb_Impl implements InterestDao {
   @Override
   public void deleteAll(final long userId) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -114,13 +114,13 @@ public final class InterestDao_AppDb_Impl implements InterestDao {
   @Override
   public void delete(final long deleteId) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, deleteId);
+    _stmt.bindLong(_argIndex, deleteId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -133,13 +133,13 @@ public final class InterestDao_AppDb_Impl implements InterestDao {
   @Override
   public void deleteInterest(final long deleteId) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteInterest.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInterest.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, deleteId);
+    _stmt.bindLong(_argIndex, deleteId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -152,7 +152,7 @@ public final class InterestDao_AppDb_Impl implements InterestDao {
   @Override
   public List<InterestEntity> getAllInterestList() {
     final String _sql = "SELECT * FROM interest_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
@@ -187,7 +187,7 @@ public final class InterestDao_AppDb_Impl implements InterestDao {
   @Override
   public List<InterestEntity> getInterestList(final long userId) {
     final String _sql = "SELECT * FROM interest_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();

@@ -32,8 +32,8 @@ public final class InterestDao_CloudDb_Impl implements InterestDao {
 
    public InterestDao_CloudDb_Impl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfInterestEntity = new InterestDao_CloudDb_Impl$1(this, __db);
-      this.__insertionAdapterOfInterestEntity_1 = new InterestDao_CloudDb_Impl$2(this, __db);
+      this.__insertionAdapterOfInterestEntity = new InterestInsertAdapter(__db);
+      this.__insertionAdapterOfInterestEntity_1 = new InterestInsertIgnoreAdapter(__db);
       this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
@@ -168,7 +168,7 @@ public final class InterestDao_CloudDb_Impl implements InterestDao {
    @Override
    public List<InterestEntity> getAllInterestList() {
       String sql = "SELECT * FROM interest_details";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = e_2.A(this.__db, _statement, false);
 
@@ -210,7 +210,7 @@ public final class InterestDao_CloudDb_Impl implements InterestDao {
       String sql = "SELECT * FROM interest_details WHERE user_Id = ?";
       // The first argument is the count of bound parameters and must match the single ? in the
       // SQL.
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
       _statement.bindLong(1, userId);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = e_2.A(this.__db, _statement, false);

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class InterestInsertAdapter extends EntityInsertionAdapter<InterestEntity> {
   /**
@@ -25,15 +25,15 @@ class InterestInsertAdapter extends EntityInsertionAdapter<InterestEntity> {
   }
 
   @Override
-  public void bind(final h_2 statement,
+  public void bind(final SupportSQLiteStatement statement,
       final InterestEntity interest) {
     // Bind positions follow the createQuery column list: id, user, then name.
-    statement.w(1, interest.getInterestId());
-    statement.w(2, interest.getUserId());
+    statement.bindLong(1, interest.getInterestId());
+    statement.bindLong(2, interest.getUserId());
     if (interest.getName() == null) {
-      statement.U(3);
+      statement.bindNull(3);
     } else {
-      statement.j(3, interest.getName());
+      statement.bindString(3, interest.getName());
     }
   }
 }

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class InterestInsertIgnoreAdapter extends EntityInsertionAdapter<InterestEntity> {
   /**
@@ -24,15 +24,15 @@ class InterestInsertIgnoreAdapter extends EntityInsertionAdapter<InterestEntity>
   }
 
   @Override
-  public void bind(final h_2 statement,
+  public void bind(final SupportSQLiteStatement statement,
       final InterestEntity interest) {
     // Same bind order as the replace adapter: id, user, name.
-    statement.w(1, interest.getInterestId());
-    statement.w(2, interest.getUserId());
+    statement.bindLong(1, interest.getInterestId());
+    statement.bindLong(2, interest.getUserId());
     if (interest.getName() == null) {
-      statement.U(3);
+      statement.bindNull(3);
     } else {
-      statement.j(3, interest.getName());
+      statement.bindString(3, interest.getName());
     }
   }
 }

@@ -30,8 +30,8 @@ public final class LanguageDao_AppDb_Impl implements LanguageDao {
 
    public LanguageDao_AppDb_Impl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfLanguageEntity = new LanguageDao_AppDb_Impl$1(this, __db);
-      this.__insertionAdapterOfLanguageEntity_1 = new LanguageDao_AppDb_Impl$2(this, __db);
+      this.__insertionAdapterOfLanguageEntity = new LanguageInsertAdapter(this, __db);
+      this.__insertionAdapterOfLanguageEntity_1 = new LanguageInsertIgnoreAdapter(this, __db);
       this.__preparedStmtOfDeleteProject = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
@@ -133,7 +133,7 @@ public final class LanguageDao_AppDb_Impl implements LanguageDao {
    public List<LanguageEntity> getAllLanguageList() {
       // The trailing space in the SQL has no effect. This method returns languages for all users.
       String sql = "SELECT * FROM language_details ";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = e_2.A(this.__db, _statement, false);
 
@@ -172,7 +172,7 @@ public final class LanguageDao_AppDb_Impl implements LanguageDao {
    @Override
    public List<LanguageEntity> getLanguageList(long userId) {
       String sql = "SELECT * FROM language_details WHERE user_Id = ?";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
       // Only rows whose user_Id equals this value are returned; an unknown user gives an empty
       // list.
       _statement.bindLong(1, userId);

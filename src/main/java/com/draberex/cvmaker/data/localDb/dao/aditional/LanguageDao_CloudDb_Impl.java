@@ -36,8 +36,8 @@ public final class LanguageDao_CloudDb_Impl implements LanguageDao {
    */
   public LanguageDao_CloudDb_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLanguageEntity = new LanguageDao_CloudDb_Impl$1(this, __db);
-    this.__insertionAdapterOfLanguageEntityIgnore = new LanguageDao_CloudDb_Impl$2(this, __db);
+    this.__insertionAdapterOfLanguageEntity = new LanguageCloudInsertAdapter(this, __db);
+    this.__insertionAdapterOfLanguageEntityIgnore = new LanguageCloudInsertIgnoreAdapter(this, __db);
     // Despite its name, this statement deletes a single language row by language_Id, not a
     // project.
     this.__preparedStmtOfDeleteProject = new SharedSQLiteStatement(__db) {
@@ -102,7 +102,7 @@ public final class LanguageDao_CloudDb_Impl implements LanguageDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -124,7 +124,7 @@ public final class LanguageDao_CloudDb_Impl implements LanguageDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -140,7 +140,7 @@ public final class LanguageDao_CloudDb_Impl implements LanguageDao {
   @Override
   public List<LanguageEntity> getAllLanguageList() {
     final String _sql = "SELECT * FROM language_details ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
@@ -185,7 +185,7 @@ public final class LanguageDao_CloudDb_Impl implements LanguageDao {
   @Override
   public List<LanguageEntity> getLanguageList(final long userID) {
     final String _sql = "SELECT * FROM language_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userID);
     __db.assertNotSuspendingTransaction();

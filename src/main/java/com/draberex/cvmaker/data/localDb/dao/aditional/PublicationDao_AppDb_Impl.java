@@ -36,8 +36,8 @@ public final class PublicationDao_AppDb_Impl implements PublicationDao {
    */
   public PublicationDao_AppDb_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPublicationEntity = new PublicationDao_AppDb_Impl$1(this, __db);
-    this.__insertionAdapterOfPublicationEntityIgnore = new PublicationDao_AppDb_Impl$2(this, __db);
+    this.__insertionAdapterOfPublicationEntity = new PublicationInsertAdapter(this, __db);
+    this.__insertionAdapterOfPublicationEntityIgnore = new PublicationInsertIgnoreAdapter(this, __db);
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -100,7 +100,7 @@ public final class PublicationDao_AppDb_Impl implements PublicationDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -122,7 +122,7 @@ public final class PublicationDao_AppDb_Impl implements PublicationDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -138,7 +138,7 @@ public final class PublicationDao_AppDb_Impl implements PublicationDao {
   @Override
   public List<PublicationEntity> getAllPublicationList() {
     final String _sql = "SELECT * FROM publication_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
@@ -186,7 +186,7 @@ public final class PublicationDao_AppDb_Impl implements PublicationDao {
   @Override
   public List<PublicationEntity> getPublicationList(final long userID) {
     final String _sql = "SELECT * FROM publication_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userID);
     __db.assertNotSuspendingTransaction();

@@ -46,8 +46,8 @@ public final class PublicationDao_CloudDb_Impl implements PublicationDao {
 
     public PublicationDao_CloudDb_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPublicationEntity = new PublicationDao_CloudDb_Impl$1(this, __db);
-        this.__insertionAdapterOfPublicationEntity_1 = new PublicationDao_CloudDb_Impl$2(this, __db);
+        this.__insertionAdapterOfPublicationEntity = new PublicationCloudInsertAdapter(this, __db);
+        this.__insertionAdapterOfPublicationEntity_1 = new PublicationCloudInsertIgnoreAdapter(this, __db);
         this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
@@ -112,7 +112,7 @@ public final class PublicationDao_CloudDb_Impl implements PublicationDao {
     public final List<PublicationEntity> getAllPublicationList() {
         // No bind arguments, so the argument count is 0; the query object is pooled and must be
         // released in finally.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM publication_details");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM publication_details", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(roomDatabase, sqliteQuery, false);
@@ -143,7 +143,7 @@ public final class PublicationDao_CloudDb_Impl implements PublicationDao {
     @Override
     public final List<PublicationEntity> getPublicationList(long userId) {
         // One bind argument, filled with the user id on the next line.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM publication_details WHERE user_Id = ?");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM publication_details WHERE user_Id = ?", 1);
         sqliteQuery.bindLong(1, userId);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();

@@ -45,8 +45,8 @@ public final class ReferenceDao_AppDb_Impl implements ReferenceDao {
 
     public ReferenceDao_AppDb_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfReferenceEntity = new ReferenceDao_AppDb_Impl$1(this, __db);
-        this.__insertionAdapterOfReferenceEntity_1 = new ReferenceDao_AppDb_Impl$2(this, __db);
+        this.__insertionAdapterOfReferenceEntity = new ReferenceInsertAdapter(this, __db);
+        this.__insertionAdapterOfReferenceEntity_1 = new ReferenceInsertIgnoreAdapter(this, __db);
         this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
@@ -108,7 +108,7 @@ public final class ReferenceDao_AppDb_Impl implements ReferenceDao {
     @Override
     public final List<ReferenceEntity> getAllReferenceList() {
         // No bind arguments; the pooled query must be released in finally after the cursor closes.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(0, "SELECT * FROM reference_details");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM reference_details", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(roomDatabase, sqliteQuery, false);
@@ -142,7 +142,7 @@ public final class ReferenceDao_AppDb_Impl implements ReferenceDao {
     @Override
     public final List<ReferenceEntity> getReferenceList(long userId) {
         // One bind argument, the user id, bound on the next line.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire(1, "SELECT * FROM reference_details WHERE user_Id = ?");
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM reference_details WHERE user_Id = ?", 1);
         sqliteQuery.bindLong(1, userId);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();

@@ -45,8 +45,8 @@ public final class ReferenceDao_CloudDb_Impl implements ReferenceDao {
 
   public ReferenceDao_CloudDb_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfReferenceEntity = new ReferenceDao_CloudDb_Impl$1(this, __db);
-    this.__insertionAdapterOfReferenceEntity_1 = new ReferenceDao_CloudDb_Impl$2(this, __db);
+    this.__insertionAdapterOfReferenceEntity = new ReferenceCloudInsertAdapter(this, __db);
+    this.__insertionAdapterOfReferenceEntity_1 = new ReferenceCloudInsertIgnoreAdapter(this, __db);
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -115,7 +115,7 @@ public final class ReferenceDao_CloudDb_Impl implements ReferenceDao {
       __db.beginTransaction();
       try {
         // runs the bound DELETE statement
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -138,7 +138,7 @@ public final class ReferenceDao_CloudDb_Impl implements ReferenceDao {
       __db.beginTransaction();
       try {
         // runs the bound DELETE statement
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -155,7 +155,7 @@ public final class ReferenceDao_CloudDb_Impl implements ReferenceDao {
   public List<ReferenceEntity> getReferenceList(final long userId) {
     final String _sql = "SELECT * FROM reference_details WHERE user_Id = ?";
     // query with one bind argument
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
@@ -221,7 +221,7 @@ public final class ReferenceDao_CloudDb_Impl implements ReferenceDao {
   public List<ReferenceEntity> getAllReferenceList() {
     final String _sql = "SELECT * FROM reference_details";
     // query without bind arguments
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {

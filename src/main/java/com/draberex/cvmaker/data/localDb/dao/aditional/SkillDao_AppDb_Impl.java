@@ -43,8 +43,8 @@ public final class SkillDao_AppDb_Impl implements SkillDao {
 
   public SkillDao_AppDb_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSkillEntity = new SkillDao_AppDb_Impl$1(this, __db);
-    this.__insertionAdapterOfSkillEntity_1 = new SkillDao_AppDb_Impl$2(this, __db);
+    this.__insertionAdapterOfSkillEntity = new SkillInsertAdapter(this, __db);
+    this.__insertionAdapterOfSkillEntity_1 = new SkillInsertIgnoreAdapter(this, __db);
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -106,7 +106,7 @@ public final class SkillDao_AppDb_Impl implements SkillDao {
       __db.beginTransaction();
       try {
         // runs the bound DELETE statement
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -129,7 +129,7 @@ public final class SkillDao_AppDb_Impl implements SkillDao {
       __db.beginTransaction();
       try {
         // runs the bound DELETE statement
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -146,7 +146,7 @@ public final class SkillDao_AppDb_Impl implements SkillDao {
   public List<SkillEntity> getSkillList(final long userId) {
     final String _sql = "SELECT * FROM skill_details WHERE user_Id = ?";
     // query with one bind argument
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();
@@ -190,7 +190,7 @@ public final class SkillDao_AppDb_Impl implements SkillDao {
   public List<SkillEntity> getAllSkillList() {
     final String _sql = "SELECT * FROM skill_details";
     // query without bind arguments
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public final class SkillDao_CloudDb_Impl implements SkillDao {
     this.__db = __db;
     this.__insertionAdapterOfSkillEntity = new EntityInsertionAdapter<SkillEntity>(__db) {
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SkillEntity value) {
         // A skill ID of 0 becomes NULL through nullif in the query, letting SQLite assign a fresh
         // key; any other value targets that exact row.
@@ -70,7 +70,7 @@ public final class SkillDao_CloudDb_Impl implements SkillDao {
     };
     this.__insertionAdapterOfSkillEntity_1 = new EntityInsertionAdapter<SkillEntity>(__db) {
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SkillEntity value) {
         statement.bindLong(1, value.getSkillID());
         statement.bindLong(2, value.getUserId());
@@ -149,13 +149,13 @@ public final class SkillDao_CloudDb_Impl implements SkillDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in the outer finally,
     // so it returns to the pool even when execution throws.
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, skillId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -171,13 +171,13 @@ public final class SkillDao_CloudDb_Impl implements SkillDao {
   @Override
   public void deleteSkillList(final long userId) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteSkillList.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSkillList.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, userId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -190,7 +190,7 @@ public final class SkillDao_CloudDb_Impl implements SkillDao {
   @Override
   public List<SkillEntity> getAllSkillList() {
     final String _sql = "SELECT * FROM skill_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Column indices are looked up by name, so the SELECT * order of columns does not matter.
     final Cursor _cursor = e_2.A(__db, _statement, false);
@@ -234,7 +234,7 @@ public final class SkillDao_CloudDb_Impl implements SkillDao {
   @Override
   public List<SkillEntity> getSkillList(final long userId) {
     final String _sql = "SELECT * FROM skill_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();

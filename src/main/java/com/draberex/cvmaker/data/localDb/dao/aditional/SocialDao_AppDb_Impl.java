@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +43,7 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
     this.__db = __db;
     this.__insertionAdapterOfSocialEntity = new EntityInsertionAdapter<SocialEntity>(__db) {
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SocialEntity value) {
         // ID 0 is mapped to NULL by nullif in the query so SQLite generates the key.
         statement.bindLong(1, value.getSocialID());
@@ -71,7 +71,7 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
     };
     this.__insertionAdapterOfSocialEntity_1 = new EntityInsertionAdapter<SocialEntity>(__db) {
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SocialEntity value) {
         statement.bindLong(1, value.getSocialID());
         statement.bindLong(2, value.getUserId());
@@ -150,13 +150,13 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
   public void delete(final long socialId) {
     __db.assertNotSuspendingTransaction();
     // The statement returns to the shared pool in the outer finally, even if the delete fails.
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, socialId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -172,13 +172,13 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
   @Override
   public void deleteSocialList(final long userId) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteSocialList.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSocialList.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, userId);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -191,7 +191,7 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
   @Override
   public List<SocialEntity> getAllSocialList() {
     final String _sql = "SELECT * FROM social_details";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Indices are resolved by column name so schema column order does not affect mapping.
     final Cursor _cursor = e_2.A(__db, _statement, false);
@@ -237,7 +237,7 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
   @Override
   public List<SocialEntity> getSocialList(final long userId) {
     final String _sql = "SELECT * FROM social_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, userId);
     __db.assertNotSuspendingTransaction();

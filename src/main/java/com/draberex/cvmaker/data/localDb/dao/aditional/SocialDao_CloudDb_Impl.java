@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,20 +42,20 @@ public final class SocialDao_CloudDb_Impl implements SocialDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SocialEntity entity) {
-        statement.w(1, entity.getSocialID());
-        statement.w(2, entity.getUserId());
+        statement.bindLong(1, entity.getSocialID());
+        statement.bindLong(2, entity.getUserId());
         // A null name or URL is bound as SQL NULL, and the read methods turn NULL back into null.
         if (entity.getSocialName() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSocialName());
+          statement.bindString(3, entity.getSocialName());
         }
         if (entity.getSocialURL() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, entity.getSocialURL());
+          statement.bindString(4, entity.getSocialURL());
         }
       }
     };
@@ -69,19 +69,19 @@ public final class SocialDao_CloudDb_Impl implements SocialDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SocialEntity entity) {
-        statement.w(1, entity.getSocialID());
-        statement.w(2, entity.getUserId());
+        statement.bindLong(1, entity.getSocialID());
+        statement.bindLong(2, entity.getUserId());
         if (entity.getSocialName() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSocialName());
+          statement.bindString(3, entity.getSocialName());
         }
         if (entity.getSocialURL() == null) {
-          statement.U(4);
+          statement.bindNull(4);
         } else {
-          statement.j(4, entity.getSocialURL());
+          statement.bindString(4, entity.getSocialURL());
         }
       }
     };
@@ -137,14 +137,14 @@ public final class SocialDao_CloudDb_Impl implements SocialDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls, so it must be released in the outer finally
     // even when the delete throws.
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, social_Id);
+    _stmt.bindLong(_argIndex, social_Id);
     try {
       // The transaction starts after binding, so a failed bind never leaves a transaction open.
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -157,13 +157,13 @@ public final class SocialDao_CloudDb_Impl implements SocialDao {
   @Override
   public void deleteSocialList(final long user_Id) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteSocialList.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSocialList.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, user_Id);
+    _stmt.bindLong(_argIndex, user_Id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -176,7 +176,7 @@ public final class SocialDao_CloudDb_Impl implements SocialDao {
   @Override
   public List<SocialEntity> getSocialList(final long user_Id) {
     final String _sql = "SELECT * FROM social_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, user_Id);
     __db.assertNotSuspendingTransaction();
@@ -225,7 +225,7 @@ public final class SocialDao_CloudDb_Impl implements SocialDao {
   public List<SocialEntity> getAllSocialList() {
     final String _sql = "SELECT * FROM social_details";
     // No arguments to bind, so the query is acquired with zero slots.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {

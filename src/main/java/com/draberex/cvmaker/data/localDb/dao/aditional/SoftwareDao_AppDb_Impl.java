@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity;
 
-import d2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,17 +44,17 @@ public final class SoftwareDao_AppDb_Impl implements SoftwareDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SoftwareEntity entity) {
-        statement.w(1, entity.getSoftwareID());
-        statement.w(2, entity.getUserId());
+        statement.bindLong(1, entity.getSoftwareID());
+        statement.bindLong(2, entity.getUserId());
         if (entity.getSoftware() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSoftware());
+          statement.bindString(3, entity.getSoftware());
         }
         // The level is always bound as a number and has no null case, unlike the software name.
-        statement.w(4, entity.getLevel());
+        statement.bindLong(4, entity.getLevel());
       }
     };
     this.__insertionAdapterOfSoftwareEntity_1 = new EntityInsertionAdapter<SoftwareEntity>(__db) {
@@ -66,16 +66,16 @@ public final class SoftwareDao_AppDb_Impl implements SoftwareDao {
       }
 
       @Override
-      public void bind(@NonNull final h_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final SoftwareEntity entity) {
-        statement.w(1, entity.getSoftwareID());
-        statement.w(2, entity.getUserId());
+        statement.bindLong(1, entity.getSoftwareID());
+        statement.bindLong(2, entity.getUserId());
         if (entity.getSoftware() == null) {
-          statement.U(3);
+          statement.bindNull(3);
         } else {
-          statement.j(3, entity.getSoftware());
+          statement.bindString(3, entity.getSoftware());
         }
-        statement.w(4, entity.getLevel());
+        statement.bindLong(4, entity.getLevel());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -140,15 +140,15 @@ public final class SoftwareDao_AppDb_Impl implements SoftwareDao {
     __db.assertNotSuspendingTransaction();
     // The pooled statement is released in the outer finally so it is returned even if the delete
     // fails.
-    final h_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, software_Id);
+    _stmt.bindLong(_argIndex, software_Id);
     try {
       // Binding happens before the transaction opens, so an error there cannot leave a transaction
       // pending.
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -161,13 +161,13 @@ public final class SoftwareDao_AppDb_Impl implements SoftwareDao {
   @Override
   public void deleteAll(final long user_Id) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, user_Id);
+    _stmt.bindLong(_argIndex, user_Id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -180,13 +180,13 @@ public final class SoftwareDao_AppDb_Impl implements SoftwareDao {
   @Override
   public void deleteSoftwareList(final long user_Id) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteSoftwareList.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSoftwareList.acquire();
     int _argIndex = 1;
-    _stmt.w(_argIndex, user_Id);
+    _stmt.bindLong(_argIndex, user_Id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.m();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -199,7 +199,7 @@ public final class SoftwareDao_AppDb_Impl implements SoftwareDao {
   @Override
   public List<SoftwareEntity> getSoftwareList(final long profileId) {
     final String _sql = "SELECT * FROM software_details WHERE user_Id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, profileId);
     __db.assertNotSuspendingTransaction();
@@ -241,7 +241,7 @@ public final class SoftwareDao_AppDb_Impl implements SoftwareDao {
   public List<SoftwareEntity> getAllSoftwareList() {
     final String _sql = "SELECT * FROM software_details";
     // No parameters, so the query is acquired with zero bind slots.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity;
 
-import d2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,7 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
         // Used by insert(): on a key conflict the existing row is replaced, and the row ids are
         // returned in input order.
         this.__insertionAdapterOfSoftwareEntity = new EntityInsertionAdapter(__db) {
-            public void bind(SqlStatement statement, SoftwareEntity entity) {
+            public void bind(SupportSQLiteStatement statement, SoftwareEntity entity) {
                 // Column order must match the placeholders in createQuery: 1 id, 2 user, 3
                 // software, 4 level.
                 statement.bindLong(1, entity.getSoftwareID());
@@ -56,7 +56,7 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (SoftwareEntity) entity);
             }
 
@@ -68,7 +68,7 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
         // Used by insertAll(): on a key conflict the existing row is kept and the new one is
         // silently dropped.
         this.__insertionAdapterOfSoftwareEntity_1 = new EntityInsertionAdapter(__db) {
-            public void bind(SqlStatement statement, SoftwareEntity entity) {
+            public void bind(SupportSQLiteStatement statement, SoftwareEntity entity) {
                 statement.bindLong(1, entity.getSoftwareID());
                 statement.bindLong(2, entity.getUserId());
                 if (entity.getSoftware() == null) {
@@ -80,7 +80,7 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (SoftwareEntity) entity);
             }
 
@@ -122,7 +122,7 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is reused across calls, so it must always be released in the outer
         // finally, even if the delete throws.
-        SqlStatement __stmt = this.__preparedStmtOfDelete.acquire();
+        SupportSQLiteStatement __stmt = this.__preparedStmtOfDelete.acquire();
         __stmt.bindLong(1, softwareId);
         try {
             this.__db.beginTransaction();
@@ -141,7 +141,7 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
     @Override
     public void deleteAll(long userId) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement __stmt = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement __stmt = this.__preparedStmtOfDeleteAll.acquire();
         __stmt.bindLong(1, userId);
         try {
             this.__db.beginTransaction();
@@ -159,7 +159,7 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
     @Override
     public void deleteSoftwareList(long userId) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement __stmt = this.__preparedStmtOfDeleteSoftwareList.acquire();
+        SupportSQLiteStatement __stmt = this.__preparedStmtOfDeleteSoftwareList.acquire();
         __stmt.bindLong(1, userId);
         try {
             this.__db.beginTransaction();
@@ -178,7 +178,7 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
     public List<SoftwareEntity> getAllSoftwareList() {
         // Zero bind arguments; the whole table is read with no ordering, so row order is whatever
         // SQLite returns.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM software_details");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM software_details", 0);
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(this.__db, _statement, false);
         try {
@@ -220,7 +220,7 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
     @Override
     public List<SoftwareEntity> getSoftwareList(long userId) {
         // One argument slot, filled with userId at index 1.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM software_details WHERE user_Id = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM software_details WHERE user_Id = ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, userId);
         this.__db.assertNotSuspendingTransaction();

@@ -6,18 +6,19 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room table "Software"; softwareID 0 lets Room assign the key on insert, and userId links each
+ * Room table "software_details"; softwareID 0 lets Room assign the key on insert, and userId links each
  * row to its owner.
  */
 @Keep
-@Entity(tableName = "Software")
+@Entity(tableName = "software_details")
 class SoftwareEntity(
 
 
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "software_Id")
     val softwareID: Long = 0,
 
-    @ColumnInfo
+    @ColumnInfo(name = "user_Id")
     var userId: Long = 0,
 
     @ColumnInfo

@@ -10,10 +10,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Binds a ReferenceEntity into the ignore-on-conflict insert used by insertAll.
  */
-class ReferenceDao_AppDb_Impl$2 extends EntityInsertionAdapter<ReferenceEntity> {
+class ReferenceInsertIgnoreAdapter extends EntityInsertionAdapter<ReferenceEntity> {
     final ReferenceDao_AppDb_Impl dao;
 
-    public ReferenceDao_AppDb_Impl$2(ReferenceDao_AppDb_Impl referenceDao_AppDb_Impl, RoomDatabase database) {
+    public ReferenceInsertIgnoreAdapter(ReferenceDao_AppDb_Impl referenceDao_AppDb_Impl, RoomDatabase database) {
         super(database);
         dao = referenceDao_AppDb_Impl;
     }

@@ -10,10 +10,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Binds a ReferenceEntity into the replace-on-conflict insert used by insert.
  */
-class ReferenceDao_AppDb_Impl$1 extends EntityInsertionAdapter<ReferenceEntity> {
+class ReferenceInsertAdapter extends EntityInsertionAdapter<ReferenceEntity> {
     final ReferenceDao_AppDb_Impl dao;
 
-    public ReferenceDao_AppDb_Impl$1(ReferenceDao_AppDb_Impl referenceDao_AppDb_Impl, RoomDatabase database) {
+    public ReferenceInsertAdapter(ReferenceDao_AppDb_Impl referenceDao_AppDb_Impl, RoomDatabase database) {
         super(database);
         dao = referenceDao_AppDb_Impl;
     }

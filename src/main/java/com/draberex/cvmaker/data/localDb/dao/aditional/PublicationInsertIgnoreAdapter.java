@@ -6,21 +6,21 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.PublicationEntity;
 
-// Insertion adapter that replaces an existing row on conflict.
-class PublicationDao_AppDb_Impl$1 extends EntityInsertionAdapter {
+// Insertion adapter that skips rows that already exist.
+class PublicationInsertIgnoreAdapter extends EntityInsertionAdapter {
     final PublicationDao_AppDb_Impl outer;
 
-    public PublicationDao_AppDb_Impl$1(PublicationDao_AppDb_Impl outer_, RoomDatabase roomDatabase) {
+    public PublicationInsertIgnoreAdapter(PublicationDao_AppDb_Impl outer_, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.outer = outer_;
     }
 
     /**
-     * nullif maps an ID of 0 to NULL, so SQLite generates the key; a nonzero ID that is already
-     * present replaces that row.
+     * OR IGNORE keeps the stored row when the ID already exists; an ID of 0 still inserts a new
+     * row because nullif turns it into NULL.
      */
     public String createQuery() {
-        return "INSERT OR REPLACE INTO `publication_details` (`publication_Id`,`user_Id`,`publicationName`,`publicationDescription`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR IGNORE INTO `publication_details` (`publication_Id`,`user_Id`,`publicationName`,`publicationDescription`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     /**
@@ -43,8 +43,7 @@ class PublicationDao_AppDb_Impl$1 extends EntityInsertionAdapter {
     }
 
     /**
-     * Bridges the raw-typed base class; any entity other than PublicationEntity throws
-     * ClassCastException.
+     * Any entity other than PublicationEntity throws ClassCastException here.
      */
     @Override
     public void bind(SupportSQLiteStatement insert_statement, Object entity) {

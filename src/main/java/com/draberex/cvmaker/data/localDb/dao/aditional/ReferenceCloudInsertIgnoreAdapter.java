@@ -9,19 +9,18 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.ReferenceEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds for INSERT OR REPLACE; a conflict on the key deletes the old row and writes this one.
+ * Binds for INSERT OR IGNORE; a row whose key already exists is skipped and the stored row kept.
  */
-class ReferenceDao_CloudDb_Impl$1 extends EntityInsertionAdapter<ReferenceEntity> {
-  public ReferenceDao_CloudDb_Impl$1(ReferenceDao_CloudDb_Impl impl, RoomDatabase database) {
+class ReferenceCloudInsertIgnoreAdapter extends EntityInsertionAdapter<ReferenceEntity> {
+  public ReferenceCloudInsertIgnoreAdapter(ReferenceDao_CloudDb_Impl impl, RoomDatabase database) {
     super(database);
   }
 
   @Override
   public void bind(@NonNull SupportSQLiteStatement statement, @NonNull ReferenceEntity entity) {
-    // Index order 1 to 6 must match the column list in createQuery.
+    // Positions must stay in step with the column list in createQuery.
     statement.bindLong(1, entity.getReferenceID());
     statement.bindLong(2, entity.getUserId());
-    // Null fields bind as SQL NULL, since bindString does not take null.
     if (entity.getReferenceName() == null) {
       statement.bindNull(3);
     } else {
@@ -51,8 +50,8 @@ class ReferenceDao_CloudDb_Impl$1 extends EntityInsertionAdapter<ReferenceEntity
   @Override
   @NonNull
   public String createQuery() {
-    // nullif turns an id of 0 into NULL, so SQLite assigns a new row id, for example 0 becomes the
-    // next free id.
-    return "INSERT OR REPLACE INTO `reference_details` (`reference_Id`,`user_Id`,`referenceName`,`referenceCompany`,`referenceTitle`,`referencePhone`) VALUES (nullif(?, 0),?,?,?,?,?)";
+    // An id of 0 becomes NULL through nullif and gets a fresh id; any other id is kept, and a
+    // clash is ignored.
+    return "INSERT OR IGNORE INTO `reference_details` (`reference_Id`,`user_Id`,`referenceName`,`referenceCompany`,`referenceTitle`,`referencePhone`) VALUES (nullif(?, 0),?,?,?,?,?)";
   }
 }

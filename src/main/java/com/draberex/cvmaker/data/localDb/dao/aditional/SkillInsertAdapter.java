@@ -8,8 +8,8 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class SkillDao_AppDb_Impl$1 extends EntityInsertionAdapter<SkillEntity> {
-  public SkillDao_AppDb_Impl$1(SkillDao_AppDb_Impl impl, RoomDatabase database) {
+class SkillInsertAdapter extends EntityInsertionAdapter<SkillEntity> {
+  public SkillInsertAdapter(SkillDao_AppDb_Impl impl, RoomDatabase database) {
     super(database);
   }
 

@@ -6,21 +6,21 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.LanguageEntity;
 
-// Insertion adapter that replaces an existing row on conflict.
-class LanguageDao_CloudDb_Impl$1 extends EntityInsertionAdapter {
+// Insertion adapter that skips rows that already exist.
+class LanguageCloudInsertIgnoreAdapter extends EntityInsertionAdapter {
     final LanguageDao_CloudDb_Impl outer;
 
-    public LanguageDao_CloudDb_Impl$1(LanguageDao_CloudDb_Impl outer_, RoomDatabase roomDatabase) {
+    public LanguageCloudInsertIgnoreAdapter(LanguageDao_CloudDb_Impl outer_, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.outer = outer_;
     }
 
     /**
-     * nullif turns an ID of 0 into NULL so SQLite assigns a new rowid; for example, ID 0 inserts a
-     * new row, while ID 7 replaces row 7.
+     * With OR IGNORE, a nonzero ID that is already present leaves the stored row unchanged, while
+     * an ID of 0 always inserts a new row.
      */
     public String createQuery() {
-        return "INSERT OR REPLACE INTO `language_details` (`language_Id`,`user_Id`,`language`,`level`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR IGNORE INTO `language_details` (`language_Id`,`user_Id`,`language`,`level`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     /**
@@ -38,8 +38,7 @@ class LanguageDao_CloudDb_Impl$1 extends EntityInsertionAdapter {
     }
 
     /**
-     * Bridges the raw-typed base class to the typed bind; any entity other than LanguageEntity
-     * throws ClassCastException.
+     * Any entity other than LanguageEntity throws ClassCastException here.
      */
     @Override
     public void bind(SupportSQLiteStatement insert_statement, Object entity) {

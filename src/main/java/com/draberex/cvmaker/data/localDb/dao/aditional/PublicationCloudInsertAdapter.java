@@ -10,10 +10,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Binds a PublicationEntity into the replace-on-conflict insert used by insert.
  */
-class PublicationDao_CloudDb_Impl$1 extends EntityInsertionAdapter<PublicationEntity> {
+class PublicationCloudInsertAdapter extends EntityInsertionAdapter<PublicationEntity> {
     final PublicationDao_CloudDb_Impl dao;
 
-    public PublicationDao_CloudDb_Impl$1(PublicationDao_CloudDb_Impl publicationDao_CloudDb_Impl, RoomDatabase database) {
+    public PublicationCloudInsertAdapter(PublicationDao_CloudDb_Impl publicationDao_CloudDb_Impl, RoomDatabase database) {
         super(database);
         dao = publicationDao_CloudDb_Impl;
     }

@@ -10,10 +10,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Binds a PublicationEntity into the ignore-on-conflict insert used by insertAll.
  */
-class PublicationDao_CloudDb_Impl$2 extends EntityInsertionAdapter<PublicationEntity> {
+class PublicationCloudInsertIgnoreAdapter extends EntityInsertionAdapter<PublicationEntity> {
     final PublicationDao_CloudDb_Impl dao;
 
-    public PublicationDao_CloudDb_Impl$2(PublicationDao_CloudDb_Impl publicationDao_CloudDb_Impl, RoomDatabase database) {
+    public PublicationCloudInsertIgnoreAdapter(PublicationDao_CloudDb_Impl publicationDao_CloudDb_Impl, RoomDatabase database) {
         super(database);
         dao = publicationDao_CloudDb_Impl;
     }

@@ -6,21 +6,21 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.LanguageEntity;
 
-// Insertion adapter that skips rows that already exist.
-class LanguageDao_CloudDb_Impl$2 extends EntityInsertionAdapter {
+// Insertion adapter that replaces an existing row on conflict.
+class LanguageCloudInsertAdapter extends EntityInsertionAdapter {
     final LanguageDao_CloudDb_Impl outer;
 
-    public LanguageDao_CloudDb_Impl$2(LanguageDao_CloudDb_Impl outer_, RoomDatabase roomDatabase) {
+    public LanguageCloudInsertAdapter(LanguageDao_CloudDb_Impl outer_, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.outer = outer_;
     }
 
     /**
-     * With OR IGNORE, a nonzero ID that is already present leaves the stored row unchanged, while
-     * an ID of 0 always inserts a new row.
+     * nullif turns an ID of 0 into NULL so SQLite assigns a new rowid; for example, ID 0 inserts a
+     * new row, while ID 7 replaces row 7.
      */
     public String createQuery() {
-        return "INSERT OR IGNORE INTO `language_details` (`language_Id`,`user_Id`,`language`,`level`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `language_details` (`language_Id`,`user_Id`,`language`,`level`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     /**
@@ -38,7 +38,8 @@ class LanguageDao_CloudDb_Impl$2 extends EntityInsertionAdapter {
     }
 
     /**
-     * Any entity other than LanguageEntity throws ClassCastException here.
+     * Bridges the raw-typed base class to the typed bind; any entity other than LanguageEntity
+     * throws ClassCastException.
      */
     @Override
     public void bind(SupportSQLiteStatement insert_statement, Object entity) {

@@ -6,21 +6,21 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.PublicationEntity;
 
-// Insertion adapter that skips rows that already exist.
-class PublicationDao_AppDb_Impl$2 extends EntityInsertionAdapter {
+// Insertion adapter that replaces an existing row on conflict.
+class PublicationInsertAdapter extends EntityInsertionAdapter {
     final PublicationDao_AppDb_Impl outer;
 
-    public PublicationDao_AppDb_Impl$2(PublicationDao_AppDb_Impl outer_, RoomDatabase roomDatabase) {
+    public PublicationInsertAdapter(PublicationDao_AppDb_Impl outer_, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.outer = outer_;
     }
 
     /**
-     * OR IGNORE keeps the stored row when the ID already exists; an ID of 0 still inserts a new
-     * row because nullif turns it into NULL.
+     * nullif maps an ID of 0 to NULL, so SQLite generates the key; a nonzero ID that is already
+     * present replaces that row.
      */
     public String createQuery() {
-        return "INSERT OR IGNORE INTO `publication_details` (`publication_Id`,`user_Id`,`publicationName`,`publicationDescription`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `publication_details` (`publication_Id`,`user_Id`,`publicationName`,`publicationDescription`) VALUES (nullif(?, 0),?,?,?)";
     }
 
     /**
@@ -43,7 +43,8 @@ class PublicationDao_AppDb_Impl$2 extends EntityInsertionAdapter {
     }
 
     /**
-     * Any entity other than PublicationEntity throws ClassCastException here.
+     * Bridges the raw-typed base class; any entity other than PublicationEntity throws
+     * ClassCastException.
      */
     @Override
     public void bind(SupportSQLiteStatement insert_statement, Object entity) {

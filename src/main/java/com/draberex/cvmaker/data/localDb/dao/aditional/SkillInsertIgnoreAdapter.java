@@ -8,8 +8,8 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-class SkillDao_AppDb_Impl$2 extends EntityInsertionAdapter<SkillEntity> {
-  public SkillDao_AppDb_Impl$2(SkillDao_AppDb_Impl impl, RoomDatabase database) {
+class SkillInsertIgnoreAdapter extends EntityInsertionAdapter<SkillEntity> {
+  public SkillInsertIgnoreAdapter(SkillDao_AppDb_Impl impl, RoomDatabase database) {
     super(database);
   }
 

@@ -7,26 +7,23 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.LanguageEntity;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Writes LanguageEntity with INSERT OR IGNORE. It backs insertAllLanguage, where conflicting rows
- * are skipped.
+ * Writes LanguageEntity with INSERT OR REPLACE. It backs insertLanguage, which returns the rowid.
  */
-class LanguageDao_AppDb_Impl$2 extends EntityInsertionAdapter {
+class LanguageInsertAdapter extends EntityInsertionAdapter {
    final LanguageDao_AppDb_Impl dao;
 
-   public LanguageDao_AppDb_Impl$2(LanguageDao_AppDb_Impl impl, RoomDatabase database) {
+   public LanguageInsertAdapter(LanguageDao_AppDb_Impl impl, RoomDatabase database) {
+      super(database);
       this.dao = impl;
       Intrinsics.checkNotNullParameter(database, "database");
-      super(database);
    }
 
    @Override
    public String createQuery() {
-      // A nonzero id that already exists is skipped without error; an id of 0 always inserts a new
-      // row with a generated id.
-      String query = "INSERT OR IGNORE INTO `language_details` (`language_Id`,`user_Id`,`language`,`level`) VALUES (nullif(?, 0),?,?,?)";
+      String query = "INSERT OR REPLACE INTO `language_details` (`language_Id`,`user_Id`,`language`,`level`) VALUES (nullif(?, 0),?,?,?)";
       return query;
    }
 
