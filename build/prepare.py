@@ -20,11 +20,13 @@ APP_PACKAGE = "com.draberex.builder.cv.maker.create.resume"
 
 def listed_sources():
     include, exclude = [], []
-    with open(os.path.join(ROOT, "build", "sources.txt")) as f:
-        for line in f:
-            line = line.split("#", 1)[0].strip()
-            if line:
-                (exclude if line.startswith("!") else include).append(line.lstrip("!"))
+    lists = [os.path.join(ROOT, "build", "sources.txt")] + [a for a in sys.argv[2:3] if a.strip()]
+    for name in lists:
+        with open(name) as f:
+            for line in f:
+                line = line.split("#", 1)[0].strip()
+                if line:
+                    (exclude if line.startswith("!") else include).append(line.lstrip("!"))
     def match(path, patterns):
         return any(fnmatch.fnmatchcase(path, p) or path == p for p in patterns)
     for d, _, files in os.walk(JAVA):
