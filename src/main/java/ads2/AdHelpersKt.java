@@ -12,29 +12,28 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.bumptech.glide.f_2;
-import app.util2.Intrinsics;
-import callbacks.RowMapper;
-import functions.NoArgFunction;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AdHelpersKt {
     /**
-     * Requests one native ad with its video starting muted. A loaded ad goes to onAdLoaded through
-     * RowMapper, and clicks and failures go through NativeAdListener. The log line runs right
+     * Requests one native ad with its video starting muted. A loaded ad goes straight to onAdLoaded,
+     * and clicks and failures go through NativeAdListener. The log line runs right
      * after loadAd returns, so it records the request, not its outcome.
      */
-    public static final void loadNativeAd(Context context, String adUnitId, String adName, NoArgFunction onClicked, Function1 onAdLoaded, Function1 onAdFailed) {
-        Intrinsics.checkParameterNotNull(context, "<this>");
+    public static final void loadNativeAd(Context context, String adUnitId, String adName, Function0 onClicked, Function1 onAdLoaded, Function1 onAdFailed) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-        Intrinsics.checkNotNullValue(videoOptions, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(videoOptions, "build(...)");
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).setAdChoicesPlacement(1).setMediaAspectRatio(2).build();
-        Intrinsics.checkNotNullValue(nativeAdOptions, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdOptions, "build(...)");
         builder.withNativeAdOptions(nativeAdOptions);
-        builder.forNativeAd(new RowMapper(context, adName, onAdLoaded, 10));
+        builder.forNativeAd(onAdLoaded::invoke);
         builder.withAdListener(new NativeAdListener(context, adName, onClicked, onAdFailed));
         AdLoader adLoader = builder.build();
-        Intrinsics.checkNotNullValue(adLoader, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(adLoader, "build(...)");
         adLoader.loadAd(new AdRequest.Builder().build());
         f_2.e0(context, adName.concat(" native requested"));
     }
@@ -43,7 +42,7 @@ public abstract class AdHelpersKt {
      * converted to dp.
      */
     public static final AdSize getAdaptiveBannerSize(Activity activity, View view) {
-        Intrinsics.checkParameterNotNull(view, "layout");
+        Intrinsics.checkNotNullParameter(view, "layout");
         Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -57,7 +56,7 @@ public abstract class AdHelpersKt {
         // dp.
         int widthDp = (int) (width / density);
         AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, widthDp);
-        Intrinsics.checkNotNullValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
+        Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026AdaptiveBannerAdSize(...)");
         return currentOrientationAnchoredAdaptiveBannerAdSize;
     }
 }

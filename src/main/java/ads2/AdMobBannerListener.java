@@ -9,10 +9,10 @@ import com.google.android.gms.ads.LoadAdError;
 
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
 
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner listener with two modes: mode 0 only forwards events, while any other mode also logs
@@ -22,13 +22,13 @@ public final class AdMobBannerListener extends AdListener {
 
     public final Context context;
     public final String adName;
-    public final SingleArgFunction onLoadedCallback;
+    public final Function1 onLoadedCallback;
     public final AdView adView;
-    public final SingleArgFunction onFailedCallback;
-    public final NoArgFunction onClickCallback;
+    public final Function1 onFailedCallback;
+    public final Function0 onClickCallback;
     public final int mode;
 
-    public AdMobBannerListener(Context context, String adName, SingleArgFunction onLoadedCallback, AdView adView, SingleArgFunction onFailedCallback, NoArgFunction onClickCallback,int mode) {
+    public AdMobBannerListener(Context context, String adName, Function1 onLoadedCallback, AdView adView, Function1 onFailedCallback, Function0 onClickCallback,int mode) {
         super();
         this.mode=mode;
         this.context = context;
@@ -47,7 +47,7 @@ public final class AdMobBannerListener extends AdListener {
             case 0:
                 super.onAdClicked();
 
-                NoArgFunction clickCallback = this.onClickCallback;
+                Function0 clickCallback = this.onClickCallback;
                 if (clickCallback != null) {
                     clickCallback.invoke();
                 }
@@ -57,7 +57,7 @@ public final class AdMobBannerListener extends AdListener {
                 f_2.e0(context, message);
 
                 super.onAdClicked();
-                NoArgFunction bannerClickCallback = this.onClickCallback;
+                Function0 bannerClickCallback = this.onClickCallback;
                 if (bannerClickCallback != null) {
                     bannerClickCallback.invoke();
                 }
@@ -86,14 +86,14 @@ public final class AdMobBannerListener extends AdListener {
         switch (mode) {
             case 0:
                 // The error is null-checked before it is logged in either mode.
-                CommonUtils.checkParameterNotNull(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 f_2.e0(context, adName + " banner load failed: " + loadAdError.getMessage());
                 if (onFailedCallback != null) {
                     onFailedCallback.invoke(loadAdError);
                 }
                 break;
             default:
-                CommonUtils.checkParameterNotNull(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
 
                 f_2.e0(context, adName + " banner failed: " + loadAdError.getMessage());
                 if (onFailedCallback != null) {
@@ -102,7 +102,7 @@ public final class AdMobBannerListener extends AdListener {
 
                 // Only checked for null and otherwise never used.
                 String id = "BannerAdsManager->loadAdMobBanner()->onAdFailedToLoad()->" + loadAdError.getMessage() + ": ";
-                CommonUtils.checkParameterNotNull(id, "message");
+                Intrinsics.checkNotNullParameter(id, "message");
 
                 break;
         }

@@ -12,10 +12,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,19 +25,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AdaptiveBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final SingleArgFunction onAdLoadedCallback;
+    public final Function1 onAdLoadedCallback;
     public final AtomicBoolean initialLayoutComplete;
     public final ViewGroup container;
     public final Activity activity;
-    public final SingleArgFunction onAdFailedCallback;
-    public final NoArgFunction onAdClickedCallback;
+    public final Function1 onAdFailedCallback;
+    public final Function0 onAdClickedCallback;
     public final String adName;
     public final Context context;
     public final String adMobAdId;
     public final ShimmerFrameLayout shimmerLayout;
     public final AdView adView;
 
-    public AdaptiveBannerLayoutListener(AtomicBoolean initialLayoutComplete, Activity activity, FrameLayout container, AdView adView, String adMobAdId, Context context, String adName, ShimmerFrameLayout shimmerLayout, SingleArgFunction onAdLoadedCallback, SingleArgFunction onAdFailedCallback, NoArgFunction onAdClickedCallback) {
+    public AdaptiveBannerLayoutListener(AtomicBoolean initialLayoutComplete, Activity activity, FrameLayout container, AdView adView, String adMobAdId, Context context, String adName, ShimmerFrameLayout shimmerLayout, Function1 onAdLoadedCallback, Function1 onAdFailedCallback, Function0 onAdClickedCallback) {
         this.initialLayoutComplete = initialLayoutComplete;
         this.activity = activity;
         this.container = container;
@@ -56,22 +56,22 @@ public final class AdaptiveBannerLayoutListener implements ViewTreeObserver.OnGl
         Context $this$loadAdaptiveAdMobBanner = this.context;
         String adName = this.adName;
         ShimmerFrameLayout shimmerLayout2 = this.shimmerLayout;
-        SingleArgFunction onAdLoadedCallback = this.onAdLoadedCallback;
-        SingleArgFunction onAdFailedCallback = this.onAdFailedCallback;
-        NoArgFunction onAdClickedCallback = this.onAdClickedCallback;
+        Function1 onAdLoadedCallback = this.onAdLoadedCallback;
+        Function1 onAdFailedCallback = this.onAdFailedCallback;
+        Function0 onAdClickedCallback = this.onAdClickedCallback;
 
         // The shared flag ensures a single request across repeated layout passes; later passes do
         // nothing.
         if (!this.initialLayoutComplete.getAndSet(true)) {
             // The adaptive size needs the container width, which exists only after layout, hence
             // the global layout listener.
-            AdSize adSize = AdSizes.adaptiveSize(this.activity, this.container);
+            AdSize adSize = AdHelpersKt.getAdaptiveBannerSize(this.activity, this.container);
             this.adView.setAdUnitId(this.adMobAdId);
             this.adView.setAdSize(adSize);
 
             // A plain request with no extras, unlike the collapsible variant.
             AdRequest adRequest = new AdRequest.Builder().build();
-            CommonUtils.checkValueNotNull(adRequest, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
 
             // The listener hides the shimmer on both load and failure.
             this.adView.setAdListener(new ShimmerBannerAdListener($this$loadAdaptiveAdMobBanner, adName, shimmerLayout2, onAdLoadedCallback, this.adView, onAdFailedCallback, onAdClickedCallback));

@@ -12,14 +12,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import banners.BannerClickedAction;
-import banners.BannerFailedAction;
-import banners.BannerLoadedAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
-
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -30,18 +26,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CollapsibleBannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    public final SingleArgFunction onAdLoadedCallback;
+    public final Function1 onAdLoadedCallback;
     public final AtomicBoolean initialLayoutComplete;
     public final ViewGroup container;
     public final Activity activity;
-    public final SingleArgFunction onAdFailedCallback;
-    public final NoArgFunction onAdClickedCallback;
+    public final Function1 onAdFailedCallback;
+    public final Function0 onAdClickedCallback;
     public final String adName;
     public final Context context;
     public final String adMobAdId;
     public final AdView adView;
 
-    public CollapsibleBannerLayoutListener(AtomicBoolean initialLayoutComplete, Activity activity, ViewGroup container, AdView adView, Context context, BannerLoadedAction onAdLoadedCallback, BannerFailedAction onAdFailedCallback, BannerClickedAction onAdClickedCallback) {
+    public CollapsibleBannerLayoutListener(AtomicBoolean initialLayoutComplete, Activity activity, ViewGroup container, AdView adView, Context context, Function1 onAdLoadedCallback, Function1 onAdFailedCallback, Function0 onAdClickedCallback) {
         this.initialLayoutComplete = initialLayoutComplete;
         this.activity = activity;
         this.container = container;
@@ -58,14 +54,14 @@ public final class CollapsibleBannerLayoutListener implements ViewTreeObserver.O
     public final void onGlobalLayout() {
         Context $this$loadCollapseAdMobBanner = this.context;
         String adName = this.adName;
-        SingleArgFunction onAdLoadedCallback = this.onAdLoadedCallback;
-        SingleArgFunction onAdFailedCallback = this.onAdFailedCallback;
-        NoArgFunction onAdClickedCallback = this.onAdClickedCallback;
+        Function1 onAdLoadedCallback = this.onAdLoadedCallback;
+        Function1 onAdFailedCallback = this.onAdFailedCallback;
+        Function0 onAdClickedCallback = this.onAdClickedCallback;
 
         // getAndSet makes the request happen at most once even though global layout fires many
         // times; the flag is shared with the caller.
         if (!this.initialLayoutComplete.getAndSet(true)) {
-            AdSize adSize = AdSizes.adaptiveSize(this.activity, this.container);
+            AdSize adSize = AdHelpersKt.getAdaptiveBannerSize(this.activity, this.container);
             this.adView.setAdUnitId(this.adMobAdId);
             this.adView.setAdSize(adSize);
 
@@ -76,7 +72,7 @@ public final class CollapsibleBannerLayoutListener implements ViewTreeObserver.O
             extras.putString("collapsible_request_id", UUID.randomUUID().toString());
 
             AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-            CommonUtils.checkValueNotNull(adRequest, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
 
             // Mode 1 selects the listener variant that also logs clicks and closes.
             this.adView.setAdListener(new AdMobBannerListener($this$loadCollapseAdMobBanner, adName, onAdLoadedCallback, this.adView, onAdFailedCallback, onAdClickedCallback, 1));

@@ -16,7 +16,7 @@ public final class ConsentManagerProvider {
             synchronized (this) {
                 googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.instance;
                 if (googleMobileAdsConsentManager == null) {
-                    GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = new GoogleMobileAdsConsentManager(context, null);
+                    GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = new GoogleMobileAdsConsentManager(context);
                     GoogleMobileAdsConsentManager.instance = googleMobileAdsConsentManager2;
                     return googleMobileAdsConsentManager2;
                 }

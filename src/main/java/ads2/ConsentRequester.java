@@ -1,21 +1,22 @@
 package ads2;
 
 import com.dorrodex.GoogleMobileAdsConsentManager;
-import consent.ConsentFormError;
-import consent.ConsentListener;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * Hands a consent form error, together with the callback given at construction, to
  * GoogleMobileAdsConsentManager.onConsentFormError.
  */
-public final class ConsentRequester implements ConsentListener {
+public final class ConsentRequester implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentCallback consentCallback;
 
     public ConsentRequester(ConsentCallback consentCallback) {
         this.consentCallback = consentCallback;
     }
 
-    public final void requestConsent(ConsentFormError consentFormError) {
+    @Override
+    public final void onConsentFormDismissed(FormError consentFormError) {
         GoogleMobileAdsConsentManager.onConsentFormError(this.consentCallback, consentFormError);
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.bumptech.glide.f_2;
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
-import app.util2.Intrinsics;
-import functions.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback for two kinds of full-screen ad. Mode 0 logs events as an interstitial; any
@@ -18,13 +18,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final Activity activity;
     public final String adName;
-    public final NoArgFunction onClicked;
-    public final NoArgFunction onDismissed;
+    public final Function0 onClicked;
+    public final Function0 onDismissed;
 
     /**
      * Builds the rewarded-ad variant (mode 1) with the fixed name "Export".
      */
-    public FullScreenAdCallback(Activity activity, NoArgFunction onClicked, NoArgFunction onDismissed) {
+    public FullScreenAdCallback(Activity activity, Function0 onClicked, Function0 onDismissed) {
         this.mode = 1;
         this.activity = activity;
         this.adName = "Export";
@@ -36,7 +36,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
      * Builds the interstitial variant (mode 0). onClicked may be null, but onDismissed must not
      * be, because dismissal and show failure call it without a check.
      */
-    public FullScreenAdCallback(String adName, NoArgFunction onClicked, Activity activity, NoArgFunction onDismissed) {
+    public FullScreenAdCallback(String adName, Function0 onClicked, Activity activity, Function0 onDismissed) {
         this.mode = 0;
         this.adName = adName;
         this.onClicked = onClicked;
@@ -48,7 +48,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdClicked() {
         int mode = this.mode;
         String name = this.adName;
-        NoArgFunction clickCallback = this.onClicked;
+        Function0 clickCallback = this.onClicked;
         switch (mode) {
             case 0:
                 f_2.N(name + " inter clicked");
@@ -88,7 +88,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameterNotNull(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 f_2.e0(this.activity, this.adName + " inter failed to show: " + adError.getMessage());
                 super.onAdFailedToShowFullScreenContent(adError);
                 // A failed show also runs onDismissed, so the caller carries on as if the ad had
@@ -96,7 +96,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 this.onDismissed.invoke();
                 return;
             default:
-                Intrinsics.checkParameterNotNull(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 f_2.e0(this.activity, this.adName + " reward ad show failed: " + adError.getMessage());
                 super.onAdFailedToShowFullScreenContent(adError);
                 this.onDismissed.invoke();

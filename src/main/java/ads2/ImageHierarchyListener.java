@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes every ImageView added directly to the watched ViewGroup keep its aspect ratio and sit
@@ -13,8 +13,8 @@ import app.util2.Intrinsics;
 public final class ImageHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewAdded(View parent, View child) {
-        Intrinsics.checkParameterNotNull(parent, "parent");
-        Intrinsics.checkParameterNotNull(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
         try {
             if (child instanceof ImageView) {
                 ((ImageView) child).setAdjustViewBounds(true);
@@ -29,7 +29,7 @@ public final class ImageHierarchyListener implements ViewGroup.OnHierarchyChange
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewRemoved(View parent, View child) {
-        Intrinsics.checkParameterNotNull(parent, "parent");
-        Intrinsics.checkParameterNotNull(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
     }
 }

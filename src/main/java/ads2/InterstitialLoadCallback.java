@@ -9,9 +9,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the outcome of an interstitial load and forwards the loaded ad or the error to the matching
@@ -20,10 +20,10 @@ import common.CommonUtils;
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Context context;
     public final String adName;
-    public final SingleArgFunction onLoadedCallback;
-    public final SingleArgFunction onFailedCallback;
+    public final Function1 onLoadedCallback;
+    public final Function1 onFailedCallback;
 
-    public InterstitialLoadCallback(Context context, String adName, AdResultHandler onLoadedCallback, AdResultHandler onFailedCallback) {
+    public InterstitialLoadCallback(Context context, String adName, Function1 onLoadedCallback, Function1 onFailedCallback) {
         super();
         this.context = context;
         this.adName = adName;
@@ -34,7 +34,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         // The error is checked first, so a null fails before anything is logged or forwarded.
-        CommonUtils.checkParameterNotNull(adError, "loadAdError");
+        Intrinsics.checkNotNullParameter(adError, "loadAdError");
         String message = this.adName + " inter load failed: " + adError.getMessage();
         f_2.e0(context, message);
         // The failure callback must be non-null; it is called without a check.
@@ -43,7 +43,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        CommonUtils.checkParameterNotNull(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         String message = DaoHelper.appendAndBuild(new StringBuilder(), this.adName, " inter loaded");
         f_2.e0(context, message);
         // The loaded ad is passed to the callback, which is responsible for keeping and showing

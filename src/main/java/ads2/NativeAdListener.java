@@ -6,10 +6,10 @@ import com.bumptech.glide.f_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Native ad listener that logs clicks and failures; loading success is reported elsewhere, so
@@ -19,10 +19,10 @@ public final class NativeAdListener extends AdListener {
 
     public final Context context;
     public final String adName;
-    public final NoArgFunction onClickCallback;
-    public final SingleArgFunction onFailedCallback;
+    public final Function0 onClickCallback;
+    public final Function1 onFailedCallback;
 
-    public NativeAdListener(Context context, String adName, NoArgFunction onClickCallback, SingleArgFunction onFailedCallback) {
+    public NativeAdListener(Context context, String adName, Function0 onClickCallback, Function1 onFailedCallback) {
         super();
         this.context = context;
         this.adName = adName;
@@ -38,7 +38,7 @@ public final class NativeAdListener extends AdListener {
         super.onAdClicked();
 
         // The click callback is optional.
-        NoArgFunction onClickCallback = this.onClickCallback;
+        Function0 onClickCallback = this.onClickCallback;
 
         if (onClickCallback != null) {
             onClickCallback.invoke();
@@ -47,7 +47,7 @@ public final class NativeAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        CommonUtils.checkParameterNotNull(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         String failMessage = adName + " native failed: " + error.getMessage();
 
@@ -56,7 +56,7 @@ public final class NativeAdListener extends AdListener {
         // Only checked for null and otherwise never used.
         String id = "NativeAdsManager->loadAdmobNativeAd->onAdFailedToLoad: " + error.getMessage() + ":";
 
-        CommonUtils.checkParameterNotNull(id, "message");
+        Intrinsics.checkNotNullParameter(id, "message");
 
         // The failure callback is not null-checked, so it must be supplied.
         onFailedCallback.invoke(error);

@@ -2,7 +2,7 @@ package ads2;
 
 import android.content.Context;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.f_2;
 import com.google.android.gms.ads.LoadAdError;
@@ -11,9 +11,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewarded ad load callback whose ad name is always "Export"; it logs the result and forwards the
@@ -22,10 +22,10 @@ import common.CommonUtils;
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final Context context;
     public final String adName;
-    public final SingleArgFunction onLoadedCallback;
-    public final SingleArgFunction onFailedCallback;
+    public final Function1 onLoadedCallback;
+    public final Function1 onFailedCallback;
 
-    public RewardedLoadCallback(i0_2 context, AdResultHandler onLoadedCallback, AdResultHandler onFailedCallback) {
+    public RewardedLoadCallback(FragmentActivity context, Function1 onLoadedCallback, Function1 onFailedCallback) {
         super();
         this.context = context;
         this.adName = "Export";
@@ -35,14 +35,14 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        CommonUtils.checkParameterNotNull(adError, "loadAdError");
+        Intrinsics.checkNotNullParameter(adError, "loadAdError");
         String message = this.adName + " reward ad failed: " + adError.getMessage();
         f_2.e0(context, message);
 
         // Only checked for null and otherwise never used; the error still goes only to the failure
         // callback.
         String id = "InterstitialAdsManager reward ad failed -> " + adError.getMessage();
-        CommonUtils.checkParameterNotNull(id, "message");
+        Intrinsics.checkNotNullParameter(id, "message");
 
         // Neither callback is null-checked, so both must be supplied.
         this.onFailedCallback.invoke(adError);
@@ -50,7 +50,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
-        CommonUtils.checkParameterNotNull(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         String message = DaoHelper.appendAndBuild(new StringBuilder(), this.adName, " reward ad loaded");
         f_2.e0(context, message);
 

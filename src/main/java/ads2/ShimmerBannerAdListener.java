@@ -1,6 +1,7 @@
 package ads2;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bumptech.glide.f_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -8,10 +9,10 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner listener that stops and hides a shimmer placeholder once loading ends, either way.
@@ -21,12 +22,12 @@ public final class ShimmerBannerAdListener extends AdListener {
     public final Context context;
     public final String adName;
     public final ShimmerFrameLayout shimmerLayout;
-    public final SingleArgFunction onLoadedCallback;
+    public final Function1 onLoadedCallback;
     public final AdView adView;
-    public final SingleArgFunction onFailedCallback;
-    public final NoArgFunction onClickCallback;
+    public final Function1 onFailedCallback;
+    public final Function0 onClickCallback;
 
-    public ShimmerBannerAdListener(Context context, String adName, ShimmerFrameLayout shimmerLayout, SingleArgFunction onLoadedCallback, AdView adView, SingleArgFunction onFailedCallback, NoArgFunction onClickCallback) {
+    public ShimmerBannerAdListener(Context context, String adName, ShimmerFrameLayout shimmerLayout, Function1 onLoadedCallback, AdView adView, Function1 onFailedCallback, Function0 onClickCallback) {
         super();
         this.context = context;
         this.adName = adName;
@@ -42,7 +43,7 @@ public final class ShimmerBannerAdListener extends AdListener {
         // The click callback is optional.
         super.onAdClicked();
 
-        NoArgFunction clickCallback = this.onClickCallback;
+        Function0 clickCallback = this.onClickCallback;
         if (clickCallback != null) {
             clickCallback.invoke();
         }
@@ -50,7 +51,7 @@ public final class ShimmerBannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        CommonUtils.checkParameterNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
 
         String message = adName + " banner load failed: " + loadAdError.getMessage();
 
@@ -58,11 +59,11 @@ public final class ShimmerBannerAdListener extends AdListener {
 
         // The shimmer is stopped before it is hidden; a null shimmer simply skips both steps.
         if (this.shimmerLayout != null) {
-            this.shimmerLayout.a();
+            this.shimmerLayout.stopShimmer();
         }
 
         if (this.shimmerLayout != null) {
-            CommonUtils.hide(this.shimmerLayout);
+            this.shimmerLayout.setVisibility(View.GONE);
         }
 
         // The failure callback is optional, unlike the load callback.
@@ -77,10 +78,10 @@ public final class ShimmerBannerAdListener extends AdListener {
 
         f_2.e0(context, message);
         if (this.shimmerLayout != null) {
-            this.shimmerLayout.a();
+            this.shimmerLayout.stopShimmer();
         }
         if (this.shimmerLayout != null) {
-            CommonUtils.hide(this.shimmerLayout);
+            this.shimmerLayout.setVisibility(View.GONE);
         }
         // The load callback is required and receives the banner view so the caller can attach it.
         this.onLoadedCallback.invoke(this.adView);

@@ -5,7 +5,7 @@ package adstate;
  * this instance, and the hash is a fixed constant.
  */
 public final class AdIdleState extends AdSlot {
-    public static final AdIdleState instance = new AdIdleState();
+    public static final AdIdleState INSTANCE = new AdIdleState();
 
     @Override
     public final boolean equals(Object other) {

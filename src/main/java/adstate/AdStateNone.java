@@ -5,7 +5,7 @@ package adstate;
  * this instance, and the hash is a fixed constant.
  */
 public final class AdStateNone extends AdSlot {
-    public static final AdStateNone instance = new AdStateNone();
+    public static final AdStateNone INSTANCE = new AdStateNone();
 
     @Override
     public final boolean equals(Object other) {

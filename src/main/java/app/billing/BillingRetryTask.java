@@ -1,5 +1,9 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingClientStateListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runnable posted to reconnect the billing client; action 0 reconnects with the manager as
  * listener, any other value with a new listener.
@@ -20,15 +24,15 @@ public final class BillingRetryTask implements Runnable {
     SubscriptionManager handler = this.manager;
     switch (i) {
       case 0:
-        z6.c_2.i(handler, "this$0");
-        handler.billingClient.b(handler);
+        Intrinsics.checkNotNullParameter(handler, "this$0");
+        handler.billingClient.startConnection(handler);
         return;
       default:
-        z6.c_2.i(handler, "this$0");
+        Intrinsics.checkNotNullParameter(handler, "this$0");
         // Reconnect with a fresh listener, at most five times in a row.
         if (handler.retryCount < 5) {
-          s3.b_2 billingStateListener = new BillingStateListener(handler);
-          handler.billingClient.b(billingStateListener);
+          BillingClientStateListener billingStateListener = new BillingStateListener(handler);
+          handler.billingClient.startConnection(billingStateListener);
           handler.retryCount++;
         }
     }

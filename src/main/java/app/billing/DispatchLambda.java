@@ -2,21 +2,22 @@ package app.billing;
 
 import android.view.View;
 
+import com.android.billingclient.api.ProductDetails;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.model.RemoteConfigValues;
 import com.draberex.cvmaker.data.model.TemplateModel;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.additional.language.LanguageListDialog;
 
-import ha.l_2;
-
-import v9.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single function object whose behavior is chosen by variant; values above 5 lower-case a language
  * key.
  */
-public final class DispatchLambda implements l_2 {
+public final class DispatchLambda implements Function1 {
 
     public final int variant;
 
@@ -25,37 +26,37 @@ public final class DispatchLambda implements l_2 {
     }
 
 
-    @Override // ha.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                s3.l_2 item = (s3.l_2) obj;
-                z6.c_2.i(item, "it");
+                ProductDetails.SubscriptionOfferDetails item = (ProductDetails.SubscriptionOfferDetails) obj;
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Variants 0 and 1 produce a separator and ignore the item.
                 return ",";
             case 1:
-                s3.l_2 otherItem = (s3.l_2) obj;
-                z6.c_2.i(otherItem, "it");
+                ProductDetails.SubscriptionOfferDetails otherItem = (ProductDetails.SubscriptionOfferDetails) obj;
+                Intrinsics.checkNotNullParameter(otherItem, "it");
                 return ",";
             case 2:
                 FirebaseRemoteConfigSettings.Builder remoteConfigSettings = (FirebaseRemoteConfigSettings.Builder) obj;
-                z6.c_2.i(remoteConfigSettings, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
                 // Remote config is fetched at most once per hour.
                 remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 RemoteConfigValues remoteConfigValues = (RemoteConfigValues) obj;
                 // Variants 3 and 5 ignore their argument apart from the null check in 5.
-                return k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 TemplateModel templateModel = (TemplateModel) obj;
-                z6.c_2.i(templateModel, "templateModel");
+                Intrinsics.checkNotNullParameter(templateModel, "templateModel");
                 // Only logs the template; the result is always the unit value.
                 ExtensionsKt.logTestMessage("templateModel -> " + templateModel);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 5:
-                z6.c_2.i((View) obj, "it");
-                return k_2.a;
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                return Unit.INSTANCE;
             default:
                 return LanguageListDialog.toLowerCaseKey((String) obj);
         }

@@ -3,75 +3,72 @@ package app.billing;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
-import androidx.fragment.app.f_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
+import app.net.PreferencesManager;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.gms.internal.play_billing.zzb;
-
-import e1.t_2;
-
-import i6.k_2;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONObject;
-
-import app.coroutines.h0_2;
-
-import s3.g_2;
-import s3.i_2;
-import s3.n_2;
-import s3.o_2;
-import s3.p_2;
-import s3.q_2;
-import s3.r_2;
-import s3.u_2;
-
-import ua.a0_2;
-import ua.w_2;
-import ua.z_2;
-
-import w9.h_2;
-import w9.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the billing client and exposes product details, purchases, connection and already-owned
  * state as flows.
  */
-public final class SubscriptionManager implements o_2, n_2, s3.b_2 {
+public final class SubscriptionManager implements PurchasesUpdatedListener, ProductDetailsResponseListener, BillingClientStateListener {
 
-  public final  h8.o_2 config;
-  public final  s3.a_2 billingClient;
-  public final  z_2 productDetails;
-  public final  w_2 productDetailsState;
-  public final  z_2 purchases;
-  public final  w_2 purchasesState;
-  public final  z_2 connected;
-  public final  z_2 alreadyOwned;
+  public final  PreferencesManager config;
+  public final  BillingClient billingClient;
+  public final  MutableStateFlow productDetails;
+  public final  StateFlow productDetailsState;
+  public final  MutableStateFlow purchases;
+  public final  StateFlow purchasesState;
+  public final  MutableStateFlow connected;
+  public final  MutableStateFlow alreadyOwned;
   public final  List productIds;
   public  long reconnectDelay;
   public  int retryCount;
 
   public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-  @Override // s3.b_2
-  public final void a(g_2 billingResult) {
-    z6.c_2.i(billingResult, "billingResult");
-    if (billingResult.a == 0) {
+  @Override // BillingClientStateListener
+  public final void onBillingSetupFinished(BillingResult billingResult) {
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    if (billingResult.getResponseCode() == 0) {
       // A successful setup resets the backoff to its one-second start.
       this.reconnectDelay = 1000L;
 
-      k_2.s(v.d_2.a(h0_2.a), null, new BillingSetupCoroutine(this, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingSetupCoroutine(this, null));
 
     } else {
       // Exponential backoff, capped at 15 minutes.
@@ -80,97 +77,63 @@ public final class SubscriptionManager implements o_2, n_2, s3.b_2 {
       this.reconnectDelay = Math.min(this.reconnectDelay * 2, 15 * 60 * 1000L);
     }
   }
-  @Override // s3.b_2
-  public final void b() {
+  @Override // BillingClientStateListener
+  public final void onBillingServiceDisconnected() {
     // A disconnect uses the same backoff as a failed setup without resetting it.
     mainHandler.postDelayed(new BillingRetryTask(this, 0), this.reconnectDelay);
     this.reconnectDelay = Math.min(this.reconnectDelay * 2, 15 * 60 * 1000L);
   }
 
-  public final  void c(g_2 billingResult, ArrayList list) {
-    z6.c_2.i(billingResult, "billingResult");
+  @Override
+  public final  void onProductDetailsResponse(BillingResult billingResult, List list) {
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
     // Failures and empty results leave the previously published map unchanged.
-    if (billingResult.a != 0 || list.isEmpty()) {
+    if (billingResult.getResponseCode() != 0 || list.isEmpty()) {
       return;
     }
-    int collectionSize = h_2.C(list);
-    int t = v.d_2.t(collectionSize);
+    int collectionSize = CollectionsKt.collectionSizeOrDefault(list, 10);
+    int t = MapsKt.mapCapacity(collectionSize);
     int capacity = t < 16 ? 16 : t;
     // Capacity has a floor of 16; entries keep list order and a duplicate product id keeps the
     // last entry.
     Map linkedHashMap = new LinkedHashMap(capacity);
 
     for (Object next : list) {
-      String productId = ((s3.m_2) next).c;
+      String productId = ((ProductDetails) next).getProductId();
 
-      z6.c_2.h(productId, "getProductId(...)");
+      Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
       linkedHashMap.put(productId, next);
     }
 
-    this.productDetails.b(linkedHashMap);
-    s3.m_2 firstProduct = (s3.m_2) list.get(0);
+    this.productDetails.setValue(linkedHashMap);
+    ProductDetails firstProduct = (ProductDetails) list.get(0);
   }
 
   /**
    * Handles purchase updates: publishes non-empty lists and acknowledges unacknowledged purchases.
    */
-  public final void d(g_2 billingResult, List list) {
-    z6.c_2.i(billingResult, "billingResult");
-    if (billingResult.a == 0) {
+  @Override
+  public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    if (billingResult.getResponseCode() == 0) {
       Collection collection = (Collection) list;
       if (collection != null && !collection.isEmpty()) {
 
-        this.purchases.b(list);
+        this.purchases.setValue(list);
         Iterator it = ((List) list).iterator();
         while (it.hasNext()) {
           Purchase purchase = (Purchase) it.next();
           if (purchase != null) {
-            JSONObject purchaseJson = purchase.c;
             // Acknowledge purchases that are not acknowledged yet.
-            if (!purchaseJson.optBoolean("acknowledged", true)) {
+            if (!purchase.isAcknowledged()) {
 
-              // Uses "token" when present, otherwise "purchaseToken".
-              String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-              if (token == null) {
-                throw new IllegalArgumentException("Purchase token must be set");
-              }
+              AcknowledgePurchaseParams acknowledgeParams =
+                  AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
 
-              t_2 acknowledgeParams = new t_2(2);
-              acknowledgeParams.x = token;
-
-              f_2 acknowledgeListener = new f_2(8, purchase, this);
-              s3.a_2 client = this.billingClient;
-
-              if (client.a()) {
-
-                g_2 result;
-                int reason;
-                if (TextUtils.isEmpty(acknowledgeParams.x)) {
-                  zzb.zzk("BillingClient", "Please provide a valid purchase token.");
-                  result = s3.w_2.g;
-                  reason = 26;
-                } else if (!client.l) {
-                  result = s3.w_2.b;
-                  reason = 27;
-                } else {
-                  // A non-null return means the request was scheduled and the listener will get
-                  // the result, so the next purchase is processed.
-                  if (client.g(new r_2(client, acknowledgeParams, acknowledgeListener, 3), 30000L,
-                          new z.r_2(client, acknowledgeListener, 15), client.c()) != null) {
-                    continue;
-                  }
-                  result = client.e();
-                  reason = 25;
-                }
-                // Every synchronous failure is logged and still reported to the listener.
-                client.h(u_2.a(reason, 3, result));
-                acknowledgeListener.d(result);
-
-              } else {
-                g_2 result = s3.w_2.j;
-                client.h(u_2.a(2, 3, result));
-                acknowledgeListener.d(result);
-              }
+              // The result is only logged; the purchase stays published either way.
+              AcknowledgePurchaseResponseListener acknowledgeListener = result ->
+                  System.out.println("acknowledgePurchase -> " + result.getResponseCode());
+              this.billingClient.acknowledgePurchase(acknowledgeParams, acknowledgeListener);
             }
           }
         }
@@ -179,145 +142,70 @@ public final class SubscriptionManager implements o_2, n_2, s3.b_2 {
     }
 
     // Code 7 means the item is already owned; it is checked only when no purchases were published.
-    if (billingResult.a == 7) {
-      this.alreadyOwned.b(Boolean.TRUE);
+    if (billingResult.getResponseCode() == 7) {
+      this.alreadyOwned.setValue(Boolean.TRUE);
     }
   }
 
   /**
-   * Queries subscription details for all product ids; results reach c either synchronously or
+   * Queries subscription details for all product ids; results reach onProductDetailsResponse
    * through the client callback.
    */
   public final void queryProductDetails() {
 
-    n3.c_2 paramsBuilder = new n3.c_2((Object) null);
     ArrayList arrayList = new ArrayList();
 
-    boolean isEmpty;
     for (String obj : (List<String>) this.productIds) {
 
-      z2.c_2 productBuilder = new z2.c_2((s8.f_2) null);
-      productBuilder.x = obj;
-      productBuilder.y = "subs";
-
-      isEmpty = obj == null;
-      if (isEmpty) {
-        throw new IllegalArgumentException("Product id must be provided.");
-      }
-      arrayList.add(new p_2(productBuilder));
+      QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+      productBuilder.setProductId(obj);
+      productBuilder.setProductType("subs");
+      arrayList.add(productBuilder.build());
     }
 
-    isEmpty = arrayList.isEmpty();
-    if (isEmpty) {
-      throw new IllegalArgumentException("Product list cannot be empty.");
-    }
-    HashSet hashSet = new HashSet();
+    QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(arrayList).build();
+    BillingClient client = this.billingClient;
 
-    Iterator it = arrayList.iterator();
-
-    while (it.hasNext()) {
-      p_2 next = (p_2) it.next();
-
-      // Play Pass subscriptions do not count towards the single product type rule.
-      if (!"play_pass_subs".equals(next.b)) {
-        hashSet.add(next.b);
-      }
-    }
-    if (hashSet.size() > 1) {
-      throw new IllegalArgumentException("All products should be of the same product type.");
-    }
-    paramsBuilder.x = zzai.zzj(arrayList);
-
-    q_2 params = new q_2(paramsBuilder);
-    s3.a_2 client = this.billingClient;
-
-    if (client.a()) {
-
-      // If product details are unsupported, c receives a failure with an empty list and publishes
-      // nothing.
-      if (!client.p) {
-        zzb.zzk("BillingClient", "Querying product details is not supported.");
-
-        g_2 result = s3.w_2.o;
-        client.h(u_2.a(20, 7, result));
-        c(result, new ArrayList());
-      } else {
-
-        r_2 request = new r_2(client, params, this, 0);
-
-        z.r_2 timeoutCallback = new z.r_2(client, this, 13);
-        if (client.g(request, 30000L, timeoutCallback, client.c()) != null) return;
-
-        g_2 result = client.e();
-        client.h(u_2.a(25, 7, result));
-
-        c(result, new ArrayList());
-      }
-    } else {
-      g_2 result = s3.w_2.j;
-      client.h(u_2.a(2, 7, result));
-      c(result, new ArrayList());
-    }
+    client.queryProductDetailsAsync(params, this);
   }
 
 
     /**
-     * Queries owned subscriptions; every failure path still calls the listener with an empty list.
+     * Queries owned subscriptions; the listener stores the subscriber flag and publishes the list.
      */
     public final void queryPurchases() {
-        f0.g_2 purchasesListener = new f0.g_2(this, 24);
-        s3.a_2 client = this.billingClient;
-        if (client.a()) {
-            String str = "subs";
-            if (TextUtils.isEmpty(str)) {
-                zzb.zzk("BillingClient", "Please provide a valid product type.");
-                g_2 invalidTypeResult = s3.w_2.e;
-                client.h(u_2.a(50, 9, invalidTypeResult));
-                purchasesListener.f(invalidTypeResult, zzai.zzk());
-                return;
-            }
-            r_2 r = new r_2(client, str, purchasesListener, 1);
-            if (client.g(r, 30000L, new z.r_2(client, purchasesListener, 12), client.c()) != null) {
-                return;
-            }
-
-            g_2 failedResult = client.e();
-            client.h(u_2.a(25, 9, failedResult));
-            purchasesListener.f(failedResult, zzai.zzk());
-            return;
-        }
-        g_2 disconnectedResult = s3.w_2.j;
-        client.h(u_2.a(2, 9, disconnectedResult));
-        purchasesListener.f(disconnectedResult, zzai.zzk());
+        PurchasesResponseListener purchasesListener = new PurchasesQueryListener(this);
+        BillingClient client = this.billingClient;
+        String str = "subs";
+        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(str).build(), purchasesListener);
     }
 
-  public SubscriptionManager(Context appContext, h8.o_2 config) {
+  public SubscriptionManager(Context appContext, PreferencesManager config) {
     this.config = config;
     // Starting delay for reconnect backoff, doubled on each failure.
     this.reconnectDelay = 1000L;
-    this.productIds = k_2.v(new String[]{"monthly_sub", "weekly_sub"});
+    this.productIds = CollectionsKt.listOf(new String[]{"monthly_sub", "weekly_sub"});
     this.productDetails =
 
 
-      a0_2.a(w9.n_2.q);
-    this.productDetailsState = new w_2(productDetails);
-    this.purchases = a0_2.a(null);
-    this.purchasesState = new w_2(purchases);
-    a0_2.a(m_2.q);
+      StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+    this.productDetailsState = FlowKt.asStateFlow(productDetails);
+    this.purchases = StateFlowKt.MutableStateFlow(null);
+    this.purchasesState = FlowKt.asStateFlow(purchases);
+    StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
     Boolean bool = Boolean.FALSE;
 
-    z_2 connectedFlow = a0_2.a(bool);
+    MutableStateFlow connectedFlow = StateFlowKt.MutableStateFlow(bool);
     this.connected = connectedFlow;
-    z_2 alreadyOwnedFlow = a0_2.a(bool);
+    MutableStateFlow alreadyOwnedFlow = StateFlowKt.MutableStateFlow(bool);
     this.alreadyOwned = alreadyOwnedFlow;
-    new g0_2(0);
+    new MutableLiveData(0);
 
-    i_2 clientBuilder = new i_2();
-    clientBuilder.a = true;
-    clientBuilder.b = false;
+    BillingClient.Builder clientBuilder = BillingClient.newBuilder(appContext);
+    clientBuilder.enablePendingPurchases();
     // The manager is both the connection listener and the purchases listener for this client.
-    s3.a_2 client = new s3.a_2(clientBuilder, appContext, this);
+    BillingClient client = clientBuilder.setListener(this).build();
 
     this.billingClient = client;
 

@@ -4,12 +4,34 @@ import activity.ActivityComponent;
 
 import android.content.Context;
 
+import ads.ScreenAds;
+
 import app.billing.SubscriptionManager;
-import app.net.TinyDB;
+import app.net.PreferencesManager;
 
-import appcontext.ContextHolder;
-
-import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
+import com.draberex.cvmaker.core.bases.BaseApp;
+import com.draberex.cvmaker.data.localDb.AppDb;
+import com.draberex.cvmaker.data.localDb.CloudDb;
+import com.draberex.cvmaker.data.repositories.NetworkRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.aditional.AditionalRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.award.AwardRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.editor.EditorRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.education.EducationRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.experience.ExperienceRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.interest.InterestRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.language.LanguageRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.objective.ObjectiveRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.project.ProjectRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.publication.PublicationRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.reference.ReferenceRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.skill.SkillRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.social.SocialRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.software.SoftwareRepositoryImpl;
+import com.draberex.cvmaker.data.repositories.user.UserRepositoryImpl;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import coroutines.CoroutineHelpers;
 
@@ -17,9 +39,16 @@ import locale.LocaleManagerHolder;
 
 import main.MainComponent;
 
-import providers.CachingProvider;
-import providers.ObjectProvider;
-import providers.ScopedProvider;
+import androidx.hilt.work.HiltWorkerFactory;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import java.util.Set;
 
 import splash.SplashComponent;
 
@@ -33,7 +62,7 @@ public final class AppComponentImpl implements AppComponent, SplashComponent, Ma
    */
   public final AppComponentImpl self = this;
 
-  public final ContextHolder contextHolder;
+  public final ApplicationContextModule contextHolder;
 
   public final LocaleManagerHolder dataModule;
 
@@ -43,53 +72,53 @@ public final class AppComponentImpl implements AppComponent, SplashComponent, Ma
 
   public final LocaleManagerHolder appModule;
 
-  public ObjectProvider dbProvider;
+  public Provider<AppDb> dbProvider;
 
-  public ObjectProvider cloudDbProvider;
+  public Provider<CloudDb> cloudDbProvider;
 
-  public ObjectProvider userRepositoryProvider;
+  public Provider<UserRepositoryImpl> userRepositoryProvider;
 
-  public ObjectProvider jsonProvider;
+  public Provider<ScreenAds> jsonProvider;
 
-  public ObjectProvider objectiveRepositoryProvider;
+  public Provider<ObjectiveRepositoryImpl> objectiveRepositoryProvider;
 
-  public ObjectProvider experienceRepositoryProvider;
+  public Provider<ExperienceRepositoryImpl> experienceRepositoryProvider;
 
-  public ObjectProvider educationRepositoryProvider;
+  public Provider<EducationRepositoryImpl> educationRepositoryProvider;
 
-  public ObjectProvider projectRepositoryProvider;
+  public Provider<ProjectRepositoryImpl> projectRepositoryProvider;
 
-  public ObjectProvider additionalRepositoryProvider;
+  public Provider<AditionalRepositoryImpl> additionalRepositoryProvider;
 
-  public ObjectProvider languageRepositoryProvider;
+  public Provider<LanguageRepositoryImpl> languageRepositoryProvider;
 
-  public ObjectProvider softwareRepositoryProvider;
+  public Provider<SoftwareRepositoryImpl> softwareRepositoryProvider;
 
-  public ObjectProvider skillRepositoryProvider;
+  public Provider<SkillRepositoryImpl> skillRepositoryProvider;
 
-  public ObjectProvider interestRepositoryProvider;
+  public Provider<InterestRepositoryImpl> interestRepositoryProvider;
 
-  public ObjectProvider awardRepositoryProvider;
+  public Provider<AwardRepositoryImpl> awardRepositoryProvider;
 
-  public ObjectProvider publicationRepositoryProvider;
+  public Provider<PublicationRepositoryImpl> publicationRepositoryProvider;
 
-  public ObjectProvider socialRepositoryProvider;
+  public Provider<SocialRepositoryImpl> socialRepositoryProvider;
 
-  public ObjectProvider referenceRepositoryProvider;
+  public Provider<ReferenceRepositoryImpl> referenceRepositoryProvider;
 
-  public ObjectProvider editorRepositoryProvider;
+  public Provider<EditorRepositoryImpl> editorRepositoryProvider;
 
-  public ObjectProvider rootProvider;
+  public Provider<ComponentHolder> rootProvider;
 
-  public ObjectProvider remoteConfigProvider;
+  public Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  public ObjectProvider tinyDbProvider;
+  public Provider<PreferencesManager> tinyDbProvider;
 
-  public ObjectProvider preferenceRepositoryProvider;
+  public Provider<PreferenceRepositoryImpl> preferenceRepositoryProvider;
 
-  public ObjectProvider networkRepositoryProvider;
+  public Provider<NetworkRepositoryImpl> networkRepositoryProvider;
 
-  public AppComponentImpl(LocaleManagerHolder prefsModuleParam, ContextHolder contextHolderParam,
+  public AppComponentImpl(LocaleManagerHolder prefsModuleParam, ApplicationContextModule contextHolderParam,
       LocaleManagerHolder networkModuleParam, LocaleManagerHolder dataModuleParam, LocaleManagerHolder appModuleParam) {
     this.appModule = appModuleParam;
     this.dataModule = dataModuleParam;
@@ -107,51 +136,78 @@ public final class AppComponentImpl implements AppComponent, SplashComponent, Ma
    * context must already be set on contextHolder.
    */
   public static SubscriptionManager createPreferenceStore(AppComponentImpl component) {
-    Context context = component.contextHolder.context;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
     CoroutineHelpers.checkNotNull(context);
-    TinyDB tinyDB = (TinyDB) component.tinyDbProvider.get();
+    PreferencesManager tinyDB = component.tinyDbProvider.get();
     return new SubscriptionManager(context, tinyDB);
+  }
+
+  /**
+   * Members injection of the application: its worker factory creates each worker through the
+   * assisted factory bound under the worker's class name (the root binding, id 0).
+   */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public void injectBaseApp(BaseApp baseApp) {
+    baseApp.configuration = new HiltWorkerFactory(ImmutableMap.of(
+        "com.draberex.cvmaker.core.worker.ForegroundWorker", (Provider) rootProvider));
+  }
+
+  /**
+   * Hilt's ActivityRetainedComponentManager builds each activity's retained component here.
+   */
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public ActivityRetainedComponentImpl build() {
+        return new ActivityRetainedComponentImpl(self);
+      }
+    };
+  }
+
+  /**
+   * No binding disables Hilt's fragment getContext() fix, so the set is empty.
+   */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.of();
   }
 
   private void initialize() {
     // The ids passed here must match the cases in SwitchingProvider.get(). Changing one without
     // the other builds the wrong object or throws AssertionError.
-    this.dbProvider = DaoHelper.scopedProvider(this, 2);
-    this.cloudDbProvider = DaoHelper.scopedProvider(this, 3);
-    this.userRepositoryProvider = DaoHelper.scopedProvider(this, 1);
-    this.jsonProvider = DaoHelper.scopedProvider(this, 4);
-    this.objectiveRepositoryProvider = DaoHelper.scopedProvider(this, 5);
-    this.experienceRepositoryProvider = DaoHelper.scopedProvider(this, 6);
-    this.educationRepositoryProvider = DaoHelper.scopedProvider(this, 7);
-    this.projectRepositoryProvider = DaoHelper.scopedProvider(this, 8);
-    this.additionalRepositoryProvider = DaoHelper.scopedProvider(this, 9);
-    this.languageRepositoryProvider = DaoHelper.scopedProvider(this, 10);
-    this.softwareRepositoryProvider = DaoHelper.scopedProvider(this, 11);
-    this.skillRepositoryProvider = DaoHelper.scopedProvider(this, 12);
-    this.interestRepositoryProvider = DaoHelper.scopedProvider(this, 13);
-    this.awardRepositoryProvider = DaoHelper.scopedProvider(this, 14);
-    this.publicationRepositoryProvider = DaoHelper.scopedProvider(this, 15);
-    this.socialRepositoryProvider = DaoHelper.scopedProvider(this, 16);
-    this.referenceRepositoryProvider = DaoHelper.scopedProvider(this, 17);
-    this.editorRepositoryProvider = DaoHelper.scopedProvider(this, 18);
+    this.dbProvider = SwitchingProvider.wrapProvider(this, 2);
+    this.cloudDbProvider = SwitchingProvider.wrapProvider(this, 3);
+    this.userRepositoryProvider = SwitchingProvider.wrapProvider(this, 1);
+    this.jsonProvider = SwitchingProvider.wrapProvider(this, 4);
+    this.objectiveRepositoryProvider = SwitchingProvider.wrapProvider(this, 5);
+    this.experienceRepositoryProvider = SwitchingProvider.wrapProvider(this, 6);
+    this.educationRepositoryProvider = SwitchingProvider.wrapProvider(this, 7);
+    this.projectRepositoryProvider = SwitchingProvider.wrapProvider(this, 8);
+    this.additionalRepositoryProvider = SwitchingProvider.wrapProvider(this, 9);
+    this.languageRepositoryProvider = SwitchingProvider.wrapProvider(this, 10);
+    this.softwareRepositoryProvider = SwitchingProvider.wrapProvider(this, 11);
+    this.skillRepositoryProvider = SwitchingProvider.wrapProvider(this, 12);
+    this.interestRepositoryProvider = SwitchingProvider.wrapProvider(this, 13);
+    this.awardRepositoryProvider = SwitchingProvider.wrapProvider(this, 14);
+    this.publicationRepositoryProvider = SwitchingProvider.wrapProvider(this, 15);
+    this.socialRepositoryProvider = SwitchingProvider.wrapProvider(this, 16);
+    this.referenceRepositoryProvider = SwitchingProvider.wrapProvider(this, 17);
+    this.editorRepositoryProvider = SwitchingProvider.wrapProvider(this, 18);
     // The root binding is cached after it is first created.
-    ObjectProvider rootDelegate = new SwitchingProvider(this, 0);
-    Object uninitialized = CachingProvider.UNINITIALIZED;
-    // The root provider is wrapped in a CachingProvider unless it already caches. It starts out as
-    // UNINITIALIZED, so the first get() builds the root and later calls return that same instance.
-    if (!(rootDelegate instanceof CachingProvider) && !(rootDelegate instanceof ScopedProvider)) {
-      CachingProvider cachingProvider = new CachingProvider();
-      cachingProvider.instance = uninitialized;
-      cachingProvider.delegate = rootDelegate;
-      rootDelegate = cachingProvider;
-    }
-    this.rootProvider = rootDelegate;
-    this.remoteConfigProvider = DaoHelper.scopedProvider(this, 19);
+    this.rootProvider = SingleCheck.provider(new SwitchingProvider(this, 0));
+    this.remoteConfigProvider = SwitchingProvider.wrapProvider(this, 19);
     // The TinyDB provider must be assigned before anything calls createPreferenceStore or the
     // preference repository provider, both of which read it.
-    this.tinyDbProvider = DaoHelper.scopedProvider(this, 20);
-    this.preferenceRepositoryProvider = DaoHelper.scopedProvider(this, 21);
-    this.networkRepositoryProvider = DaoHelper.scopedProvider(this, 22);
+    this.tinyDbProvider = SwitchingProvider.wrapProvider(this, 20);
+    this.preferenceRepositoryProvider = SwitchingProvider.wrapProvider(this, 21);
+    this.networkRepositoryProvider = SwitchingProvider.wrapProvider(this, 22);
 
   }
 }

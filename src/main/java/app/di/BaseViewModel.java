@@ -1,10 +1,10 @@
 package app.di;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Common parent for the app's view models, with no behaviour of its own.
  */
-public class BaseViewModel extends b1_2 {
+public class BaseViewModel extends ViewModel {
 
 }

@@ -4,9 +4,9 @@ package app.di;
  * Holds a single dependency that is set once in the constructor and never changes.
  */
 public final class ComponentHolder {
-  public final ComponentDependency dependency;
+  public final SwitchingProvider dependency;
 
-  public ComponentHolder(ComponentDependency dependency) {
+  public ComponentHolder(SwitchingProvider dependency) {
     this.dependency = dependency;
   }
 }

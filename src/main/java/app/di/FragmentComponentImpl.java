@@ -23,11 +23,15 @@ import com.draberex.cvmaker.presentation.fragments.settings.FilesFragment_Genera
 import com.draberex.cvmaker.presentation.fragments.splash.SplashFragment;
 import com.draberex.cvmaker.presentation.fragments.splash.SplashFragment_GeneratedInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Fragment component. Each inject method below is empty, so these fragments receive no field
  * injection through it; each still has to be implemented to satisfy its injector interface.
  */
-public final class FragmentComponentImpl implements AdditionalFragment_GeneratedInjector, EducationFragment_GeneratedInjector, ExperienceFragment_GeneratedInjector, ExportFragment_GeneratedInjector, ObjectiveFragment_GeneratedInjector, InfoDetailsFragment_GeneratedInjector, InfoExamplesFragment_GeneratedInjector, PersonalInfoFragment_GeneratedInjector, ProjectsFragment_GeneratedInjector, FilesFragment_GeneratedInjector, SplashFragment_GeneratedInjector, i9.b_2, l9.a_2 {
+public final class FragmentComponentImpl implements AdditionalFragment_GeneratedInjector, EducationFragment_GeneratedInjector, ExperienceFragment_GeneratedInjector, ExportFragment_GeneratedInjector, ObjectiveFragment_GeneratedInjector, InfoDetailsFragment_GeneratedInjector, InfoExamplesFragment_GeneratedInjector, PersonalInfoFragment_GeneratedInjector, ProjectsFragment_GeneratedInjector, FilesFragment_GeneratedInjector, SplashFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final ViewModelComponentImpl viewModelComponentImpl;
 
     /**
@@ -35,6 +39,14 @@ public final class FragmentComponentImpl implements AdditionalFragment_Generated
      */
     public FragmentComponentImpl(ViewModelComponentImpl viewModelComponentImpl) {
         this.viewModelComponentImpl = viewModelComponentImpl;
+    }
+
+    /**
+     * A fragment's view models come from its activity's factory parts.
+     */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponentImpl.getHiltInternalFactoryFactory();
     }
 
     /**

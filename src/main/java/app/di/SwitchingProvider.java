@@ -5,10 +5,11 @@ import ads.ScreenAds;
 
 import android.content.Context;
 
-import androidx.room.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.billing.DispatchLambda;
-import app.net.TinyDB;
+import app.net.PreferencesManager;
 
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -50,50 +51,32 @@ import com.draberex.cvmaker.data.repositories.social.SocialRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.software.SoftwareRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.user.UserRepositoryImpl;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import coroutines.CoroutineHelpers;
 
-import executor.CallbackExecutor;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-import httpclient.ClientBuilder;
-import httpclient.UrlBuilder;
-import httpclient.WebClient;
-import httpclient.WebUrl;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import httputil.TimeoutUtil;
+import okhttp3.OkHttpClient;
 
-import interceptor.RequestInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import json.JsonBuilder;
-import json.JsonMapper;
-
-import localization.LocaleManager;
-
-import maputil.MapFactory;
-
-import providers.ObjectProvider;
-
-import restclient.DefaultConverterFactory;
-import restclient.PlatformDefaults;
-import restclient.RestClient;
-import restclient.ServiceInvocationHandler;
-
-import restconverter.JsonConverterFactory;
-
-import tuples.KeyValue;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class SwitchingProvider implements ObjectProvider {
+public final class SwitchingProvider implements Provider {
   public final AppComponentImpl component;
 
   public final int id;
+
+  /** The Retrofit client's connect, read and write timeout. */
+  private static final long TIMEOUT_SECONDS = 60;
 
   /**
    * The id selects which binding get() builds. It must match one of the cases below.
@@ -103,8 +86,9 @@ public final class SwitchingProvider implements ObjectProvider {
     this.id = id;
   }
 
-  public static m9.b_2 wrapProvider(AppComponentImpl component, int id) {
-    return m9.a_2.a(new SwitchingProvider(component, id));
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static <T> Provider<T> wrapProvider(AppComponentImpl component, int id) {
+    return DoubleCheck.provider(new SwitchingProvider(component, id));
   }
 
   @SuppressWarnings("unchecked")
@@ -132,26 +116,25 @@ public final class SwitchingProvider implements ObjectProvider {
       }
 
       case 2: {
-        Context context = component.contextHolder.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
         CoroutineHelpers.checkNotNull(context);
         // AppDb is stored in the file "CvMaker.db". Renaming it would start a new empty database
         // and leave the old data behind.
-        z_2 builder = androidx.room.g_2.b(context, AppDb.class, "CvMaker.db");
+        RoomDatabase.Builder<AppDb> builder = Room.databaseBuilder(context, AppDb.class, "CvMaker.db");
         // DbCallback is registered on the builder before build, so it is attached when the
         // database is created or opened.
-        builder.a(DbCallback.INSTANCE);
-        return (AppDb) builder.b();
+        builder.addCallback(DbCallback.INSTANCE);
+        return (AppDb) builder.build();
       }
 
       case 3: {
-        Context context = component.contextHolder.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
         CoroutineHelpers.checkNotNull(context);
         // CloudDb uses its own file, separate from AppDb. Each repository below receives one DAO
         // from each database.
-        z_2 builder = androidx.room.g_2.b(context, CloudDb.class, "CvMakerCloud.db");
-        builder.l = false;
-        builder.m = true;
-        return (CloudDb) builder.b();
+        RoomDatabase.Builder<CloudDb> builder = Room.databaseBuilder(context, CloudDb.class, "CvMakerCloud.db");
+        builder.fallbackToDestructiveMigration();
+        return (CloudDb) builder.build();
       }
 
       case 4:
@@ -302,130 +285,64 @@ public final class SwitchingProvider implements ObjectProvider {
         // Settings are applied asynchronously. Values fetched before that completes may still use
         // the previous settings.
         remoteConfig.setConfigSettingsAsync(RemoteConfigKt.remoteConfigSettings(new DispatchLambda(2)));
-        JsonMapper jsonMapper = new JsonMapper();
-        KeyValue[] defaults = new KeyValue[2];
+        Gson jsonMapper = new Gson();
+        Pair[] defaults = new Pair[2];
         // The ad-config default is a JSON form of a freshly constructed RemoteConfigValues. Until
         // a fetch succeeds, readers see those defaults and the flexible-update flag as false.
         String adConfig = jsonMapper.toJson(new RemoteConfigValues());
-        defaults[0] = new KeyValue("resume_builder_ad_config_release", adConfig);
+        defaults[0] = new Pair("resume_builder_ad_config_release", adConfig);
         Boolean flexibleUpdate = Boolean.FALSE;
-        defaults[1] = new KeyValue("resume_builder_in_app_update_type_flexible_release", flexibleUpdate);
+        defaults[1] = new Pair("resume_builder_in_app_update_type_flexible_release", flexibleUpdate);
         // Defaults are also set asynchronously, so a read immediately after this returns may not
         // see them yet.
-        remoteConfig.setDefaultsAsync(MapFactory.mapOf(defaults));
+        remoteConfig.setDefaultsAsync(MapsKt.mapOf(defaults));
         return remoteConfig;
       }
 
       case 20: {
-        Context context = component.contextHolder.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
         CoroutineHelpers.checkNotNull(context);
-        TinyDB tinyDB = TinyDB.instance;
+        PreferencesManager tinyDB = PreferencesManager.instance;
         // TinyDB is a process-wide singleton held in a static field. The first call creates it
         // from the application context, and later calls reuse it even if a different component
         // asks. This check is not synchronized.
         if (tinyDB == null) {
-          tinyDB = new TinyDB(context);
-          TinyDB.instance = tinyDB;
+          tinyDB = new PreferencesManager(context);
+          PreferencesManager.instance = tinyDB;
         }
         return tinyDB;
       }
 
       case 21: {
-        TinyDB tinyDB = (TinyDB) component.tinyDbProvider.get();
+        PreferencesManager tinyDB = component.tinyDbProvider.get();
         // Preferences are read through the same TinyDB instance as every other TinyDB user.
         return new PreferenceRepositoryImpl(tinyDB);
       }
 
       case 22: {
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        UrlBuilder urlBuilder = new UrlBuilder();
-        urlBuilder.parse(null, "https://docs.google.com/");
-        WebUrl baseUrl = urlBuilder.build();
-        List pathSegments = baseUrl.pathSegments;
         // The base URL's last path segment must be empty, so the URL has to end in a slash or the
         // builder rejects it. Relative endpoint paths on the service resolve against this base,
         // and without the trailing slash the final segment would be replaced rather than extended.
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-          String message = "baseUrl must end in /: " + baseUrl;
-          throw new IllegalArgumentException(message);
-        }
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        Retrofit.Builder restBuilder = new Retrofit.Builder().baseUrl(RemoteService.baseUrl());
+        GsonBuilder jsonBuilder = new GsonBuilder();
         // Lenient parsing lets the JSON mapper accept malformed or non-strict responses instead of
         // throwing.
-        jsonBuilder.lenient = true;
-        JsonMapper jsonMapper = jsonBuilder.create();
-        converterFactories.add(new JsonConverterFactory(jsonMapper));
-        ClientBuilder clientBuilder = new ClientBuilder();
+        jsonBuilder.setLenient();
+        Gson jsonMapper = jsonBuilder.create();
+        // Converter order matters because the first factory that accepts a type wins. Retrofit
+        // puts its built-in factory first, then this lenient JSON factory, then the platform
+        // defaults.
+        restBuilder.addConverterFactory(GsonConverterFactory.create(jsonMapper));
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        // All three timeouts use the same seconds-based value from TimeoutUtil.
-        clientBuilder.connectTimeout = TimeoutUtil.timeoutMillis(unit);
-        clientBuilder.readTimeout = TimeoutUtil.timeoutMillis(unit);
-        clientBuilder.writeTimeout = TimeoutUtil.timeoutMillis(unit);
-        RequestInterceptor requestInterceptor = new RequestInterceptor();
-        // Every request made by this client passes through RequestInterceptor.
-        clientBuilder.interceptors.add(requestInterceptor);
-        WebClient client = new WebClient(clientBuilder);
-        CallbackExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
-        LocaleManager builtInFactories = PlatformDefaults.builtInFactories;
-        // User-supplied adapter factories come before the platform defaults, so a custom adapter
-        // takes precedence for the same return type.
-        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        List defaultAdapterFactories = builtInFactories.defaultCallAdapterFactories(callbackExecutor);
-        adapterFactories.addAll(defaultAdapterFactories);
-        List defaultConverterFactories = builtInFactories.defaultConverterFactories();
-        int size = defaultConverterFactories.size();
-        int capacity = converterFactories.size() + 1 + size;
-        ArrayList allConverterFactories = new ArrayList<>(capacity);
-        // Converter order matters because the first factory that accepts a type wins. The built-in
-        // factory goes first, then the lenient JSON factory, then the platform defaults. The
-        // capacity sums all three groups, e.g. 1 JSON factory + 1 built-in + 2 defaults = 4.
-        allConverterFactories.add(new DefaultConverterFactory(0));
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(defaultConverterFactories);
-        List converters = Collections.unmodifiableList(allConverterFactories);
-        List adapters = Collections.unmodifiableList(adapterFactories);
-        defaultAdapterFactories.size();
-        RestClient restClient = new RestClient(client, baseUrl, converters, adapters, callbackExecutor, false);
-        // Only interfaces can be proxied by java.lang.reflect.Proxy, so a class here is refused
-        // before any proxy is attempted.
-        if (!RemoteService.class.isInterface()) {
-          throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // The service interface and all interfaces it extends must not be generic.
-        ArrayDeque deque = new ArrayDeque<>(1);
-        deque.add(RemoteService.class);
-        while (!deque.isEmpty()) {
-          Class candidate = (Class) deque.removeFirst();
-          if (candidate.getTypeParameters().length != 0) {
-            StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-            builder.append(candidate.getName());
-            if (candidate != RemoteService.class) {
-              builder.append(" which is an interface of ");
-              builder.append(RemoteService.class.getName());
-            }
-            String message = builder.toString();
-            throw new IllegalArgumentException(message);
-          }
-          Collections.addAll(deque, candidate.getInterfaces());
-        }
-        // validateEagerly is passed as false above, so this block only runs if that argument
-        // changes. It parses every abstract method up front so annotation errors surface at build
-        // time instead of on the first call. Default, static and synthetic methods are skipped
-        // because they are not remote calls.
-        if (restClient.validateEagerly) {
-          LocaleManager reflection = PlatformDefaults.reflection;
-          for (Method method : RemoteService.class.getDeclaredMethods()) {
-            if (!reflection.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers()) && !method.isSynthetic()) {
-              restClient.loadServiceMethod(RemoteService.class, method);
-            }
-          }
-        }
-        // Calls on the returned service go through ServiceInvocationHandler, which dispatches them
-        // via restClient. The proxy implements only RemoteService.
-        Object proxy = Proxy.newProxyInstance(RemoteService.class.getClassLoader(),
-            new Class[]{RemoteService.class}, new ServiceInvocationHandler(restClient));
-        RemoteService service = (RemoteService) proxy;
+        // All three timeouts use the same seconds-based value.
+        clientBuilder.connectTimeout(TIMEOUT_SECONDS, unit);
+        clientBuilder.readTimeout(TIMEOUT_SECONDS, unit);
+        clientBuilder.writeTimeout(TIMEOUT_SECONDS, unit);
+        restBuilder.client(clientBuilder.build());
+        // Calls on the returned service go through a proxy that Retrofit dispatches; it refuses a
+        // service that is not an interface or that is generic.
+        RemoteService service = restBuilder.build().create(RemoteService.class);
         return new NetworkRepositoryImpl(service);
       }
 

@@ -2,35 +2,46 @@ package app.di;
 
 import app.builders.ViewModelDependencies;
 import app.ui.callbacks.ActionMarker;
-import app.ui.callbacks.ActionMarker2;
 import app.ui.callbacks.ConfigMarker;
+import app.ui.callbacks.CreateCvMarker;
+import app.ui.callbacks.EditorMarker;
+import app.ui.callbacks.EducationMarker;
 import app.ui.callbacks.EmptyCallback;
 import app.ui.callbacks.EmptyContract;
 import app.ui.callbacks.EmptyListener;
+import app.ui.callbacks.ErrorMarker;
+import app.ui.callbacks.ExperienceMarker;
 import app.ui.callbacks.FeatureMarker;
-import app.ui.callbacks.HeaderMarker;
 import app.ui.callbacks.ItemMarker;
-import app.ui.callbacks.PlaceholderMarkerA;
-import app.ui.callbacks.PlaceholderMarkerB;
-import app.ui.callbacks.PlaceholderMarkerC;
+import app.ui.callbacks.LanguageMarker;
+import app.ui.callbacks.PdfViewMarker;
+import app.ui.callbacks.ProfileMarker;
+import app.ui.callbacks.ProjectMarker;
 import app.ui.callbacks.ResultMarker;
 import app.ui.callbacks.ResumeMarker;
 import app.ui.callbacks.SectionMarker;
-import app.ui.callbacks.SectionMarker2;
-import app.ui.callbacks.SelectionMarker;
-import app.ui.callbacks.StateMarker;
-import app.ui.callbacks.TextMarker;
-import app.ui.callbacks.ToggleMarker;
-import app.ui.callbacks.ValueMarker;
+import app.ui.callbacks.SettingMarker;
+import app.ui.callbacks.TemplatesMarker;
 
-import h7.a0_2;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 /**
- * Per-view-model component that holds the singleton and activity-retained components it was built
+ * Per-activity component that holds the singleton and activity-retained components it was built
  * from.
  */
-public final class ViewModelComponentImpl implements ToggleMarker,TextMarker,StateMarker,PlaceholderMarkerC,HeaderMarker,SelectionMarker,ValueMarker,SectionMarker,ItemMarker,ResultMarker,ConfigMarker,ResumeMarker,ActionMarker,PlaceholderMarkerA,EmptyContract,PlaceholderMarkerB,FeatureMarker,ActionMarker2,EmptyCallback,SectionMarker2,EmptyListener,i9.a_2,j9.h_2,l9.a_2 {
-  public final AppComponent singletonImpl;
+public final class ViewModelComponentImpl implements CreateCvMarker,EditorMarker,EducationMarker,ErrorMarker,ExperienceMarker,SectionMarker,ItemMarker,ResultMarker,LanguageMarker,ConfigMarker,ResumeMarker,ActionMarker,ProfileMarker,EmptyContract,PdfViewMarker,FeatureMarker,ProjectMarker,EmptyCallback,SettingMarker,TemplatesMarker,EmptyListener,ActivityComponent,DefaultViewModelFactories.ActivityEntryPoint,FragmentComponentManager.FragmentComponentBuilderEntryPoint,GeneratedComponent {
+  public final AppComponentImpl singletonImpl;
 
   /**
    * A self reference, so code that takes this component can reach it through a field.
@@ -39,7 +50,7 @@ public final class ViewModelComponentImpl implements ToggleMarker,TextMarker,Sta
 
   public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-  public ViewModelComponentImpl(AppComponent singletonImpl,
+  public ViewModelComponentImpl(AppComponentImpl singletonImpl,
       ActivityRetainedComponentImpl activityRetainedComponentImpl) {
     this.singletonImpl = singletonImpl;
     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
@@ -49,9 +60,10 @@ public final class ViewModelComponentImpl implements ToggleMarker,TextMarker,Sta
    * Builds a factory from the allowed view model class names and the dependencies it needs. A view
    * model must be listed here to be created, and each name must match its class exactly.
    */
-  public final z2.l_2 a() {
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Class names of the view models the factory can create
-    a0_2 viewModelKeys = a0_2.k("com.draberex.cvmaker.core.billing.BillingViewModel",
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.draberex.cvmaker.core.billing.BillingViewModel",
         "com.draberex.cvmaker.presentation.viewmodels.createCv.EducationViewModel",
         "com.draberex.cvmaker.presentation.viewmodels.createCv.ExperienceViewModel",
         "com.draberex.cvmaker.presentation.viewmodels.home.HomeViewModel",
@@ -70,6 +82,25 @@ public final class ViewModelComponentImpl implements ToggleMarker,TextMarker,Sta
     ViewModelDependencies dependencies = new ViewModelDependencies();
     dependencies.singletonImpl = singletonImpl;
     dependencies.activityRetainedComponentImpl = activityRetainedComponentImpl;
-    return new z2.l_2(19, viewModelKeys, dependencies);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        LazyClassKeyMap.of(Maps.asMap(viewModelKeys, key -> Boolean.TRUE)), dependencies);
+  }
+
+  /**
+   * Hilt's FragmentComponentManager builds each fragment's component here.
+   */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public FragmentComponentImpl build() {
+        return new FragmentComponentImpl(viewModelComponentImpl);
+      }
+    };
   }
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import app.inject.ObjectProvider;
 import app.repository.CvDetailsRepository;
 import app.usecase.CvListProvider;
 import app.usecase.EducationUseCase;
@@ -37,13 +36,15 @@ import com.draberex.cvmaker.presentation.viewmodels.splash.SetProfileViewModel;
 import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel;
 import com.draberex.cvmaker.presentation.viewmodels.splash.WelcomeViewModel;
 
+import javax.inject.Provider;
+
 // Builds the view model selected by index from the two components' bindings.
-public final class ViewModelFactory implements ObjectProvider {
+public final class ViewModelFactory implements Provider {
    /**
     * This is the application-wide graph, which supplies the repository, JSON and remote-config
     * providers read in get().
     */
-   private final AppComponent component;
+   private final AppComponentImpl component;
 
    /**
     * This holds the per-view-model bindings used through the static ViewModelComponent.provide
@@ -57,7 +58,7 @@ public final class ViewModelFactory implements ObjectProvider {
     */
    private final int index;
 
-   public ViewModelFactory(AppComponent component, ViewModelComponent module,
+   public ViewModelFactory(AppComponentImpl component, ViewModelComponent module,
                            int index) {
       this.component = component;
       this.module = module;
@@ -76,7 +77,7 @@ public final class ViewModelFactory implements ObjectProvider {
             // again on each build, so a provider that is not scoped yields a fresh object for each
             // view model.
             return new BillingViewModel(
-               AppComponent.providePremiumUseCase(component),
+               AppComponentImpl.createPreferenceStore(component),
                     ViewModelComponent.providePreferenceManager(module), component.jsonProvider.get());
          case 1:
             // The arguments are matched by position only. Several have the same type, such as the
@@ -235,7 +236,7 @@ public final class ViewModelFactory implements ObjectProvider {
                ViewModelComponent.providePreferenceManager(module),
                     component.jsonProvider.get(),
                      component.userRepositoryProvider.get(),
-                    AppComponent.providePremiumUseCase(component),
+                    AppComponentImpl.createPreferenceStore(component),
                      new AddUserDetailsMapper());
          case 12:
             // Two separate AddUserDetailsMapper instances are passed. The constructor takes both

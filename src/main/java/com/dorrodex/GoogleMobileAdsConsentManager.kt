@@ -3,54 +3,43 @@ package com.dorrodex
 import android.app.Activity
 import android.content.Context
 import androidx.annotation.Keep
-import androidx.fragment.app.f_2
-import app.core.AdapterRefreshTask
 import ads2.ConsentCallback
+import ads2.ConsentManagerProvider
 import ads2.ConsentRequester
-import com.google.android.gms.internal.consent_sdk.zza
-import com.google.android.gms.internal.consent_sdk.zzbl
-import com.google.android.gms.internal.consent_sdk.zzbm
-import com.google.android.gms.internal.consent_sdk.zzcr
-import consent.ConsentFormDismissedListener
-import consent.ConsentFormError
-import consent.ConsentInformation
-import consent.ConsentRequestParameters
-import consent.PrivacyOptionsRequirementStatus
-import debug.DebugSettingsBuilder
-import params.RequestParamsBuilder
+import com.google.android.ump.UserMessagingPlatform
+import com.google.android.ump.ConsentForm.OnConsentFormDismissedListener as ConsentFormDismissedListener
+import com.google.android.ump.FormError as ConsentFormError
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
+import com.google.android.ump.ConsentDebugSettings.Builder as DebugSettingsBuilder
+import com.google.android.ump.ConsentRequestParameters.Builder as RequestParamsBuilder
 
 /**
  * The [GoogleMobileAdsConsentManager] to request consent and check the status.
  */
 @Keep
-class GoogleMobileAdsConsentManager private constructor(context: Context) {
+class GoogleMobileAdsConsentManager internal constructor(context: Context) {
     /**
      * Looked up once from the construction context; the status getters below read it live on each
      * access.
      */
-    private val consentInformation: ConsentInformation = zza.zza(context).zzb()
+    private val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
 
     /**
      * Helper method to call the UMP SDK methods to request consent information and load/show a
      * consent form if necessary.
      */
     fun gatherConsent(activity: Activity, onConsentGatheringCompleteListener: ConsentCallback) {
-        val paramsBuilder = RequestParamsBuilder(2)
-        paramsBuilder.debugSettings = DebugSettingsBuilder(activity).build()
-        val params = ConsentRequestParameters((paramsBuilder))
+        val paramsBuilder = RequestParamsBuilder()
+        paramsBuilder.setConsentDebugSettings(DebugSettingsBuilder(activity).build())
+        val params = paramsBuilder.build()
         println("ConsentLogs: gatherConsent")
         consentInformation.requestConsentInfoUpdate(
                 activity,
                 params,
-                f_2(
-                        7,
-                        activity,
-                        onConsentGatheringCompleteListener
-                ),
-                AdapterRefreshTask(
-                        onConsentGatheringCompleteListener,
-                        23
-                )
+                { onConsentGathered(activity, onConsentGatheringCompleteListener) },
+                { requestConsentError -> onConsentRequestFailed(onConsentGatheringCompleteListener, requestConsentError) }
         )
     }
 
@@ -59,7 +48,7 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
             activity: Activity,
             onConsentFormDismissedListener: ConsentFormDismissedListener
     ) {
-        zza.zza(activity).zzc().zze(activity, onConsentFormDismissedListener)
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormDismissedListener)
     }
 
     /** Helper variable to determine if the privacy options form is required.  */
@@ -73,7 +62,7 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
 
         // A failed request still completes the flow, so the caller continues even without updated
         // consent information.
-        internal fun onConsentRequestFailed(
+        @JvmStatic fun onConsentRequestFailed(
                 onConsentGatheringCompleteListener: ConsentCallback,
                 requestConsentError: ConsentFormError?,
         ) {
@@ -82,7 +71,7 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
         }
 
         // A form error is logged and treated as completion, the same as a failed request.
-        internal fun onConsentFormError(
+        @JvmStatic fun onConsentFormError(
                 onConsentGatheringCompleteListener: ConsentCallback,
                 formError: ConsentFormError?
         ) {
@@ -99,21 +88,20 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
         ) {
             println("ConsentLogs: onSuccess")
             val consentRequester = ConsentRequester(onConsentGatheringCompleteListener)
-            if (zza.zza(activity).zzb().canRequestAds()) {
-                consentRequester.requestConsent(null)
+            if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
+                consentRequester.onConsentFormDismissed(null)
                 return
             }
-            val consentForm = zza.zza(activity).zzc()
-            zzcr.zza().let { e ->
-                consentForm.zzb(
-                    zzbl(activity, consentRequester),
-                    zzbm(consentRequester)
-                )
-            }
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, consentRequester)
         }
 
         // Volatile, so a manager assigned on one thread is visible to reads on other threads.
         @Volatile
+        @JvmField
         internal var instance: GoogleMobileAdsConsentManager? =null
+
+        // The shared manager, created on first use (ConsentManagerProvider holds the creation).
+        fun getConsentManager(context: Context): GoogleMobileAdsConsentManager =
+            ConsentManagerProvider().getConsentManager(context)
     }
 }

@@ -1,6 +1,6 @@
 package com.draberex.cvmaker.core.bases;
 
-import androidx.work.c_2;
+import androidx.work.Configuration;
 
 import com.google.firebase.FirebaseApp;
 
@@ -8,9 +8,9 @@ import di.DiApplication;
 
 import di.LifecycleCallbacks;
 
-import work.WorkerConfig;
+import androidx.hilt.work.HiltWorkerFactory;
 
-public final class BaseApp extends DiApplication implements c_2 {
+public final class BaseApp extends DiApplication implements Configuration.Provider {
 
     public final LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(this);
 
@@ -25,8 +25,16 @@ public final class BaseApp extends DiApplication implements c_2 {
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
-    public WorkerConfig configuration;
+    public HiltWorkerFactory configuration;
 
     public int activeCount = 0;
+
+    /**
+     * WorkManager creates the app's workers through the injected worker factory.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(configuration).build();
+    }
 
 }

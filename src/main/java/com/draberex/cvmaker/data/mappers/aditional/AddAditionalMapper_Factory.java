@@ -1,9 +1,9 @@
 package com.draberex.cvmaker.data.mappers.aditional;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /** @noinspection ALL*/
-public final class AddAditionalMapper_Factory implements b_2 {
+public final class AddAditionalMapper_Factory implements Factory<AddAditionalMapper> {
 
     /**
      * Holder idiom: the JVM creates INSTANCE only when create() first touches this class, so no

@@ -1,9 +1,9 @@
 package com.draberex.cvmaker.data.mappers.aditional;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /** @noinspection ALL*/
-public final class AddInterestMapper_Factory implements b_2 {
+public final class AddInterestMapper_Factory implements Factory<AddInterestMapper> {
 
     /**
      * Holder idiom makes the shared factory lazily and thread-safely through class initialisation.

@@ -1,9 +1,9 @@
 package com.draberex.cvmaker.data.mappers.aditional;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /** @noinspection ALL*/
-public final class AddLanguageMapper_Factory implements b_2 {
+public final class AddLanguageMapper_Factory implements Factory<AddLanguageMapper> {
 
     /**
      * Holder idiom: created once, on first use of create(), with no explicit locking.

@@ -1,9 +1,9 @@
 package com.draberex.cvmaker.data.mappers.aditional;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /** @noinspection ALL*/
-public final class AddPublicationMapper_Factory implements b_2 {
+public final class AddPublicationMapper_Factory implements Factory<AddPublicationMapper> {
 
     /**
      * Holder idiom gives one lazily created factory.

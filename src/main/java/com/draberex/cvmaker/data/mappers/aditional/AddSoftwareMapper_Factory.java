@@ -1,9 +1,9 @@
 package com.draberex.cvmaker.data.mappers.aditional;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /** @noinspection ALL*/
-public final class AddSoftwareMapper_Factory implements b_2 {
+public final class AddSoftwareMapper_Factory implements Factory<AddSoftwareMapper> {
 
     /**
      * Holder idiom: one factory, created when create() first runs.

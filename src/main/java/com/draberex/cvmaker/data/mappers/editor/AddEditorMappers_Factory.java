@@ -1,11 +1,11 @@
 package com.draberex.cvmaker.data.mappers.editor;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory used by the injection framework; it holds no state, so one shared instance is enough.
  */
-public final class AddEditorMappers_Factory implements b_2 {
+public final class AddEditorMappers_Factory implements Factory<AddEditorMappers> {
   @Override
   public AddEditorMappers get() {
     // Every call returns a new mapper, so callers never share a mapper instance.

@@ -1,12 +1,12 @@
 package com.draberex.cvmaker.data.mappers.education;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory registered with the injection framework; a new mapper is produced on each
  * request.
  */
-public final class AddEducationDetailsMapper_Factory implements b_2 {
+public final class AddEducationDetailsMapper_Factory implements Factory<AddEducationDetailsMapper> {
   @Override
   public AddEducationDetailsMapper get() {
     // A new mapper is created on every get(); nothing is cached.

@@ -1,11 +1,11 @@
 package com.draberex.cvmaker.data.mappers.experience;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Injection factory with no state; each get() returns a new mapper.
  */
-public final class AddExperienceDetailsMapper_Factory implements b_2 {
+public final class AddExperienceDetailsMapper_Factory implements Factory<AddExperienceDetailsMapper> {
   @Override
   public AddExperienceDetailsMapper get() {
     // No caching happens here, so each caller receives its own mapper.

@@ -1,11 +1,11 @@
 package com.draberex.cvmaker.data.mappers.objective;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless injection factory; each get() builds a new mapper.
  */
-public final class AddObjectiveMapper_Factory implements b_2 {
+public final class AddObjectiveMapper_Factory implements Factory<AddObjectiveMapper> {
   @Override
   public AddObjectiveMapper get() {
     // Returns a new mapper each time rather than a shared one.

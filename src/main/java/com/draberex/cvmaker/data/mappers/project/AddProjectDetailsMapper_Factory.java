@@ -1,11 +1,11 @@
 package com.draberex.cvmaker.data.mappers.project;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless injection factory; each get() returns a new mapper.
  */
-public final class AddProjectDetailsMapper_Factory implements b_2 {
+public final class AddProjectDetailsMapper_Factory implements Factory<AddProjectDetailsMapper> {
   @Override
   public AddProjectDetailsMapper get() {
     // Every call builds a new mapper.

@@ -1,11 +1,11 @@
 package com.draberex.cvmaker.data.mappers.user;
 
-import m9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless injection factory; each get() creates a new mapper.
  */
-public final class AddUserDetailsMapper_Factory implements b_2 {
+public final class AddUserDetailsMapper_Factory implements Factory<AddUserDetailsMapper> {
   @Override
   public AddUserDetailsMapper get() {
     // A new mapper is built on every call; none is reused.

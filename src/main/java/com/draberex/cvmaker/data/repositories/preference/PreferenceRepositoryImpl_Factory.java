@@ -1,6 +1,6 @@
 package com.draberex.cvmaker.data.repositories.preference;
 
-import prefs.TinyDB;
+import app.net.PreferencesManager;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Dagger factory; each get() builds a new repository from the TinyDB the provider supplies.
  */
 public final class PreferenceRepositoryImpl_Factory implements Factory<PreferenceRepositoryImpl> {
-    private final Provider<TinyDB> tinyDBProvider;
+    private final Provider<PreferencesManager> tinyDBProvider;
 
-    public PreferenceRepositoryImpl_Factory(Provider<TinyDB> tinyDBProvider) {
+    public PreferenceRepositoryImpl_Factory(Provider<PreferencesManager> tinyDBProvider) {
         this.tinyDBProvider = tinyDBProvider;
     }
 
@@ -22,14 +22,14 @@ public final class PreferenceRepositoryImpl_Factory implements Factory<Preferenc
         return newInstance(tinyDBProvider.get());
     }
 
-    public static PreferenceRepositoryImpl_Factory create(Provider<TinyDB> tinyDBProvider) {
+    public static PreferenceRepositoryImpl_Factory create(Provider<PreferencesManager> tinyDBProvider) {
         return new PreferenceRepositoryImpl_Factory(tinyDBProvider);
     }
 
     /**
      * Lets callers build the repository directly, bypassing the provider.
      */
-    public static PreferenceRepositoryImpl newInstance(TinyDB tinyDB) {
+    public static PreferenceRepositoryImpl newInstance(PreferencesManager tinyDB) {
         return new PreferenceRepositoryImpl(tinyDB);
     }
 }

@@ -12,21 +12,21 @@ import app.di.BaseBindingFragment;
 
 import ha.q_2;
 
-import app.di2.i_2;
-import app.di2.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import l2.a_2;
-import l9.b_2;
-import v.d_2;
-import z6.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FilesFragment that sets up its dependency-injection component context and performs
  * injection once when the fragment is attached.
  */
-public abstract class Hilt_FilesFragment<B extends a_2> extends BaseBindingFragment implements b_2 {
+public abstract class Hilt_FilesFragment<B extends a_2> extends BaseBindingFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -40,8 +40,8 @@ public abstract class Hilt_FilesFragment<B extends a_2> extends BaseBindingFragm
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
-            this.disableGetContextFix = d_2.s(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_FilesFragment<B extends a_2> extends BaseBindingFragm
      * Double-checked locking: the volatile field plus lock ensure only one component manager is
      * created even with concurrent callers.
      */
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class Hilt_FilesFragment<B extends a_2> extends BaseBindingFragm
         return this.componentManager;
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -70,7 +70,7 @@ public abstract class Hilt_FilesFragment<B extends a_2> extends BaseBindingFragm
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is reattached to a different activity, because the cached
         // component context would point at the old one.
-        c_2.j(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_FilesFragment<B extends a_2> extends BaseBindingFragm
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with the component context so views inflated by this fragment see
         // the same injection scope.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // l9.b_2
@@ -100,7 +100,7 @@ public abstract class Hilt_FilesFragment<B extends a_2> extends BaseBindingFragm
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.f_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

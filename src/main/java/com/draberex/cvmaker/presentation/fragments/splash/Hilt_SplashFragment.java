@@ -1,7 +1,13 @@
 package com.draberex.cvmaker.presentation.fragments.splash;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /** Hilt implementation for headless fragments. */
-public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> extends app.di.BaseBindingFragment<B> implements components.ComponentProvider {
+public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> extends app.di.BaseBindingFragment<B> implements GeneratedComponentManager {
   /**
    * Created lazily on first attach or getContext call, then reused so every caller sees the same
    * wrapper.
@@ -14,7 +20,7 @@ public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> exten
    * Volatile so the double-checked lock in componentManager publishes a fully built manager to
    * other threads.
    */
-  private volatile managers.ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -26,15 +32,15 @@ public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> exten
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new managers.ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = utils.DriveOperations.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
    * Double-checked locking: only the first caller builds the manager, later calls skip the lock.
    */
-  public final managers.ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -45,8 +51,8 @@ public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> exten
     return componentManager;
   }
 
-  public managers.ComponentManager createComponentManager() {
-    return new managers.ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @java.lang.Override
@@ -57,8 +63,8 @@ public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> exten
     android.content.ContextWrapper componentContext = this.componentContext;
     // A fragment re-attached to a different activity keeps the old wrapper, so that case is
     // rejected here.
-    z6.c_2.j(componentContext == null
-            ||  managers.ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null
+            ||  FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -69,10 +75,10 @@ public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> exten
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with a component wrapper lets views inflated by this fragment reach the same
     // injection component.
-    return inflater.cloneInContext(new managers.ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public components.ComponentProvider componentProvider() {
+  public GeneratedComponentManager componentProvider() {
     return this.componentManager();
   }
 
@@ -102,7 +108,7 @@ public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> exten
 
   @java.lang.Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.f_2.t(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

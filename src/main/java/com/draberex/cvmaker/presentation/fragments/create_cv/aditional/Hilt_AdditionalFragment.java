@@ -8,28 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
 
 import app.di.BaseBindingFragment;
 
 import ha.q_2;
 
-import app.di2.i_2;
-import app.di2.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import l2.a_2;
 
-import l9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import v.d_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z6.c_2;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_AdditionalFragment<B extends a_2> extends BaseBindingFragment implements b_2 {
+public abstract class Hilt_AdditionalFragment<B extends a_2> extends BaseBindingFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -43,13 +42,13 @@ public abstract class Hilt_AdditionalFragment<B extends a_2> extends BaseBinding
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new k_2(context, this);
-            this.disableGetContextFix = d_2.s(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Created lazily with double-checked locking.
-    public final i_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the second null check inside the lock make sure only one manager
         // is ever created.
         if (this.componentManager == null) {
@@ -62,8 +61,8 @@ public abstract class Hilt_AdditionalFragment<B extends a_2> extends BaseBinding
         return this.componentManager;
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -72,7 +71,7 @@ public abstract class Hilt_AdditionalFragment<B extends a_2> extends BaseBinding
         ContextWrapper componentContext = this.componentContext;
         // A second attach must use the same activity; a retained fragment attached elsewhere fails
         // here.
-        c_2.j(componentContext == null || i_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -81,7 +80,7 @@ public abstract class Hilt_AdditionalFragment<B extends a_2> extends BaseBinding
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterConst = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that inflated views see the component context.
-        return layoutInflaterConst.cloneInContext(new k_2(layoutInflaterConst, this));
+        return layoutInflaterConst.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterConst, this));
     }
 
     @Override
@@ -110,7 +109,7 @@ public abstract class Hilt_AdditionalFragment<B extends a_2> extends BaseBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -8,26 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
 
 import app.di.BaseBindingFragment;
 
-import app.di2.ComponentManager;
-import app.di2.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ha.ViewModelComponent;
 
 import l2.ToolbarHolder;
 
-import l9.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import v.DriveOperations;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z6.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends BaseBindingFragment implements ComponentProvider {
+public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends BaseBindingFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected;
@@ -46,10 +45,10 @@ public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends Ba
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read from the raw base context at the moment the wrapper is built, and never re-read
          // afterwards.
-         this.disableGetContextFix = DriveOperations.isContextFixEnabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -57,7 +56,7 @@ public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends Ba
     * Double-checked locking; the volatile field makes a manager published by one thread fully
     * visible to others without taking the lock.
     */
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
@@ -70,8 +69,8 @@ public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends Ba
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -81,13 +80,13 @@ public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends Ba
       boolean b2;
       // A fragment re-attached to a different activity would keep a wrapper around the old one, so
       // only a first attach or the same activity passes.
-      if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          b2 = true;
       } else {
          b2 = false;
       }
 
-      Intrinsics.checkState(b2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(b2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Context and injection must be ready before subclasses use injected fields after onAttach
       // returns.
       this.initializeComponentContext();
@@ -97,10 +96,10 @@ public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends Ba
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle outState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(outState);
-      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
-   public ComponentProvider componentProvider() {
+   public GeneratedComponentManager componentProvider() {
       return this.componentManager();
    }
 
@@ -121,7 +120,7 @@ public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends Ba
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return f_2.t(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseBindingFragment;
 
-import app.di2.ComponentManager;
-import app.di2.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ha.ViewModelComponent;
 
 import l2.ToolbarHolder;
 
-import l9.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import v.DriveOperations;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z6.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_ExportFragment<B extends ToolbarHolder> extends BaseBindingFragment implements ComponentProvider {
+public abstract class Hilt_ExportFragment<B extends ToolbarHolder> extends BaseBindingFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected;
@@ -41,15 +41,15 @@ public abstract class Hilt_ExportFragment<B extends ToolbarHolder> extends BaseB
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = DriveOperations.isContextFixEnabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    /**
     * Double-checked locking; the volatile field publishes the manager safely to other threads.
     */
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
@@ -62,8 +62,8 @@ public abstract class Hilt_ExportFragment<B extends ToolbarHolder> extends BaseB
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -73,13 +73,13 @@ public abstract class Hilt_ExportFragment<B extends ToolbarHolder> extends BaseB
       boolean b2;
       // Only a first attach, or re-attach to the same activity, passes; another activity would
       // leave a stale wrapper.
-      if (contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          b2 = true;
       } else {
          b2 = false;
       }
 
-      Intrinsics.checkState(b2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(b2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Context and injection must be ready before subclasses use injected fields.
       this.initializeComponentContext();
       this.inject();
@@ -88,10 +88,10 @@ public abstract class Hilt_ExportFragment<B extends ToolbarHolder> extends BaseB
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle outState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(outState);
-      return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
-   public ComponentProvider componentProvider() {
+   public GeneratedComponentManager componentProvider() {
       return this.componentManager();
    }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_ExportFragment<B extends ToolbarHolder> extends BaseB
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return com.bumptech.glide.f_2.t(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**

@@ -8,20 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
 
 import app.di.BaseBindingFragment;
 
 import functions.BindingInflater;
 
-import injection.FragmentComponentManager;
-import injection.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.DriveOperations;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import holder.ToolbarHolder;
 
@@ -30,7 +29,7 @@ import holder.ToolbarHolder;
  * in inject() means it only works when the concrete object is an ObjectiveFragment.
  */
 public abstract class Hilt_ObjectiveFragment<B extends ToolbarHolder> extends BaseBindingFragment
-        implements ComponentProvider {
+        implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -58,8 +57,8 @@ public abstract class Hilt_ObjectiveFragment<B extends ToolbarHolder> extends Ba
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = DriveOperations.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_ObjectiveFragment<B extends ToolbarHolder> extends Ba
         final ContextWrapper contextWrapper = componentContext;
         // A second attach must be to the same activity as the existing wrapper; a fragment
         // reattached to a new activity fails here.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -98,7 +97,7 @@ public abstract class Hilt_ObjectiveFragment<B extends ToolbarHolder> extends Ba
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, so views can reach its component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -131,7 +130,7 @@ public abstract class Hilt_ObjectiveFragment<B extends ToolbarHolder> extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -8,29 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.f_2;
 
 import app.di.BaseBindingFragment;
 
 import functions.BindingInflater;
 
-import injection.FragmentComponentManager;
-import injection.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.DriveOperations;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import holder.ToolbarHolder;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PersonalInfoFragment that supplies its component, context wrapper and injection;
  * inject() casts this, so the concrete class must be PersonalInfoFragment.
  */
 public abstract class Hilt_PersonalInfoFragment<B extends ToolbarHolder> extends BaseBindingFragment
-        implements ComponentProvider {
+        implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -57,8 +56,8 @@ public abstract class Hilt_PersonalInfoFragment<B extends ToolbarHolder> extends
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = DriveOperations.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +86,7 @@ public abstract class Hilt_PersonalInfoFragment<B extends ToolbarHolder> extends
         final ContextWrapper contextWrapper = componentContext;
         // A second attach must be to the same activity as the existing wrapper; reattaching to a
         // new activity fails here.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -97,7 +96,7 @@ public abstract class Hilt_PersonalInfoFragment<B extends ToolbarHolder> extends
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, so views can reach its component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -130,7 +129,7 @@ public abstract class Hilt_PersonalInfoFragment<B extends ToolbarHolder> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

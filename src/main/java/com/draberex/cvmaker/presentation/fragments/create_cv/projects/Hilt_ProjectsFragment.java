@@ -9,27 +9,26 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseBindingFragment;
-import hilt.ComponentContextWrapper;
-import hilt.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import com.bumptech.glide.f_2;
 
 import functions.Function3;
 
 import binding.ToolbarHolder;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.DriveOperations;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the projects screen that owns the Hilt component and injects the fragment once it is
  * attached. Subclasses must be ProjectsFragment, because inject() casts this to that type.
  */
-public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends BaseBindingFragment<B> implements ComponentProvider {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends BaseBindingFragment<B> implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -44,8 +43,8 @@ public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends Bas
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = DriveOperations.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +52,7 @@ public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends Bas
      * Double-checked locking: the volatile field lets readers skip the lock once it is set, and
      * the lock makes sure only one manager is ever created.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -64,8 +63,8 @@ public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends Bas
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -74,7 +73,7 @@ public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends Bas
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is only allowed with the same Activity, because the wrapper keeps the
         // first Context and is never rebuilt.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.getActivityFromContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -84,7 +83,7 @@ public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned with a fresh wrapper, so the views it inflates can find this
         // fragment's component.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +104,7 @@ public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return f_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -117,7 +116,7 @@ public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends Bas
         }
     }
 
-    public ComponentProvider componentProvider() {
+    public GeneratedComponentManager componentProvider() {
         return componentManager();
     }
 

@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Marker interface with no members: the activity component's injector for TemplatesActivity.
+ */
+public interface TemplatesMarker {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play Billing's ProductDetailsResponseListener (com.android.billingclient:billing,
+// not served here).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList);
+}
