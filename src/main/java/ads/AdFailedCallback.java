@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * SelectTemplateBanner. The numbering differs from the failure handlers, e.g. kind 3 here is
  * InterviewBanner, not HomeBanner.
  */
-public final class AdFailedCallback implements NoArgFunction {
+public final class AdFailedCallback implements Function0 {
    public final int kind;
    public final Activity context;
 

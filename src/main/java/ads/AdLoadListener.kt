@@ -31,67 +31,66 @@ class AdLoadListener(
         when (kind) {
             0 -> {
                 // Native results leave banner null so the slot holds a single ad type at a time.
-                owner.interviewAdState.b(AdLoadingState(native = value as NativeAd, banner = null))
-                logFirebaseEvent(activity, "InterviewNative", "AdLoaded")
+                owner.interviewAdState.value = AdLoadingState(value as NativeAd, null)
+                activity.logFirebaseEvent("InterviewNative", "AdLoaded")
             }
 
             1 -> {
-                owner.filesAdState.b(AdLoadingState(native = value as NativeAd, banner = null))
-                logFirebaseEvent(activity, "FilesNative", "AdLoaded")
+                owner.filesAdState.value = AdLoadingState(value as NativeAd, null)
+                activity.logFirebaseEvent("FilesNative", "AdLoaded")
             }
 
             2 -> {
-                logFirebaseEvent(activity, "ExportInter", "AdLoaded")
-                // The interstitial is stored with isReady false, so whatever reads appOpenState
-                // must set it before showing.
-                owner.appOpenState.b(
+                activity.logFirebaseEvent("ExportInter", "AdLoaded")
+                // The interstitial is stored with shown false; whatever shows it from appOpenState
+                // sets shown.
+                owner.appOpenState.value =
                     AdCompletedState().apply {
-                        ad = value as InterstitialAd
-                        isReady = false
+                        interstitialAd = value as InterstitialAd
+                        shown = false
                     }
-                )
             }
 
             3 -> {
-                owner.bannerState.b(AdLoadingState(native = null, banner = value as AdView))
-                logFirebaseEvent(activity, "ChooseTemplateBanner", "AdLoaded")
+                owner.bannerState.value = AdLoadingState(null, value as AdView)
+                activity.logFirebaseEvent("ChooseTemplateBanner", "AdLoaded")
             }
 
             4 -> {
-                owner.homeState.b(AdLoadingState(native = null, banner = value as AdView))
-                logFirebaseEvent(activity, "HomeBanner", "AdLoaded")
+                owner.homeState.value = AdLoadingState(null, value as AdView)
+                activity.logFirebaseEvent("HomeBanner", "AdLoaded")
             }
 
             5 -> {
-                owner.interviewAdState.b(AdLoadingState(native = null, banner = value as AdView))
-                logFirebaseEvent(activity, "InterviewBanner", "AdLoaded")
+                owner.interviewAdState.value = AdLoadingState(null, value as AdView)
+                activity.logFirebaseEvent("InterviewBanner", "AdLoaded")
             }
 
             6 -> {
-                owner.homeState.b(AdLoadingState(native = value as NativeAd, banner = null))
-                logFirebaseEvent(activity, "HomeNative", "AdLoaded")
+                owner.homeState.value = AdLoadingState(value as NativeAd, null)
+                activity.logFirebaseEvent("HomeNative", "AdLoaded")
             }
 
             7 -> {
                 // Kinds 7, 8 and 11 store the raw value without a cast, so a null or any type is
                 // accepted.
                 owner.bannerView = value
-                logFirebaseEvent(activity, "SettingInter", "AdLoaded")
+                activity.logFirebaseEvent("SettingInter", "AdLoaded")
             }
 
             8 -> {
                 owner.loadedAd = value
-                logFirebaseEvent(activity, "SettingLanguageInter", "AdLoaded")
+                activity.logFirebaseEvent("SettingLanguageInter", "AdLoaded")
             }
 
             9 -> {
-                owner.bannerState.b(AdLoadingState(native = value as NativeAd, banner = null))
-                logFirebaseEvent(activity, "ChooseTemplateNative", "AdLoaded")
+                owner.bannerState.value = AdLoadingState(value as NativeAd, null)
+                activity.logFirebaseEvent("ChooseTemplateNative", "AdLoaded")
             }
 
             10 -> {
-                owner.filesAdState.b(AdLoadingState(native = null, banner = value as AdView))
-                logFirebaseEvent(activity, "FilesBanner", "AdLoaded")
+                owner.filesAdState.value = AdLoadingState(null, value as AdView)
+                activity.logFirebaseEvent("FilesBanner", "AdLoaded")
             }
 
             11 -> {
@@ -99,30 +98,29 @@ class AdLoadListener(
                 // Both the loaded (11) and failed (12) paths clear isInitialized, so a new load
                 // can start after either outcome.
                 owner.isInitialized = false
-                logFirebaseEvent(activity, "ReadyInter", "AdLoaded")
+                activity.logFirebaseEvent("ReadyInter", "AdLoaded")
             }
 
             12 -> {
                 owner.isInitialized = false
-                logFirebaseEvent(activity, "ReadyInter", "AdFailed")
+                activity.logFirebaseEvent("ReadyInter", "AdFailed")
             }
 
             13 -> {
                 // A null value maps to AdStateNone instead of a loading state with no view.
-                owner.homeNativeState.b(
+                owner.homeNativeState.value =
                     value?.let {
                         AdLoadingState(
-                            native = null,
-                            banner = it as AdView
+                            null,
+                            it as AdView
                         )
-                    } ?: AdStateNone
-                )
-                logFirebaseEvent(activity, "SelectTemplateBanner", "AdLoaded")
+                    } ?: AdStateNone.INSTANCE
+                activity.logFirebaseEvent("SelectTemplateBanner", "AdLoaded")
             }
 
             else -> {
-                owner.homeNativeState.b(AdStateNone)
-                logFirebaseEvent(activity, "SelectTemplateBanner", "AdFailed")
+                owner.homeNativeState.value = AdStateNone.INSTANCE
+                activity.logFirebaseEvent("SelectTemplateBanner", "AdFailed")
             }
         }
     }

@@ -1,6 +1,6 @@
 package ads;
 
-import com.bumptech.glide.AdUtils;
+import com.bumptech.glide.f_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // Without this reset, loadAd would treat the failed request as still running and never
         // retry.
         manager.isLoadingAd = false;
-        AdUtils.logDebugMessage(manager.application, "AppOpenAd failed: " + loadAdError.getMessage());
+        f_2.e0(manager.application, "AppOpenAd failed: " + loadAdError.getMessage());
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // idle during the hand-over.
         manager.appOpenAd = appOpenAd;
         manager.isLoadingAd = false;
-        AdUtils.logDebugMessage(manager.application, "AppOpenAd loaded");
+        f_2.e0(manager.application, "AppOpenAd loaded");
     }
 }

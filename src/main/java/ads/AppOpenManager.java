@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.bumptech.glide.AdUtils;
+import com.bumptech.glide.f_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -42,7 +42,7 @@ public final class AppOpenManager implements LifecycleEventObserver, Application
         this.application = application;
         this.adsDisabled = adsDisabled;
         this.adsEnabled = adsEnabled;
-        AdUtils.logDebug("AppOpenAdsManager-> init start ->", logTag);
+        f_2.M("AppOpenAdsManager-> init start ->", logTag);
         application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
@@ -52,20 +52,20 @@ public final class AppOpenManager implements LifecycleEventObserver, Application
      * flight.
      */
     public final void loadAd() {
-        AdUtils.logDebug("AppOpenAdsManager-> Fetch Ad Block Start", logTag);
+        f_2.M("AppOpenAdsManager-> Fetch Ad Block Start", logTag);
         boolean enabled = adsEnabled;
         if (!enabled || adsDisabled) {
-            AdUtils.logDebug("AppOpenAdsManager-> Ad not allowed: " + enabled + " , " + adsDisabled, logTag);
+            f_2.M("AppOpenAdsManager-> Ad not allowed: " + enabled + " , " + adsDisabled, logTag);
         } else if (appOpenAd != null) {
-            AdUtils.logDebug("AppOpenAdsManager-> AdmobAppOpenAd already loaded", logTag);
+            f_2.M("AppOpenAdsManager-> AdmobAppOpenAd already loaded", logTag);
         } else if (isLoadingAd) {
-            AdUtils.logDebug("AppOpenAdsManager->return", logTag);
+            f_2.M("AppOpenAdsManager->return", logTag);
         } else {
             Application app = this.application;
             Context applicationContext = app.getApplicationContext();
             CommonUtils.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             if (ExtensionsKt.isNetworkAvailable(applicationContext)) {
-                AdUtils.logDebugMessage(app, "Call for App_Open Ad");
+                f_2.e0(app, "Call for App_Open Ad");
                 ExtensionsKt.logFirebaseEvent(app, "AppOpenAd", "AdRequested");
                 loadCallback = new AppOpenLoadCallback(this);
                 // The flag is set before AppOpenAd.load, so a second ON_START during the request
@@ -78,7 +78,7 @@ public final class AppOpenManager implements LifecycleEventObserver, Application
                 CommonUtils.checkNotNull(appOpenLoadCallback);
                 AppOpenAd.load(loadContext, "YOUR_APP_OPEN_AD_UNIT_ID", request, 1, appOpenLoadCallback);
             } else {
-                AdUtils.logDebug("AppOpenAdsManager->return", logTag);
+                f_2.M("AppOpenAdsManager->return", logTag);
             }
         }
     }
@@ -89,7 +89,7 @@ public final class AppOpenManager implements LifecycleEventObserver, Application
         // per activity.
         if (event == Lifecycle.Event.ON_START) {
             try {
-                AdUtils.logDebug("AppOpenAdsManager->onStart AppOpn", this.logTag);
+                f_2.M("AppOpenAdsManager->onStart AppOpn", this.logTag);
                 if (this.adsDisabled || !this.adsEnabled) {
                     return;
                 }
@@ -125,13 +125,13 @@ public final class AppOpenManager implements LifecycleEventObserver, Application
     @Override
     public final void onActivityDestroyed(Activity activity) {
         CommonUtils.checkNotNullParameter(activity, "activity");
-        AdUtils.logDebug("AppOpenAdsManager->onActivityDestroyed", this.logTag);
+        f_2.M("AppOpenAdsManager->onActivityDestroyed", this.logTag);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         CommonUtils.checkNotNullParameter(activity, "activity");
-        AdUtils.logDebug("AppOpenAdsManager->onActivityPaused", this.logTag);
+        f_2.M("AppOpenAdsManager->onActivityPaused", this.logTag);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class AppOpenManager implements LifecycleEventObserver, Application
         // Both started and resumed update currentActivity, so the reference tracks whichever
         // activity last came forward.
         this.currentActivity = activity;
-        AdUtils.logDebug("AppOpenAdsManager->onActivityResumed: " + activity, this.logTag);
+        f_2.M("AppOpenAdsManager->onActivityResumed: " + activity, this.logTag);
     }
 
     @Override
@@ -153,12 +153,12 @@ public final class AppOpenManager implements LifecycleEventObserver, Application
     public final void onActivityStarted(Activity activity) {
         CommonUtils.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
-        AdUtils.logDebug("AppOpenAdsManager->onActivityCreated: " + activity, this.logTag);
+        f_2.M("AppOpenAdsManager->onActivityCreated: " + activity, this.logTag);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
         CommonUtils.checkNotNullParameter(activity, "activity");
-        AdUtils.logDebug("AppOpenAdsManager->onActivityStopped", this.logTag);
+        f_2.M("AppOpenAdsManager->onActivityStopped", this.logTag);
     }
 }

@@ -1,6 +1,6 @@
 package ads;
 
-import com.bumptech.glide.AdUtils;
+import com.bumptech.glide.f_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -35,7 +35,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         super.onAdFailedToShowFullScreenContent(adError);
         // The ad reference and isShowingAd are left unchanged here, so no new load starts from
         // this path.
-        AdUtils.logDebugMessage(appOpenManager.application, "app open failed to show: " + adError.getMessage());
+        f_2.e0(appOpenManager.application, "app open failed to show: " + adError.getMessage());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 
 import adstate.AdStateNone;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -47,7 +47,7 @@ public final class BannerLoadedCallback implements Function1 {
          if (shouldRetry) {
             ads.loadInterviewNative(activity, root, false);
          } else {
-            ads.interviewAdState.setState(noAd);
+            ads.interviewAdState.setValue(noAd);
          }
 
          return unit;
@@ -56,7 +56,7 @@ public final class BannerLoadedCallback implements Function1 {
          if (shouldRetry) {
             ads.loadFilesNative(activity, root, false);
          } else {
-            ads.filesAdState.setState(noAd);
+            ads.filesAdState.setValue(noAd);
          }
 
          return unit;
@@ -65,7 +65,7 @@ public final class BannerLoadedCallback implements Function1 {
          if (shouldRetry) {
             ads.loadChooseTemplateNative(activity, root, false);
          } else {
-            ads.bannerState.setState(noAd);
+            ads.bannerState.setValue(noAd);
          }
 
          return unit;
@@ -76,7 +76,7 @@ public final class BannerLoadedCallback implements Function1 {
          if (shouldRetry) {
             ads.loadHomeNative(activity, root, false);
          } else {
-            ads.homeState.setState(noAd);
+            ads.homeState.setValue(noAd);
          }
 
          return unit;
@@ -85,7 +85,7 @@ public final class BannerLoadedCallback implements Function1 {
          if (shouldRetry) {
             ads.loadInterviewBanner(activity, root, false);
          } else {
-            ads.interviewAdState.setState(noAd);
+            ads.interviewAdState.setValue(noAd);
          }
 
          return unit;
@@ -94,7 +94,7 @@ public final class BannerLoadedCallback implements Function1 {
          if (shouldRetry) {
             ads.loadHomeBanner(activity, root, false);
          } else {
-            ads.homeState.setState(noAd);
+            ads.homeState.setValue(noAd);
          }
 
          return unit;
@@ -103,7 +103,7 @@ public final class BannerLoadedCallback implements Function1 {
          if (shouldRetry) {
             ads.loadChooseTemplateBanner(activity, root, false);
          } else {
-            ads.bannerState.setState(noAd);
+            ads.bannerState.setValue(noAd);
          }
 
          return unit;
@@ -112,7 +112,7 @@ public final class BannerLoadedCallback implements Function1 {
          if (shouldRetry) {
             ads.loadFilesBanner(activity, root, false);
          } else {
-            ads.filesAdState.setState(noAd);
+            ads.filesAdState.setValue(noAd);
          }
 
          return unit;

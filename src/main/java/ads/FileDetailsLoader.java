@@ -12,7 +12,7 @@ import functions.SuspendFunction2;
 import app.coroutines.CoroutineScope;
 import utils.CommonUtils;
 
-import com.bumptech.glide.AdUtils;
+import com.bumptech.glide.f_2;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 
 import java.io.File;
@@ -49,7 +49,7 @@ public final class FileDetailsLoader extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdUtils.throwOnFailure(result);
+        f_2.d0(result);
         Uri uri = this.uri;
         JSONObject details = null;
         // A null uri yields null; any failure after this point yields the partly filled or empty

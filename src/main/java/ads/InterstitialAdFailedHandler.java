@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

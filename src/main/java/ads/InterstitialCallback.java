@@ -8,7 +8,7 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import adstate.AdLoadingState;
 import adstate.AdSlot;
 import adstate.AdStateNone;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -51,10 +51,10 @@ public final class InterstitialCallback implements Function1 {
             state = new AdLoadingState(nativeAd, null);
          }
 
-         ads.languageState.setState(state);
+         ads.languageState.setValue(state);
          return unit;
       case 1:
-         ads.languageState.setState(state);
+         ads.languageState.setValue(state);
          ExtensionsKt.logFirebaseEvent(currentContext, "LanguageNative", "AdFailed");
          return unit;
       case 2:

@@ -3,8 +3,8 @@ package ads;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import app.text.StringUtils;
-import app.util2.Intrinsics;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Rejects input containing symbols, surrogates or characters not allowed in names.
 public final class RenameInputFilter implements InputFilter {
@@ -19,7 +19,7 @@ public final class RenameInputFilter implements InputFilter {
             int type = Character.getType(charAt);
             // Type 19 is SURROGATE and 28 is OTHER_SYMBOL. Returning "" drops the whole inserted
             // range if any one character is rejected.
-            if (type == 19 || type == 28 || StringUtils.contains((CharSequence) "'\"<>:;\\|#%@!/?*", charAt)) {
+            if (type == 19 || type == 28 || StringUtils.containsChar((CharSequence) "'\"<>:;\\|#%@!/?*", charAt)) {
                 return "";
             }
             start++;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.AdUtils;
+import com.bumptech.glide.f_2;
 import com.google.android.gms.ads.AdView;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.model.RemoteConfigData;
@@ -23,8 +23,8 @@ import ads2.CollapsibleBannerLayoutListener;
 import base.AdEvent;
 import base.AdMessage;
 import app.di.NativeAdFailedCallback;
-import flows.AdSink;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import utils.CommonUtils;
 
 import java.util.ArrayList;
@@ -64,45 +64,53 @@ public final class ScreenAds {
 
     public ArrayList adQueue;
 
+    // The setting, setting-language and ready interstitials, and whether the ready one is loading
+    public Object bannerView;
+
+    public Object loadedAd;
+
+    public Object bannerAd;
+
+    public boolean isInitialized;
+
     /**
-     * The positional nulls plus the 524287 mask build a config with every field at its default
-     * until real remote values are assigned.
+     * A config with every field at its default until real remote values are assigned.
      */
-    public RemoteConfigValues remoteConfig = new RemoteConfigValues(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null);
+    public RemoteConfigValues remoteConfig = new RemoteConfigValues();
 
-    public final AdSink filesAdState;
+    public final MutableStateFlow filesAdState;
 
-    public final AdSink interviewAdState;
+    public final MutableStateFlow interviewAdState;
 
-    public final AdSink templateAdState;
+    public final MutableStateFlow templateAdState;
 
-    public final AdSink templateAdRef;
+    public final MutableStateFlow templateAdRef;
 
     public AdLoadState adMode;
 
-    public final AdSink homeNativeState;
+    public final MutableStateFlow homeNativeState;
 
     public boolean isActive;
 
-    public final AdSink messageState;
+    public final MutableStateFlow messageState;
 
-    public final AdSink messageRef;
+    public final MutableStateFlow messageRef;
 
-    public final AdSink eventState;
+    public final MutableStateFlow eventState;
 
-    public final AdSink eventRef;
+    public final MutableStateFlow eventRef;
 
-    public final AdSink languageState;
+    public final MutableStateFlow languageState;
 
-    public final AdSink languageRef;
+    public final MutableStateFlow languageRef;
 
-    public final AdSink homeBannerState;
+    public final MutableStateFlow homeBannerState;
 
-    public final AdSink appOpenState;
+    public final MutableStateFlow appOpenState;
 
-    public final AdSink bannerState;
+    public final MutableStateFlow bannerState;
 
-    public final AdSink homeState;
+    public final MutableStateFlow homeState;
 
     /**
      * Every slot starts idle, so a screen never sees a requested or loading state before it has
@@ -110,28 +118,28 @@ public final class ScreenAds {
      */
     public ScreenAds() {
         AdIdleState idle = AdIdleState.INSTANCE;
-        this.filesAdState = StateFlows.create(idle);
-        this.interviewAdState = StateFlows.create(idle);
-        this.templateAdState = StateFlows.create(AdPlacement.NOTHING);
+        this.filesAdState = StateFlowKt.MutableStateFlow(idle);
+        this.interviewAdState = StateFlowKt.MutableStateFlow(idle);
+        this.templateAdState = StateFlowKt.MutableStateFlow(AdPlacement.NOTHING);
         // The Ref fields alias the same sink as their State partners, so a write through either is
         // seen through both.
         this.templateAdRef = this.templateAdState;
         this.adMode = AdLoadState.NOTHING;
-        this.homeNativeState = StateFlows.create(idle);
+        this.homeNativeState = StateFlowKt.MutableStateFlow(idle);
         Integer num = 0;
         // This flow is created and discarded without being stored.
-        StateFlows.create(new AdMessage("", num));
+        StateFlowKt.MutableStateFlow(new AdMessage("", num));
         this.isActive = true;
-        this.messageState = StateFlows.create("");
+        this.messageState = StateFlowKt.MutableStateFlow("");
         this.messageRef = this.messageState;
-        this.eventState = StateFlows.create(new AdEvent("", num, 0L));
+        this.eventState = StateFlowKt.MutableStateFlow(new AdEvent("", num, 0L));
         this.eventRef = this.eventState;
-        this.languageState = StateFlows.create(idle);
+        this.languageState = StateFlowKt.MutableStateFlow(idle);
         this.languageRef = this.languageState;
-        this.homeBannerState = StateFlows.create(idle);
-        this.appOpenState = StateFlows.create(idle);
-        this.bannerState = StateFlows.create(idle);
-        this.homeState = StateFlows.create(idle);
+        this.homeBannerState = StateFlowKt.MutableStateFlow(idle);
+        this.appOpenState = StateFlowKt.MutableStateFlow(idle);
+        this.bannerState = StateFlowKt.MutableStateFlow(idle);
+        this.homeState = StateFlowKt.MutableStateFlow(idle);
     }
 
     /**
@@ -139,9 +147,9 @@ public final class ScreenAds {
      * completed with the flag false is left alone.
      */
     public final void resetLoadingState() {
-        AdSink state = this.appOpenState;
+        MutableStateFlow state = this.appOpenState;
         AdSlot slot = (AdSlot) state.getValue();
-        if ((slot instanceof AdCompletedState) && ((AdCompletedState) slot).completed) {
+        if ((slot instanceof AdCompletedState) && ((AdCompletedState) slot).shown) {
             state.setValue(AdIdleState.INSTANCE);
         }
     }
@@ -155,7 +163,7 @@ public final class ScreenAds {
             AdRequestedState requested = new AdRequestedState(false);
             this.bannerState.setValue(requested);
             ExtensionsKt.logFirebaseEvent(activity, "ChooseTemplateBanner", "AdRequested");
-            AdUtils.loadBanner(activity, "ChooseTemplate", "YOUR_CHOOSE_TEMPLATE_BANNER_AD_UNIT_ID", viewGroup, new AdLoadListener(this, activity, 3), new BannerLoadedCallback(activity, showAd, this, viewGroup, 2), new AdFailedCallback(activity, 2));
+            f_2.F(activity, "ChooseTemplate", "YOUR_CHOOSE_TEMPLATE_BANNER_AD_UNIT_ID", viewGroup, new AdLoadListener(this, activity, 3), new BannerLoadedCallback(activity, showAd, this, viewGroup, 2), new AdFailedCallback(activity, 2));
         }
     }
 
@@ -164,7 +172,7 @@ public final class ScreenAds {
         // config turns this placement off, so at most one interstitial is cached.
         if (this.interstitialAd == null && ExtensionsKt.isNetworkAvailable(fragment) && this.remoteConfig.getChoose_template_inter().getShow()) {
             ExtensionsKt.logFirebaseEvent(fragment, "ChooseTemplateInter", "AdRequested");
-            AdUtils.loadInterstitial(fragment, "YOUR_CHOOSE_TEMPLATE_INTERSTITIAL_AD_UNIT_ID", "ChooseTemplate", new InterstitialCallback(this, fragment, 2), new InterstitialCallback(this, fragment, 3));
+            f_2.H(fragment, "YOUR_CHOOSE_TEMPLATE_INTERSTITIAL_AD_UNIT_ID", "ChooseTemplate", new InterstitialCallback(this, fragment, 2), new InterstitialCallback(this, fragment, 3));
         }
     }
 
@@ -175,7 +183,7 @@ public final class ScreenAds {
             ExtensionsKt.logFirebaseEvent(activity, "ChooseTemplateNative", "AdRequested");
             AdLoadListener loadListener = new AdLoadListener(this, activity, 9);
             BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 6);
-            AdUtils.loadNative(activity, "YOUR_CHOOSE_TEMPLATE_NATIVE_AD_UNIT_ID", "ChooseTemplate", new AdFailedCallback(activity, 5), loadListener, bannerLoadedCallback);
+            f_2.K(activity, "YOUR_CHOOSE_TEMPLATE_NATIVE_AD_UNIT_ID", "ChooseTemplate", new AdFailedCallback(activity, 5), loadListener, bannerLoadedCallback);
         }
     }
 
@@ -187,7 +195,7 @@ public final class ScreenAds {
         AdRequestedState requested = new AdRequestedState(false);
         this.filesAdState.setValue(requested);
         ExtensionsKt.logFirebaseEvent(activity, "FilesBanner", "AdRequested");
-        AdUtils.loadBanner(activity, "Files", "YOUR_FILES_BANNER_AD_UNIT_ID", viewGroup, new AdLoadListener(this, activity, 10), new BannerLoadedCallback(activity, showAd, this, viewGroup, 7), new AdFailedCallback(activity, 6));
+        f_2.F(activity, "Files", "YOUR_FILES_BANNER_AD_UNIT_ID", viewGroup, new AdLoadListener(this, activity, 10), new BannerLoadedCallback(activity, showAd, this, viewGroup, 7), new AdFailedCallback(activity, 6));
     }
 
     public final void loadFilesNative(Activity activity, ViewGroup viewGroup, boolean showAd) {
@@ -196,7 +204,7 @@ public final class ScreenAds {
         ExtensionsKt.logFirebaseEvent(activity, "FilesNative", "AdRequested");
         AdLoadListener loadListener = new AdLoadListener(this, activity, 1);
         BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 1);
-        AdUtils.loadNative(activity, "YOUR_FILES_NATIVE_AD_UNIT_ID", "Files", new AdFailedCallback(activity, 1), loadListener, bannerLoadedCallback);
+        f_2.K(activity, "YOUR_FILES_NATIVE_AD_UNIT_ID", "Files", new AdFailedCallback(activity, 1), loadListener, bannerLoadedCallback);
     }
 
     public final void loadHomeBanner(Activity activity, ViewGroup viewGroup, boolean showAd) {
@@ -217,7 +225,7 @@ public final class ScreenAds {
                     // The collapsible banner is loaded once the container has been laid out
                     viewGroup.getViewTreeObserver().addOnGlobalLayoutListener(new CollapsibleBannerLayoutListener(new AtomicBoolean(false), activity, viewGroup, adView, activity, loadListener, bannerLoadedCallback, bannerEventCallback));
                 } catch (Exception e) {
-                    AdUtils.logError("loadCollapseBanner exception: " + e);
+                    f_2.N("loadCollapseBanner exception: " + e);
                     // Passing null to the loaded callback reports the failure on the same path as
                     // a load that returned nothing.
                     bannerLoadedCallback.invoke(null);
@@ -232,7 +240,7 @@ public final class ScreenAds {
             ExtensionsKt.logFirebaseEvent(activity, "HomeNative", "AdRequested");
             AdLoadListener loadListener = new AdLoadListener(this, activity, 6);
             BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 5);
-            AdUtils.loadNative(activity, "YOUR_HOME_NATIVE_AD_UNIT_ID", "Home", new AdFailedCallback(activity, 4), loadListener, bannerLoadedCallback);
+            f_2.K(activity, "YOUR_HOME_NATIVE_AD_UNIT_ID", "Home", new AdFailedCallback(activity, 4), loadListener, bannerLoadedCallback);
         }
     }
 
@@ -240,7 +248,7 @@ public final class ScreenAds {
         AdRequestedState requested = new AdRequestedState(false);
         this.interviewAdState.setValue(requested);
         ExtensionsKt.logFirebaseEvent(activity, "InterviewBanner", "AdRequested");
-        AdUtils.loadBanner(activity, "Interview", "YOUR_INTERVIEW_BANNER_AD_UNIT_ID", viewGroup, new AdLoadListener(this, activity, 5), new BannerLoadedCallback(activity, showAd, this, viewGroup, 4), new AdFailedCallback(activity, 3));
+        f_2.F(activity, "Interview", "YOUR_INTERVIEW_BANNER_AD_UNIT_ID", viewGroup, new AdLoadListener(this, activity, 5), new BannerLoadedCallback(activity, showAd, this, viewGroup, 4), new AdFailedCallback(activity, 3));
     }
 
     public final void loadInterviewNative(Activity activity, ViewGroup viewGroup, boolean showAd) {
@@ -249,12 +257,12 @@ public final class ScreenAds {
         ExtensionsKt.logFirebaseEvent(activity, "InterviewNative", "AdRequested");
         AdLoadListener loadListener = new AdLoadListener(this, activity, 0);
         BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 0);
-        AdUtils.loadNative(activity, "YOUR_INTERVIEW_NATIVE_AD_UNIT_ID", "Interview", new AdFailedCallback(activity, 0), loadListener, bannerLoadedCallback);
+        f_2.K(activity, "YOUR_INTERVIEW_NATIVE_AD_UNIT_ID", "Interview", new AdFailedCallback(activity, 0), loadListener, bannerLoadedCallback);
     }
 
     public final void loadLanguageNative(Context context, RemoteConfigData remoteConfigData) {
         CommonUtils.checkNotNullParameter(remoteConfigData, "remoteValue");
-        AdSink state = this.languageState;
+        MutableStateFlow state = this.languageState;
         // Returns while a request is loading or already requested, so repeat calls from recreated
         // screens cannot start duplicate loads.
         if (state.getValue() instanceof AdLoadingState) {
@@ -270,7 +278,7 @@ public final class ScreenAds {
             ExtensionsKt.logFirebaseEvent(context, "LanguageNative", "AdRequested");
             InterstitialCallback interstitialCallback = new InterstitialCallback(context, this);
             InterstitialCallback interstitialCallback2 = new InterstitialCallback(this, context, 1);
-            AdUtils.loadNative(context, "YOUR_LANGUAGE_NATIVE_AD_UNIT_ID", "Language", new NativeAdFailedCallback(context, 1), interstitialCallback, interstitialCallback2);
+            f_2.K(context, "YOUR_LANGUAGE_NATIVE_AD_UNIT_ID", "Language", new NativeAdFailedCallback(context, 1), interstitialCallback, interstitialCallback2);
         }
     }
 

@@ -53,7 +53,7 @@ public final class AdMobBannerListener extends AdListener {
                 }
                 break;
             default:
-                String message = DaoHelper.appendAndBuild(new StringBuilder(), adName, " banner clicked");
+                String message = DaoHelper.concatStrings(adName, " banner clicked");
                 f_2.e0(context, message);
 
                 super.onAdClicked();
@@ -75,7 +75,7 @@ public final class AdMobBannerListener extends AdListener {
                 super.onAdClosed();
                 break;
             case 1:
-                String message = DaoHelper.appendAndBuild(new StringBuilder(), adName, " banner closed");
+                String message = DaoHelper.concatStrings(adName, " banner closed");
                 f_2.e0(context, message);
                 break;
         }

@@ -71,7 +71,7 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 val shimmer = second as ShimmerFrameLayout?
                 val rlVideoFrame = third as ViewGroup?
                 cb.invoke(null)
-                shimmer?.a()
+                shimmer?.stopShimmer()
                 shimmer?.setVisibility(View.GONE)
                 rlVideoFrame?.setVisibility(View.GONE)
             }

@@ -2,9 +2,9 @@ package ads2;
 
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import app.net.ExtensionsHolder;
-import runtime.Unit;
-import app.util2.Intrinsics;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 adapter that forwards its argument to the wrapped callback and always returns Unit.
@@ -21,28 +21,28 @@ public final class ForwardingCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                Intrinsics.checkParameterNotNull(callback, "$onAdLoaded");
+                Intrinsics.checkNotNullParameter(callback, "$onAdLoaded");
                 callback.invoke(value);
                 return unit;
             case 1:
-                Intrinsics.checkParameterNotNull(callback, "$onAdFailCallback");
+                Intrinsics.checkNotNullParameter(callback, "$onAdFailCallback");
                 callback.invoke(value);
                 return unit;
             case 2:
-                Intrinsics.checkParameterNotNull(callback, "$onAdLoaded");
+                Intrinsics.checkNotNullParameter(callback, "$onAdLoaded");
                 callback.invoke(value);
                 return unit;
             case 3:
-                Intrinsics.checkParameterNotNull(callback, "$onAdFailCallback");
+                Intrinsics.checkNotNullParameter(callback, "$onAdFailCallback");
                 callback.invoke(value);
                 return unit;
             case 4:
-                Intrinsics.checkParameterNotNull(callback, "$onAdFailedCallback");
+                Intrinsics.checkNotNullParameter(callback, "$onAdFailedCallback");
                 // Kind 4 discards the incoming value and passes null to the callback.
                 callback.invoke(null);
                 return unit;
@@ -51,14 +51,14 @@ public final class ForwardingCallback implements Function1 {
                 // ClassCastException. A null argument passes the cast.
                 String arg = (String) value;
                 ExtensionsHolder extensionsHolder = ExtensionsKt.appContainer;
-                Intrinsics.checkParameterNotNull(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke(arg);
                 return unit;
             }
             default: {
                 String arg = (String) value;
                 ExtensionsHolder extensionsHolder2 = ExtensionsKt.appContainer;
-                Intrinsics.checkParameterNotNull(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke(arg);
                 return unit;
             }

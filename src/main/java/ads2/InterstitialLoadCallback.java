@@ -44,7 +44,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-        String message = DaoHelper.appendAndBuild(new StringBuilder(), this.adName, " inter loaded");
+        String message = DaoHelper.concatStrings(this.adName, " inter loaded");
         f_2.e0(context, message);
         // The loaded ad is passed to the callback, which is responsible for keeping and showing
         // it.

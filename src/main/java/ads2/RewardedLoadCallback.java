@@ -51,7 +51,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
         Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
-        String message = DaoHelper.appendAndBuild(new StringBuilder(), this.adName, " reward ad loaded");
+        String message = DaoHelper.concatStrings(this.adName, " reward ad loaded");
         f_2.e0(context, message);
 
         // The rewarded ad is passed to the callback, which owns it from here.

@@ -7,15 +7,15 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel;
 
-import adstate.AdState;
-import adstate.AdStateLoaded;
-import adstate.AdStates;
+import adstate.AdLoadingState;
+import adstate.AdSlot;
+import adstate.AdStateNone;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class AdResultCallback implements UnaryFunction {
+public final class AdResultCallback implements Function1 {
     // 0: exit native ad loaded, 1: exit native ad failed
     public final int kind;
     public final Context context;
@@ -29,15 +29,15 @@ public final class AdResultCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
-        AdState empty = AdStates.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        AdSlot empty = AdStateNone.INSTANCE;
         int kind = this.kind;
         MainViewModel model = this.model;
         Context context = this.context;
         switch (kind) {
             case 0:
                 // A null result is stored as the empty state rather than as a loaded ad.
-                model.adsRepository.exitNativeAd.setValue(obj != null ? new AdStateLoaded((NativeAd) obj, null) : empty);
+                model.adsRepository.exitNativeAd.setValue(obj != null ? new AdLoadingState((NativeAd) obj, null) : empty);
                 ExtensionsKt.logEvent(context, "ExitNative", "AdLoaded");
                 return unit;
             default:

@@ -2,38 +2,39 @@ package viewmodels;
 
 import com.draberex.cvmaker.presentation.viewmodels.home.TrashViewModel;
 
-import common.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that deletes a user through the trash view model's repository, running to
  * completion without suspending.
  */
-public final class DeleteTrashUserCoroutine extends SuspendBlock implements BinaryFunction {
+public final class DeleteTrashUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashViewModel this$0;
     public final long $userId;
 
-    public DeleteTrashUserCoroutine(TrashViewModel trashViewModel, long userId, ContinuationHandle continuation) {
+    public DeleteTrashUserCoroutine(TrashViewModel trashViewModel, long userId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = trashViewModel;
         this.$userId = userId;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteTrashUserCoroutine(this.this$0, this.$userId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the given continuation before running.
-        DeleteTrashUserCoroutine coroutine = (DeleteTrashUserCoroutine) create(obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeleteTrashUserCoroutine coroutine = (DeleteTrashUserCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,8 +42,8 @@ public final class DeleteTrashUserCoroutine extends SuspendBlock implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         // Called with the resume value before the repository call.
-        com.bumptech.glide.f_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.userRepository.deleteUser(this.$userId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,38 +2,39 @@ package viewmodels;
 
 import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel;
 
-import common.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that deletes one user through the main view model's repository; it runs to
  * completion without suspending.
  */
-public final class DeleteUserCoroutine extends SuspendBlock implements BinaryFunction {
+public final class DeleteUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel this$0;
     public final long $userId;
 
-    public DeleteUserCoroutine(MainViewModel mainViewModel, long userId, ContinuationHandle continuation) {
+    public DeleteUserCoroutine(MainViewModel mainViewModel, long userId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$userId = userId;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteUserCoroutine(this.this$0, this.$userId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the given continuation before running.
-        DeleteUserCoroutine coroutine = (DeleteUserCoroutine) create(obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeleteUserCoroutine coroutine = (DeleteUserCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,8 +42,8 @@ public final class DeleteUserCoroutine extends SuspendBlock implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Called with the resume value before the body runs.
-        com.bumptech.glide.f_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.userRepository.deleteUser(this.$userId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package viewmodels;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a flow collector; each resume forwards to the collector's emit with a null
  * value.
  */
-public final class FlowCollectContinuation extends SuspendStep {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueCollector $this_flow;
+    public final FlowCollector $this_flow;
 
-    public FlowCollectContinuation(ValueCollector collector, ContinuationHandle continuation) {
+    public FlowCollectContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.$this_flow = collector;
     }

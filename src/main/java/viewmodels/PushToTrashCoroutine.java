@@ -2,18 +2,19 @@ package viewmodels;
 
 import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel;
 
-import common.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that calls pushToTrash with the given flag for one user, from the main view model.
  */
-public final class PushToTrashCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PushToTrashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel this$0;
     /**
      * Passed unchanged to pushToTrash as its first argument.
@@ -21,7 +22,7 @@ public final class PushToTrashCoroutine extends SuspendBlock implements BinaryFu
     public final boolean $pushFlag;
     public final long $userId;
 
-    public PushToTrashCoroutine(MainViewModel mainViewModel, boolean z, long userId, ContinuationHandle continuation) {
+    public PushToTrashCoroutine(MainViewModel mainViewModel, boolean z, long userId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$pushFlag = z;
@@ -29,15 +30,15 @@ public final class PushToTrashCoroutine extends SuspendBlock implements BinaryFu
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PushToTrashCoroutine(this.this$0, this.$pushFlag, this.$userId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the given continuation before running.
-        PushToTrashCoroutine coroutine = (PushToTrashCoroutine) create(obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PushToTrashCoroutine coroutine = (PushToTrashCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,8 +46,8 @@ public final class PushToTrashCoroutine extends SuspendBlock implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Called with the resume value before the repository call.
-        com.bumptech.glide.f_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.userRepository.pushToTrash(this.$pushFlag, this.$userId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

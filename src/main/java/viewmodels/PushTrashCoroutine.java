@@ -2,19 +2,20 @@ package viewmodels;
 
 import com.draberex.cvmaker.presentation.viewmodels.home.TrashViewModel;
 
-import common.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that calls pushToTrash with the given flag for one user, from the trash view
  * model.
  */
-public final class PushTrashCoroutine extends SuspendBlock implements BinaryFunction {
+public final class PushTrashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashViewModel this$0;
     /**
      * Passed unchanged to pushToTrash as its first argument.
@@ -22,7 +23,7 @@ public final class PushTrashCoroutine extends SuspendBlock implements BinaryFunc
     public final boolean $pushFlag;
     public final long $userId;
 
-    public PushTrashCoroutine(TrashViewModel trashViewModel, boolean z, long userId, ContinuationHandle continuation) {
+    public PushTrashCoroutine(TrashViewModel trashViewModel, boolean z, long userId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = trashViewModel;
         this.$pushFlag = z;
@@ -30,15 +31,15 @@ public final class PushTrashCoroutine extends SuspendBlock implements BinaryFunc
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PushTrashCoroutine(this.this$0, this.$pushFlag, this.$userId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the given continuation before running.
-        PushTrashCoroutine coroutine = (PushTrashCoroutine) create(obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PushTrashCoroutine coroutine = (PushTrashCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,8 +47,8 @@ public final class PushTrashCoroutine extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         // Called with the resume value before the repository call.
-        com.bumptech.glide.f_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.userRepository.pushToTrash(this.$pushFlag, this.$userId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package viewmodels;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.SuspendStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a trash flow collector; each resume calls emit again with a null value.
  */
-public final class TrashFlowContinuation extends SuspendStep {
+public final class TrashFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueCollector $this_flow;
+    public final FlowCollector $this_flow;
 
-    public TrashFlowContinuation(ValueCollector collector, ContinuationHandle continuation) {
+    public TrashFlowContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.$this_flow = collector;
     }

@@ -13,9 +13,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class UserMessagingPlatform {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private UserMessagingPlatform() {
+    }
+
+    private static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
@@ -23,11 +25,11 @@ public final class UserMessagingPlatform {
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        MAIN.post(() -> listener.onConsentFormDismissed(null));
+        post(() -> listener.onConsentFormDismissed(null));
     }
 
     public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        MAIN.post(() -> listener.onConsentFormDismissed(null));
+        post(() -> listener.onConsentFormDismissed(null));
     }
 
     private static final class StandInConsentInformation implements ConsentInformation {
@@ -44,7 +46,7 @@ public final class UserMessagingPlatform {
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
             preferences.edit().putBoolean(CONSENT_NOT_REQUIRED, true).apply();
-            MAIN.post(onSuccess::onConsentInfoUpdateSuccess);
+            post(onSuccess::onConsentInfoUpdateSuccess);
         }
 
         @Override

@@ -1,11 +1,13 @@
 // Stand-in for Firebase Remote Config: Firebase is not served here, and there is no Remote Config
 // server to fetch from. It answers with the defaults and settings that the app itself sets: a fetch
 // completes with nothing new, so fetchAndActivate completes with false (nothing activated) and every
-// value is the app's default (or Remote Config's static default: "" and false).
+// value is the app's default (or Remote Config's static default: "" and false). There is one per
+// default FirebaseApp.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +21,7 @@ public final class FirebaseRemoteConfig {
     private static final Pattern FALSE_VALUES = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
     private static FirebaseRemoteConfig instance;
+    private static FirebaseApp instanceApp;
 
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
@@ -27,8 +30,10 @@ public final class FirebaseRemoteConfig {
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
-        if (instance == null) {
+        FirebaseApp app = FirebaseApp.getInstance();
+        if (instance == null || instanceApp != app) {
             instance = new FirebaseRemoteConfig();
+            instanceApp = app;
         }
         return instance;
     }

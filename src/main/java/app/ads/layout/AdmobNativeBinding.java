@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import l2.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups a native ad view with its banner container and image and text views under one FrameLayout
  * root. getRoot returns that root.
  */
-public final class AdmobNativeBinding implements ToolbarHolder {
+public final class AdmobNativeBinding implements ViewBinding {
 	public final FrameLayout root;
 	
 	// Ad content

@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import l2.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding built by bindConstraintAdLayout. Its constructor takes the text container before the
  * media container, the reverse of the field order.
  */
-public final class AdmobUnifiedBinding implements ToolbarHolder {
+public final class AdmobUnifiedBinding implements ViewBinding {
 	public final FrameLayout root;
 	
 	// Ad content

@@ -3,12 +3,12 @@ package app.ads.layout;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import l2.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only view is its FrameLayout root.
  */
-public final class ShimmerContainerBinding implements ToolbarHolder {
+public final class ShimmerContainerBinding implements ViewBinding {
 	public final FrameLayout root;
 	
 	public ShimmerContainerBinding(FrameLayout root) {

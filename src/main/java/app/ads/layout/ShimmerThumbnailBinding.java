@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import l2.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shimmer placeholder binding. The variant is stored, but getRoot returns the thumbnail card
  * whatever its value.
  */
-public final class ShimmerThumbnailBinding implements ToolbarHolder {
+public final class ShimmerThumbnailBinding implements ViewBinding {
 	
 	public final CardView thumbnailCard;
 	

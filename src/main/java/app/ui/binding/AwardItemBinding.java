@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an award list item. The variant number only records which constructor built it.
  */
-public final class AwardItemBinding implements ToolbarHolder {
+public final class AwardItemBinding implements ViewBinding {
     public final int variant;
     public final ImageView close;
     public final LocaleTextTextView labelAwardSubtext;
@@ -42,13 +42,13 @@ public final class AwardItemBinding implements ToolbarHolder {
         // id always holds the child currently being looked up, so the exception below names the
         // first missing view.
         id = R.id.close;
-        ImageView viewById = (ImageView)ViewFinder.findChildViewById(id, inflate);
+        ImageView viewById = (ImageView)ViewBindings.findChildViewById(inflate, id);
         if (viewById != null) {
             id = R.id.labelAwardSubtext;
-            LocaleTextTextView viewById2 = (LocaleTextTextView)ViewFinder.findChildViewById(id, inflate);
+            LocaleTextTextView viewById2 = (LocaleTextTextView)ViewBindings.findChildViewById(inflate, id);
             if (viewById2 != null) {
                 id = R.id.labelTitle;
-                LocaleTextTextView viewById3 = (LocaleTextTextView)ViewFinder.findChildViewById(id, inflate);
+                LocaleTextTextView viewById3 = (LocaleTextTextView)ViewBindings.findChildViewById(inflate, id);
                 if (viewById3 != null) {
                     app.ui.binding.AwardItemBinding awardItemBinding = new AwardItemBinding((ConstraintLayout)inflate, viewById, viewById2, viewById3, 1);
                     return awardItemBinding;

@@ -6,24 +6,24 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with one button and one text view under a ConstraintLayout root.
  */
-public final class ButtonTextBinding implements ToolbarHolder {
-    public final AppCompatButton contentLayout;
-    public final TextView leftIcon;
+public final class ButtonTextBinding implements ViewBinding {
+    public final AppCompatButton continueBtn;
+    public final TextView labelPrivacy;
     public final ConstraintLayout rootView;
 
     /**
-     * The button is stored as contentLayout and the text view as leftIcon.
+     * The button is stored as continueBtn and the text view as labelPrivacy.
      */
     public ButtonTextBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton2, TextView textView3) {
         super();
         this.rootView = constraintLayout;
-        this.contentLayout = appCompatButton2;
-        this.leftIcon = textView3;
+        this.continueBtn = appCompatButton2;
+        this.labelPrivacy = textView3;
     }
 
     @Override

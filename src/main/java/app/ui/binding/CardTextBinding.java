@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a CardView holding two text views.
  */
-public final class CardTextBinding implements ToolbarHolder {
+public final class CardTextBinding implements ViewBinding {
     public final CardView contentLayout;
     public final AppCompatTextView leftIcon;
     public final AppCompatTextView leftIconBackground;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding holding a root ConstraintLayout and a single checkbox.
  */
-public final class CheckBoxItemBinding implements ToolbarHolder {
+public final class CheckBoxItemBinding implements ViewBinding {
     public final AppCompatCheckBox checkbox;
     public final ConstraintLayout rootView;
 

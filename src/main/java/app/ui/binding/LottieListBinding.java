@@ -1,46 +1,53 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.layout.IncludedLayoutBinding;
+import app.ads.layout.NativeAdBinding;
+import app.ui.callbacks.TemplatesBindingInflater;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list screen with a Lottie animation, a label and two included layouts.
  */
-public final class LottieListBinding implements ToolbarHolder {
-    public final ConstraintLayout contentLayout;
-    public final IncludedLayoutBinding leftIcon;
-    public final LocaleTextTextView leftIconBackground;
-    public final LottieAnimationView rightIcon;
-    public final RecyclerView rightIconBackground;
-    public final IncludedLayoutBinding includedLayout;
+public final class LottieListBinding implements ViewBinding {
+    public final ConstraintLayout adsContainer;
+    public final NativeAdBinding bannerAdLayout;
+    public final LocaleTextTextView btnBack;
+    public final LottieAnimationView progress;
+    public final RecyclerView recyclerList;
+    public final NativeAdBinding nativeAdLayout;
     public final ConstraintLayout rootView;
 
     /**
-     * The Lottie view is stored as rightIcon and the RecyclerView as rightIconBackground. The
-     * included bindings in third and fifth position go to leftIcon and includedLayout.
+     * The Lottie view is stored as progress and the RecyclerView as recyclerList. The included
+     * bindings in third and fifth position go to bannerAdLayout and nativeAdLayout.
      */
-    public LottieListBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, IncludedLayoutBinding includedLayoutBinding3, LocaleTextTextView localeTextTextView4, IncludedLayoutBinding includedLayoutBinding5, LottieAnimationView lottieAnimationView6, RecyclerView recyclerView7) {
+    public LottieListBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, NativeAdBinding includedLayoutBinding3, LocaleTextTextView localeTextTextView4, NativeAdBinding includedLayoutBinding5, LottieAnimationView lottieAnimationView6, RecyclerView recyclerView7) {
         super();
         this.rootView = constraintLayout;
-        this.contentLayout = constraintLayout2;
-        this.leftIcon = includedLayoutBinding3;
-        this.leftIconBackground = localeTextTextView4;
-        this.includedLayout = includedLayoutBinding5;
-        this.rightIcon = lottieAnimationView6;
-        this.rightIconBackground = recyclerView7;
+        this.adsContainer = constraintLayout2;
+        this.bannerAdLayout = includedLayoutBinding3;
+        this.btnBack = localeTextTextView4;
+        this.nativeAdLayout = includedLayoutBinding5;
+        this.progress = lottieAnimationView6;
+        this.recyclerList = recyclerView7;
     }
 
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** Inflates layout/fragment_templates.xml through TemplatesBindingInflater, which checks every view. */
+    public static LottieListBinding inflate(LayoutInflater inflater) {
+        return TemplatesBindingInflater.INSTANCE.invoke(inflater);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -7,37 +8,43 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.layout.IncludedLayoutBinding;
+import app.ads.layout.NativeAdBinding;
+import app.ui.callbacks.MainScreenBindingInflater;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a MotionLayout screen with two included layouts.
  */
-public final class MotionButtonBinding implements ToolbarHolder {
-    public final AppCompatButton contentLayout;
-    public final AppCompatTextView leftIcon;
-    public final MotionLayout leftIconBackground;
-    public final IncludedLayoutBinding includedLayout;
-    public final IncludedLayoutBinding rightIcon;
+public final class MotionButtonBinding implements ViewBinding {
+    public final AppCompatButton continueBtn;
+    public final AppCompatTextView captionText;
+    public final MotionLayout motionLayout;
+    public final NativeAdBinding headerHolder;
+    public final NativeAdBinding footerHolder;
     public final ConstraintLayout rootView;
 
     /**
-     * The first included binding goes to includedLayout and the last to rightIcon. The button and
+     * The first included binding goes to headerHolder and the last to footerHolder. The button and
      * text view come in between.
      */
-    public MotionButtonBinding(ConstraintLayout constraintLayout, IncludedLayoutBinding includedLayoutBinding2, AppCompatButton appCompatButton3, AppCompatTextView appCompatTextView4, MotionLayout motionLayout5, IncludedLayoutBinding includedLayoutBinding6) {
+    public MotionButtonBinding(ConstraintLayout constraintLayout, NativeAdBinding includedLayoutBinding2, AppCompatButton appCompatButton3, AppCompatTextView appCompatTextView4, MotionLayout motionLayout5, NativeAdBinding includedLayoutBinding6) {
         super();
         this.rootView = constraintLayout;
-        this.includedLayout = includedLayoutBinding2;
-        this.contentLayout = appCompatButton3;
-        this.leftIcon = appCompatTextView4;
-        this.leftIconBackground = motionLayout5;
-        this.rightIcon = includedLayoutBinding6;
+        this.headerHolder = includedLayoutBinding2;
+        this.continueBtn = appCompatButton3;
+        this.captionText = appCompatTextView4;
+        this.motionLayout = motionLayout5;
+        this.footerHolder = includedLayoutBinding6;
     }
 
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** Inflates layout/activity_main_screen.xml through MainScreenBindingInflater, which checks every view. */
+    public static MotionButtonBinding inflate(LayoutInflater inflater) {
+        return MainScreenBindingInflater.INSTANCE.invoke(inflater);
     }
 }

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a native ad hosted inside a FrameLayout root.
  */
-public final class NativeAdBinding implements ToolbarHolder {
+public final class NativeAdBinding implements ViewBinding {
     public final FrameLayout adContainer;
     public final FrameLayout rootView;
     public final NativeAdView shimmerContainer;

@@ -7,30 +7,30 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.layout.IncludedLayoutBinding;
+import app.ads.layout.NativeAdBinding;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a ViewPager2, a button and one included layout.
  */
-public final class PagerButtonBinding implements ToolbarHolder {
-    public final AppCompatButton contentLayout;
-    public final TextView leftIcon;
-    public final IncludedLayoutBinding leftIconBackground;
-    public final ViewPager2 rightIcon;
+public final class PagerButtonBinding implements ViewBinding {
+    public final AppCompatButton continueBtn;
+    public final TextView labelPrivacy;
+    public final NativeAdBinding headerHolder;
+    public final ViewPager2 viewPager;
     public final ConstraintLayout rootView;
 
     /**
-     * The included binding comes second in the arguments but is stored as leftIconBackground.
+     * The included binding comes second in the arguments and is stored as headerHolder.
      */
-    public PagerButtonBinding(ConstraintLayout constraintLayout, IncludedLayoutBinding includedLayoutBinding2, AppCompatButton appCompatButton3, TextView textView4, ViewPager2 viewPager25) {
+    public PagerButtonBinding(ConstraintLayout constraintLayout, NativeAdBinding includedLayoutBinding2, AppCompatButton appCompatButton3, TextView textView4, ViewPager2 viewPager25) {
         super();
         this.rootView = constraintLayout;
-        this.contentLayout = appCompatButton3;
-        this.leftIcon = textView4;
-        this.leftIconBackground = includedLayoutBinding2;
-        this.rightIcon = viewPager25;
+        this.continueBtn = appCompatButton3;
+        this.labelPrivacy = textView4;
+        this.headerHolder = includedLayoutBinding2;
+        this.viewPager = viewPager25;
     }
 
     @Override

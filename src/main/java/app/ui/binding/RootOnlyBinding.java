@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that exposes only its root ConstraintLayout.
  */
-public final class RootOnlyBinding implements ToolbarHolder {
+public final class RootOnlyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public RootOnlyBinding(ConstraintLayout constraintLayout) {

@@ -1,27 +1,29 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.layout.AdmobNativeBinding;
+import app.ui.callbacks.LanguageBindingInflater;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.draberex.cvmaker.core.language.LocaleRecyclerView;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a list with a shimmer placeholder and an embedded native ad binding.
  */
-public final class ShimmerListBinding implements ToolbarHolder {
-    public final ConstraintLayout contentLayout;
-    public final View contentShimmer;
-    public final AdmobNativeBinding shimmerContainer;
-    public final ImageView imageView;
-    public final LocaleRecyclerView recyclerView;
-    public final ShimmerFrameLayout shimmerFrameLayout;
+public final class ShimmerListBinding implements ViewBinding {
+    public final ConstraintLayout adsContainer;
+    public final View cvView;
+    public final AdmobNativeBinding nativeAdIncluded;
+    public final ImageView closeLangList;
+    public final LocaleRecyclerView languageRecyclerView;
+    public final ShimmerFrameLayout shimmer;
     public final ConstraintLayout rootView;
 
     /**
@@ -31,16 +33,21 @@ public final class ShimmerListBinding implements ToolbarHolder {
     public ShimmerListBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView3, View view4, LocaleRecyclerView localeRecyclerView5, AdmobNativeBinding admobNativeBinding6, ShimmerFrameLayout shimmerFrameLayout7) {
         super();
         this.rootView = constraintLayout;
-        this.contentLayout = constraintLayout2;
-        this.imageView = imageView3;
-        this.contentShimmer = view4;
-        this.recyclerView = localeRecyclerView5;
-        this.shimmerContainer = admobNativeBinding6;
-        this.shimmerFrameLayout = shimmerFrameLayout7;
+        this.adsContainer = constraintLayout2;
+        this.closeLangList = imageView3;
+        this.cvView = view4;
+        this.languageRecyclerView = localeRecyclerView5;
+        this.nativeAdIncluded = admobNativeBinding6;
+        this.shimmer = shimmerFrameLayout7;
     }
 
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    /** Inflates layout/activity_language.xml through LanguageBindingInflater, which checks every view. */
+    public static ShimmerListBinding inflate(LayoutInflater inflater) {
+        return LanguageBindingInflater.INSTANCE.invoke(inflater);
     }
 }

@@ -10,12 +10,12 @@ import app.ads.layout.ShimmerContainerBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class is shared by three layouts. variant records which constructor ran: 0, 1 or 2.
  */
-public final class ShimmerSplashBinding implements ToolbarHolder {
+public final class ShimmerSplashBinding implements ViewBinding {
     public final int variant;
     /**
      * Typed Object because variant 2 stores a ShimmerContainerBinding here instead of an

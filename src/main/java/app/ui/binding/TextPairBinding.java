@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with one text view and an inner ConstraintLayout.
  */
-public final class TextPairBinding implements ToolbarHolder {
+public final class TextPairBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
     public final LocaleTextTextView leftIcon;
     public final ConstraintLayout rootView;

@@ -6,25 +6,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 
-import base.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding with a header text and a body text under one root.
  */
-public final class TwoTextItemBinding implements ToolbarHolder {
+public final class TwoTextItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final LocaleTextTextView textBody;
-    public final LocaleTextTextView textHeader;
+    public final LocaleTextTextView btnCancel;
+    public final LocaleTextTextView btnDelete;
 
     /**
-     * The second argument becomes textBody and the third textHeader, so swapping them swaps the
-     * texts.
+     * The second argument becomes btnCancel and the third btnDelete, so swapping them swaps the
+     * buttons.
      */
     public TwoTextItemBinding(ConstraintLayout constraintLayout, LocaleTextTextView localeTextTextView2, LocaleTextTextView localeTextTextView3) {
         super();
         this.rootView = constraintLayout;
-        this.textBody = localeTextTextView2;
-        this.textHeader = localeTextTextView3;
+        this.btnCancel = localeTextTextView2;
+        this.btnDelete = localeTextTextView3;
     }
 
     @Override

@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.binding.NativeAdBinding
-import v8.AdLoadingState
-import v8.AdRequestedState
-import v8.AdSlot
-import v8.AdStateNone
+import adstate.AdLoadingState
+import adstate.AdRequestedState
+import adstate.AdSlot
+import adstate.AdStateNone
 import app.ads.layout.AdmobUnifiedBinding
 
 /**

@@ -3,10 +3,10 @@ package app.ui.callbacks
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
-import app.ads.AdLoadingState
-import app.ads.AdRequestedState
-import app.ads.AdSlot
-import app.ads.AdStateNone
+import adstate.AdLoadingState
+import adstate.AdRequestedState
+import adstate.AdSlot
+import adstate.AdStateNone
 import app.sorting.ItemComparator
 import app.ui.binding.MainScreenBinding
 import app.ui.binding.NativeAdBinding

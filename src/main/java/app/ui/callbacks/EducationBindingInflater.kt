@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import com.draberex.cvmaker.databinding.ActivityEducationBinding
+import app.ui.binding.EducationBinding as ActivityEducationBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.language.LocaleTextTextView
 import com.draberex.cvmaker.core.utill.CustomEditText

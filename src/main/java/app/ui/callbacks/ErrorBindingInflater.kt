@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.ActivityErrorBinding
+import app.ui.binding.TwoTextItemBinding as ActivityErrorBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.language.LocaleTextTextView
 

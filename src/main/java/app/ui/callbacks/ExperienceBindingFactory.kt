@@ -1,12 +1,14 @@
 package app.ui.callbacks
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.CheckBox
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ExperienceBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.language.LocaleTextTextView
@@ -26,119 +28,119 @@ object ExperienceBindingFactory : (LayoutInflater) -> ExperienceBinding {
         var N: Int = R.id.backExperience
         // A null result goes to the throw. A wrong view type raises ClassCastException from the
         // cast rather than the NPE.
-        val backExperience = z2.f_2.e(N, rootView) as LocaleTextTextView?
+        val backExperience = ViewBindings.findChildViewById<View>(rootView, N) as LocaleTextTextView?
         if (backExperience != null) {
             N = R.id.bottomFlow
-            val bottomFlow = z2.f_2.e(R.id.bottomFlow, rootView) as Flow?
+            val bottomFlow = ViewBindings.findChildViewById<View>(rootView, R.id.bottomFlow) as Flow?
             if (bottomFlow != null) {
                 N = R.id.copy1
                 // copy1, copy2, description1 and description2 must exist in the layout but are not
                 // stored in ExperienceBinding.
-                if (z2.f_2.e(R.id.copy1, rootView) as LocaleTextTextView? != null) {
+                if (ViewBindings.findChildViewById<View>(rootView, R.id.copy1) as LocaleTextTextView? != null) {
                     N = R.id.copy2
-                    if (z2.f_2.e(R.id.copy2, rootView) as LocaleTextTextView? != null) {
+                    if (ViewBindings.findChildViewById<View>(rootView, R.id.copy2) as LocaleTextTextView? != null) {
                         N = R.id.delNodeExp
-                        val delNodeExp = z2.f_2.e(R.id.delNodeExp, rootView) as LocaleTextTextView?
+                        val delNodeExp = ViewBindings.findChildViewById<View>(rootView, R.id.delNodeExp) as LocaleTextTextView?
                         if (delNodeExp != null) {
                             N = R.id.description1
-                            if (z2.f_2.e(R.id.description1, rootView) as LocaleTextTextView? != null) {
+                            if (ViewBindings.findChildViewById<View>(rootView, R.id.description1) as LocaleTextTextView? != null) {
                                 N = R.id.description2
-                                if (z2.f_2.e(R.id.description2, rootView) as LocaleTextTextView? != null) {
+                                if (ViewBindings.findChildViewById<View>(rootView, R.id.description2) as LocaleTextTextView? != null) {
                                     N = R.id.editCity
-                                    val editCity = z2.f_2.e(R.id.editCity, rootView) as CustomEditText?
+                                    val editCity = ViewBindings.findChildViewById<View>(rootView, R.id.editCity) as CustomEditText?
                                     if (editCity != null) {
                                         N = R.id.editCompanyName
-                                        val editCompanyName = z2.f_2.e(R.id.editCompanyName, rootView) as CustomEditText?
+                                        val editCompanyName = ViewBindings.findChildViewById<View>(rootView, R.id.editCompanyName) as CustomEditText?
                                         if (editCompanyName != null) {
                                             N = R.id.editDescription12
-                                            val editDescription12 = z2.f_2.e(R.id.editDescription12, rootView) as ConstraintLayout?
+                                            val editDescription12 = ViewBindings.findChildViewById<View>(rootView, R.id.editDescription12) as ConstraintLayout?
                                             if (editDescription12 != null) {
                                                 N = R.id.editDescriptionExperience
-                                                val editDescriptionExperience = z2.f_2.e(R.id.editDescriptionExperience, rootView) as RichEditor?
+                                                val editDescriptionExperience = ViewBindings.findChildViewById<View>(rootView, R.id.editDescriptionExperience) as RichEditor?
                                                 if (editDescriptionExperience != null) {
                                                     N = R.id.editEndMonth
-                                                    val editEndMonth = z2.f_2.e(R.id.editEndMonth, rootView) as CustomEditText?
+                                                    val editEndMonth = ViewBindings.findChildViewById<View>(rootView, R.id.editEndMonth) as CustomEditText?
                                                     if (editEndMonth != null) {
                                                         N = R.id.editRank
-                                                        val editRank = z2.f_2.e(R.id.editRank, rootView) as CustomEditText?
+                                                        val editRank = ViewBindings.findChildViewById<View>(rootView, R.id.editRank) as CustomEditText?
                                                         if (editRank != null) {
                                                             N = R.id.editStartMonth
-                                                            val editStartMonth = z2.f_2.e(R.id.editStartMonth, rootView) as CustomEditText?
+                                                            val editStartMonth = ViewBindings.findChildViewById<View>(rootView, R.id.editStartMonth) as CustomEditText?
                                                             if (editStartMonth != null) {
                                                                 N = R.id.educationHorizantal
                                                                 // educationHorizantal is required to exist but is
                                                                 // not kept.
-                                                                if (z2.f_2.e(R.id.educationHorizantal, rootView) as HorizontalScrollView? != null) {
+                                                                if (ViewBindings.findChildViewById<View>(rootView, R.id.educationHorizantal) as HorizontalScrollView? != null) {
                                                                     N = R.id.helpBtn
-                                                                    val helpBtn = z2.f_2.e(R.id.helpBtn, rootView) as ImageView?
+                                                                    val helpBtn = ViewBindings.findChildViewById<View>(rootView, R.id.helpBtn) as ImageView?
                                                                     if (helpBtn != null) {
                                                                         N = R.id.imgBold
-                                                                        val imgBold = z2.f_2.e(R.id.imgBold, rootView) as ImageView?
+                                                                        val imgBold = ViewBindings.findChildViewById<View>(rootView, R.id.imgBold) as ImageView?
                                                                         if (imgBold != null) {
                                                                             N = R.id.imgDivider
                                                                             // The dividers are presence checks only.
-                                                                            if (z2.f_2.e(R.id.imgDivider, rootView) as ImageView? != null) {
+                                                                            if (ViewBindings.findChildViewById<View>(rootView, R.id.imgDivider) as ImageView? != null) {
                                                                                 N = R.id.imgDivider1
-                                                                                if (z2.f_2.e(R.id.imgDivider1, rootView) as ImageView? != null) {
+                                                                                if (ViewBindings.findChildViewById<View>(rootView, R.id.imgDivider1) as ImageView? != null) {
                                                                                     N = R.id.imgItalic
-                                                                                    val imgItalic = z2.f_2.e(R.id.imgItalic, rootView) as ImageView?
+                                                                                    val imgItalic = ViewBindings.findChildViewById<View>(rootView, R.id.imgItalic) as ImageView?
                                                                                     if (imgItalic != null) {
                                                                                         N = R.id.imgSetCenter
-                                                                                        val imgSetCenter = z2.f_2.e(R.id.imgSetCenter, rootView) as ImageView?
+                                                                                        val imgSetCenter = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetCenter) as ImageView?
                                                                                         if (imgSetCenter != null) {
                                                                                             N = R.id.imgSetCircle
-                                                                                            val imgSetCircle = z2.f_2.e(R.id.imgSetCircle, rootView) as ImageView?
+                                                                                            val imgSetCircle = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetCircle) as ImageView?
                                                                                             if (imgSetCircle != null) {
                                                                                                 N = R.id.imgSetJustify
-                                                                                                val imgSetJustify = z2.f_2.e(R.id.imgSetJustify, rootView) as ImageView?
+                                                                                                val imgSetJustify = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetJustify) as ImageView?
                                                                                                 if (imgSetJustify != null) {
                                                                                                     N = R.id.imgSetLeft
-                                                                                                    val imgSetLeft = z2.f_2.e(R.id.imgSetLeft, rootView) as ImageView?
+                                                                                                    val imgSetLeft = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetLeft) as ImageView?
                                                                                                     if (imgSetLeft != null) {
                                                                                                         N = R.id.imgSetNumber
-                                                                                                        val imgSetNumber = z2.f_2.e(R.id.imgSetNumber, rootView) as ImageView?
+                                                                                                        val imgSetNumber = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetNumber) as ImageView?
                                                                                                         if (imgSetNumber != null) {
                                                                                                             N = R.id.imgSetRight
-                                                                                                            val imgSetRight = z2.f_2.e(R.id.imgSetRight, rootView) as ImageView?
+                                                                                                            val imgSetRight = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetRight) as ImageView?
                                                                                                             if (imgSetRight != null) {
                                                                                                                 N = R.id.imgline
-                                                                                                                val imgline = z2.f_2.e(R.id.imgline, rootView) as ImageView?
+                                                                                                                val imgline = ViewBindings.findChildViewById<View>(rootView, R.id.imgline) as ImageView?
                                                                                                                 if (imgline != null) {
                                                                                                                     N = R.id.labelCourseDegree
-                                                                                                                    val labelCourseDegree = z2.f_2.e(R.id.labelCourseDegree, rootView) as LocaleTextTextView?
+                                                                                                                    val labelCourseDegree = ViewBindings.findChildViewById<View>(rootView, R.id.labelCourseDegree) as LocaleTextTextView?
                                                                                                                     if (labelCourseDegree != null) {
                                                                                                                         N = R.id.labelDescription
-                                                                                                                        val labelDescription = z2.f_2.e(R.id.labelDescription, rootView) as LocaleTextTextView?
+                                                                                                                        val labelDescription = ViewBindings.findChildViewById<View>(rootView, R.id.labelDescription) as LocaleTextTextView?
                                                                                                                         if (labelDescription != null) {
                                                                                                                             N = R.id.labelEndDate
-                                                                                                                            val labelEndDate = z2.f_2.e(R.id.labelEndDate, rootView) as LocaleTextTextView?
+                                                                                                                            val labelEndDate = ViewBindings.findChildViewById<View>(rootView, R.id.labelEndDate) as LocaleTextTextView?
                                                                                                                             if (labelEndDate != null) {
                                                                                                                                 N = R.id.labelGrade
-                                                                                                                                val labelGrade = z2.f_2.e(R.id.labelGrade, rootView) as LocaleTextTextView?
+                                                                                                                                val labelGrade = ViewBindings.findChildViewById<View>(rootView, R.id.labelGrade) as LocaleTextTextView?
                                                                                                                                 if (labelGrade != null) {
                                                                                                                                     N = R.id.labelSchoolCollageUniversity
-                                                                                                                                    val labelSchoolCollageUniversity = z2.f_2.e(R.id.labelSchoolCollageUniversity, rootView) as LocaleTextTextView?
+                                                                                                                                    val labelSchoolCollageUniversity = ViewBindings.findChildViewById<View>(rootView, R.id.labelSchoolCollageUniversity) as LocaleTextTextView?
                                                                                                                                     if (labelSchoolCollageUniversity != null) {
                                                                                                                                         N = R.id.labelStartDate
                                                                                                                                         // labelStartDate is checked but not passed on.
-                                                                                                                                        if (z2.f_2.e(R.id.labelStartDate, rootView) as LocaleTextTextView? != null) {
+                                                                                                                                        if (ViewBindings.findChildViewById<View>(rootView, R.id.labelStartDate) as LocaleTextTextView? != null) {
                                                                                                                                             N = R.id.labelUpToWords
-                                                                                                                                            val labelUpToWords = z2.f_2.e(R.id.labelUpToWords, rootView) as LocaleTextTextView?
+                                                                                                                                            val labelUpToWords = ViewBindings.findChildViewById<View>(rootView, R.id.labelUpToWords) as LocaleTextTextView?
                                                                                                                                             if (labelUpToWords != null) {
                                                                                                                                                 N = R.id.presentWorking
-                                                                                                                                                val presentWorking = z2.f_2.e(R.id.presentWorking, rootView) as CheckBox?
+                                                                                                                                                val presentWorking = ViewBindings.findChildViewById<View>(rootView, R.id.presentWorking) as CheckBox?
                                                                                                                                                 if (presentWorking != null) {
                                                                                                                                                     N = R.id.saveExperience
-                                                                                                                                                    val saveExperience = z2.f_2.e(R.id.saveExperience, rootView) as LocaleTextTextView?
+                                                                                                                                                    val saveExperience = ViewBindings.findChildViewById<View>(rootView, R.id.saveExperience) as LocaleTextTextView?
                                                                                                                                                     if (saveExperience != null) {
                                                                                                                                                         N = R.id.scrollExperience
-                                                                                                                                                        val scrollExperience = z2.f_2.e(R.id.scrollExperience, rootView) as ScrollView?
+                                                                                                                                                        val scrollExperience = ViewBindings.findChildViewById<View>(rootView, R.id.scrollExperience) as ScrollView?
                                                                                                                                                         if (scrollExperience != null) {
                                                                                                                                                             N = R.id.templateHeader
                                                                                                                                                             // templateHeader is checked but not passed on.
-                                                                                                                                                            if (z2.f_2.e(R.id.templateHeader, rootView) as ConstraintLayout? != null) {
+                                                                                                                                                            if (ViewBindings.findChildViewById<View>(rootView, R.id.templateHeader) as ConstraintLayout? != null) {
                                                                                                                                                                 N = R.id.yourExperience
-                                                                                                                                                                val yourExperience = z2.f_2.e(R.id.yourExperience, rootView) as LocaleTextTextView?
+                                                                                                                                                                val yourExperience = ViewBindings.findChildViewById<View>(rootView, R.id.yourExperience) as LocaleTextTextView?
                                                                                                                                                                 if (yourExperience != null) {
                                                                                                                                                                     // The arguments are positional and must stay in
                                                                                                                                                                     // ExperienceBinding's parameter order. The root must

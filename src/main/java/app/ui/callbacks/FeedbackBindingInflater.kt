@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatEditText
@@ -10,7 +11,7 @@ import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.language.LocaleTextButton
 import com.draberex.cvmaker.core.language.LocaleTextTextView
 import app.ui.binding.FeedbackBinding
-import app.ui.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -29,7 +30,7 @@ class FeedbackBindingInflater(
     name,
     signature,
     flags
-), Function1<LayoutInflater, FeedbackBinding> {
+), Function1<LayoutInflater, Any?> {
     override fun invoke(p0: LayoutInflater): FeedbackBinding {
         // Inflated without a parent so the caller decides where the root is attached.
         val root = p0.inflate(R.layout.fragment_feedback, null, false)
@@ -39,56 +40,56 @@ class FeedbackBindingInflater(
         missingId = R.id.btnBack
         // Lookups run in layout order and stop at the first null, so later views are never
         // searched once one is missing.
-        val btnBack = ViewFinder.findChild(R.id.btnBack, root) as ImageView?
+        val btnBack = ViewBindings.findChildViewById<View>(root, R.id.btnBack) as ImageView?
         if (btnBack != null) {
             missingId = R.id.btnSubmit
-            val btnSubmit = ViewFinder.findChild(R.id.btnSubmit, root) as LocaleTextButton?
+            val btnSubmit = ViewBindings.findChildViewById<View>(root, R.id.btnSubmit) as LocaleTextButton?
             if (btnSubmit != null) {
                 missingId = R.id.des_feedback
                 // Required to exist even though the binding built below does not receive it.
-                val desFeedback = ViewFinder.findChild(R.id.des_feedback, root) as LocaleTextTextView?
+                val desFeedback = ViewBindings.findChildViewById<View>(root, R.id.des_feedback) as LocaleTextTextView?
                 if (desFeedback != null) {
                     missingId = R.id.editFeedback
-                    val editFeedback = ViewFinder.findChild(R.id.editFeedback, root) as AppCompatEditText?
+                    val editFeedback = ViewBindings.findChildViewById<View>(root, R.id.editFeedback) as AppCompatEditText?
                     if (editFeedback != null) {
                         missingId = R.id.feed1
-                        val feed1 = ViewFinder.findChild(R.id.feed1, root) as LocaleTextTextView?
+                        val feed1 = ViewBindings.findChildViewById<View>(root, R.id.feed1) as LocaleTextTextView?
                         if (feed1 != null) {
                             missingId = R.id.feed2
-                            val feed2 = ViewFinder.findChild(R.id.feed2, root) as LocaleTextTextView?
+                            val feed2 = ViewBindings.findChildViewById<View>(root, R.id.feed2) as LocaleTextTextView?
                             if (feed2 != null) {
                                 missingId = R.id.feed3
-                                val feed3 = ViewFinder.findChild(R.id.feed3, root) as LocaleTextTextView?
+                                val feed3 = ViewBindings.findChildViewById<View>(root, R.id.feed3) as LocaleTextTextView?
                                 if (feed3 != null) {
                                     missingId = R.id.feed4
-                                    val feed4 = ViewFinder.findChild(R.id.feed4, root) as LocaleTextTextView?
+                                    val feed4 = ViewBindings.findChildViewById<View>(root, R.id.feed4) as LocaleTextTextView?
                                     if (feed4 != null) {
                                         missingId = R.id.feed5
-                                        val feed5 = ViewFinder.findChild(R.id.feed5, root) as LocaleTextTextView?
+                                        val feed5 = ViewBindings.findChildViewById<View>(root, R.id.feed5) as LocaleTextTextView?
                                         if (feed5 != null) {
                                             missingId = R.id.feed6
-                                            val feed6 = ViewFinder.findChild(R.id.feed6, root) as LocaleTextTextView?
+                                            val feed6 = ViewBindings.findChildViewById<View>(root, R.id.feed6) as LocaleTextTextView?
                                             if (feed6 != null) {
                                                 missingId = R.id.feed7
-                                                val feed7 = ViewFinder.findChild(R.id.feed7, root) as LocaleTextTextView?
+                                                val feed7 = ViewBindings.findChildViewById<View>(root, R.id.feed7) as LocaleTextTextView?
                                                 if (feed7 != null) {
                                                     missingId = R.id.flexBox
                                                     // flexBox, interviewImg, labelTitle, personalScroll
                                                     // and templateHeader are also required but are not
                                                     // passed to the binding.
-                                                    val flexBox = ViewFinder.findChild(R.id.flexBox, root) as FlexboxLayout?
+                                                    val flexBox = ViewBindings.findChildViewById<View>(root, R.id.flexBox) as FlexboxLayout?
                                                     if (flexBox != null) {
                                                         missingId = R.id.interviewImg
-                                                        val interviewImg = ViewFinder.findChild(R.id.interviewImg, root) as ImageView?
+                                                        val interviewImg = ViewBindings.findChildViewById<View>(root, R.id.interviewImg) as ImageView?
                                                         if (interviewImg != null) {
                                                             missingId = R.id.labelTitle
-                                                            val labelTitle = ViewFinder.findChild(R.id.labelTitle, root) as LocaleTextTextView?
+                                                            val labelTitle = ViewBindings.findChildViewById<View>(root, R.id.labelTitle) as LocaleTextTextView?
                                                             if (labelTitle != null) {
                                                                 missingId = R.id.personalScroll
-                                                                val personalScroll = ViewFinder.findChild(R.id.personalScroll, root) as ScrollView?
+                                                                val personalScroll = ViewBindings.findChildViewById<View>(root, R.id.personalScroll) as ScrollView?
                                                                 if (personalScroll != null) {
                                                                     missingId = R.id.templateHeader
-                                                                    val templateHeader = ViewFinder.findChild(R.id.templateHeader, root) as ConstraintLayout?
+                                                                    val templateHeader = ViewBindings.findChildViewById<View>(root, R.id.templateHeader) as ConstraintLayout?
                                                                     if (templateHeader != null) {
 
                                                                         // The root cast assumes the layout's top element is

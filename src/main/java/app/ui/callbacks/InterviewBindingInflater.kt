@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.view.LayoutInflater
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.databinding.FragmentInterviewBinding
+import app.ui.binding.ListPanelBinding as FragmentInterviewBinding
 
 fun inflateInterviewBinding(inflater: LayoutInflater): FragmentInterviewBinding {
     // No parent is given, so the root is created unattached and layout params from a parent are

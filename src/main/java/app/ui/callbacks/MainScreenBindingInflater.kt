@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.layout.NativeAdBinding
-import app.ui.binding.ActivityMainScreenBinding
+import app.ui.binding.MotionButtonBinding as ActivityMainScreenBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.draberex.builder.cv.maker.create.resume.R
 
@@ -48,12 +48,12 @@ object MainScreenBindingInflater : Function1<LayoutInflater, ActivityMainScreenB
                                             // the layout's root view type makes this cast throw
                                             // ClassCastException.
                                             return ActivityMainScreenBinding(
-                                                rootView = root as ConstraintLayout,
-                                                bannerIncluded = bannerIncluded,
-                                                continueBtn = continueBtn,
-                                                labelSubText = labelSubText,
-                                                motionLayout = motionLayout,
-                                                nativeIncluded = nativeBinding
+                                                root as ConstraintLayout,
+                                                bannerIncluded,
+                                                continueBtn,
+                                                labelSubText,
+                                                motionLayout,
+                                                nativeBinding
                                             )
                                         } else {
                                             // Every failure branch throws NullPointerException

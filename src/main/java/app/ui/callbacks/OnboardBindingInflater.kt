@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.databinding.ActivityOnboardBinding
+import app.ui.binding.ButtonTextBinding as ActivityOnboardBinding
 
 /**
  * Builds the onboarding binding by hand, checking each required child view before use.

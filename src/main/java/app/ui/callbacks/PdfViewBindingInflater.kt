@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.view.LayoutInflater
-import com.draberex.cvmaker.databinding.ActivityPdfViewBinding
+import app.ui.binding.PdfPreviewBinding as ActivityPdfViewBinding
 
 /**
  * Lets the binding's static inflate be passed wherever a plain inflater function is expected.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.FragmentProfileBinding
+import app.ui.binding.ProfileActivityBinding as FragmentProfileBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.utill.CustomEditText
 

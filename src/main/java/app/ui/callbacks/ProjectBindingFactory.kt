@@ -1,11 +1,13 @@
 package app.ui.callbacks
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ProjectBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.language.LocaleTextTextView
@@ -26,110 +28,110 @@ object ProjectBindingFactory : (LayoutInflater) -> ProjectBinding {
         var N: Int = R.id.backProject
         // The cast is nullable, so a missing view is handled by the if below. A view present with
         // a different class throws ClassCastException here instead of the NPE.
-        val backProject = z2.f_2.e(N, rootView) as LocaleTextTextView?
+        val backProject = ViewBindings.findChildViewById<View>(rootView, N) as LocaleTextTextView?
         if (backProject != null) {
             N = R.id.bottomFlow
-            val bottomFlow = z2.f_2.e(R.id.bottomFlow, rootView) as Flow?
+            val bottomFlow = ViewBindings.findChildViewById<View>(rootView, R.id.bottomFlow) as Flow?
             if (bottomFlow != null) {
                 N = R.id.delNodeProject
-                val delNodeProject = z2.f_2.e(R.id.delNodeProject, rootView) as LocaleTextTextView?
+                val delNodeProject = ViewBindings.findChildViewById<View>(rootView, R.id.delNodeProject) as LocaleTextTextView?
                 if (delNodeProject != null) {
                     N = R.id.editDescription12
-                    val editDescription12 = z2.f_2.e(R.id.editDescription12, rootView) as ConstraintLayout?
+                    val editDescription12 = ViewBindings.findChildViewById<View>(rootView, R.id.editDescription12) as ConstraintLayout?
                     if (editDescription12 != null) {
                         N = R.id.editDescriptionProject
-                        val editDescriptionProject = z2.f_2.e(R.id.editDescriptionProject, rootView) as RichEditor?
+                        val editDescriptionProject = ViewBindings.findChildViewById<View>(rootView, R.id.editDescriptionProject) as RichEditor?
                         if (editDescriptionProject != null) {
                             N = R.id.editEndMonth
-                            val editEndMonth = z2.f_2.e(R.id.editEndMonth, rootView) as CustomEditText?
+                            val editEndMonth = ViewBindings.findChildViewById<View>(rootView, R.id.editEndMonth) as CustomEditText?
                             if (editEndMonth != null) {
                                 N = R.id.editProjectName
-                                val editProjectName = z2.f_2.e(R.id.editProjectName, rootView) as CustomEditText?
+                                val editProjectName = ViewBindings.findChildViewById<View>(rootView, R.id.editProjectName) as CustomEditText?
                                 if (editProjectName != null) {
                                     N = R.id.editRank
                                     // editRank must exist but is not kept, because ProjectBinding
                                     // takes no field for it. Removing it from the layout still
                                     // breaks inflation through this check.
-                                    if (z2.f_2.e(R.id.editRank, rootView) as CustomEditText? != null) {
+                                    if (ViewBindings.findChildViewById<View>(rootView, R.id.editRank) as CustomEditText? != null) {
                                         N = R.id.editRole
-                                        val editRole = z2.f_2.e(R.id.editRole, rootView) as CustomEditText?
+                                        val editRole = ViewBindings.findChildViewById<View>(rootView, R.id.editRole) as CustomEditText?
                                         if (editRole != null) {
                                             N = R.id.editStartMonth
-                                            val editStartMonth = z2.f_2.e(R.id.editStartMonth, rootView) as CustomEditText?
+                                            val editStartMonth = ViewBindings.findChildViewById<View>(rootView, R.id.editStartMonth) as CustomEditText?
                                             if (editStartMonth != null) {
                                                 N = R.id.helpBtn
-                                                val helpBtn = z2.f_2.e(R.id.helpBtn, rootView) as ImageView?
+                                                val helpBtn = ViewBindings.findChildViewById<View>(rootView, R.id.helpBtn) as ImageView?
                                                 if (helpBtn != null) {
                                                     N = R.id.imgBold
-                                                    val imgBold = z2.f_2.e(R.id.imgBold, rootView) as ImageView?
+                                                    val imgBold = ViewBindings.findChildViewById<View>(rootView, R.id.imgBold) as ImageView?
                                                     if (imgBold != null) {
                                                         N = R.id.imgDivider
                                                         // Both dividers are required to exist but are not
                                                         // passed on, the same as editRank.
-                                                        if (z2.f_2.e(R.id.imgDivider, rootView) as ImageView? != null) {
+                                                        if (ViewBindings.findChildViewById<View>(rootView, R.id.imgDivider) as ImageView? != null) {
                                                             N = R.id.imgDivider1
-                                                            if (z2.f_2.e(R.id.imgDivider1, rootView) as ImageView? != null) {
+                                                            if (ViewBindings.findChildViewById<View>(rootView, R.id.imgDivider1) as ImageView? != null) {
                                                                 N = R.id.imgItalic
-                                                                val imgItalic = z2.f_2.e(R.id.imgItalic, rootView) as ImageView?
+                                                                val imgItalic = ViewBindings.findChildViewById<View>(rootView, R.id.imgItalic) as ImageView?
                                                                 if (imgItalic != null) {
                                                                     N = R.id.imgSetCenter
-                                                                    val imgSetCenter = z2.f_2.e(R.id.imgSetCenter, rootView) as ImageView?
+                                                                    val imgSetCenter = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetCenter) as ImageView?
                                                                     if (imgSetCenter != null) {
                                                                         N = R.id.imgSetCircle
-                                                                        val imgSetCircle = z2.f_2.e(R.id.imgSetCircle, rootView) as ImageView?
+                                                                        val imgSetCircle = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetCircle) as ImageView?
                                                                         if (imgSetCircle != null) {
                                                                             N = R.id.imgSetJustify
-                                                                            val imgSetJustify = z2.f_2.e(R.id.imgSetJustify, rootView) as ImageView?
+                                                                            val imgSetJustify = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetJustify) as ImageView?
                                                                             if (imgSetJustify != null) {
                                                                                 N = R.id.imgSetLeft
-                                                                                val imgSetLeft = z2.f_2.e(R.id.imgSetLeft, rootView) as ImageView?
+                                                                                val imgSetLeft = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetLeft) as ImageView?
                                                                                 if (imgSetLeft != null) {
                                                                                     N = R.id.imgSetNumber
-                                                                                    val imgSetNumber = z2.f_2.e(R.id.imgSetNumber, rootView) as ImageView?
+                                                                                    val imgSetNumber = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetNumber) as ImageView?
                                                                                     if (imgSetNumber != null) {
                                                                                         N = R.id.imgSetRight
-                                                                                        val imgSetRight = z2.f_2.e(R.id.imgSetRight, rootView) as ImageView?
+                                                                                        val imgSetRight = ViewBindings.findChildViewById<View>(rootView, R.id.imgSetRight) as ImageView?
                                                                                         if (imgSetRight != null) {
                                                                                             N = R.id.imgline
-                                                                                            val imgline = z2.f_2.e(R.id.imgline, rootView) as ImageView?
+                                                                                            val imgline = ViewBindings.findChildViewById<View>(rootView, R.id.imgline) as ImageView?
                                                                                             if (imgline != null) {
                                                                                                 N = R.id.labelCourseDegree
-                                                                                                val labelCourseDegree = z2.f_2.e(R.id.labelCourseDegree, rootView) as LocaleTextTextView?
+                                                                                                val labelCourseDegree = ViewBindings.findChildViewById<View>(rootView, R.id.labelCourseDegree) as LocaleTextTextView?
                                                                                                 if (labelCourseDegree != null) {
                                                                                                     N = R.id.labelDescription
-                                                                                                    val labelDescription = z2.f_2.e(R.id.labelDescription, rootView) as LocaleTextTextView?
+                                                                                                    val labelDescription = ViewBindings.findChildViewById<View>(rootView, R.id.labelDescription) as LocaleTextTextView?
                                                                                                     if (labelDescription != null) {
                                                                                                         N = R.id.labelEndDate
-                                                                                                        val labelEndDate = z2.f_2.e(R.id.labelEndDate, rootView) as LocaleTextTextView?
+                                                                                                        val labelEndDate = ViewBindings.findChildViewById<View>(rootView, R.id.labelEndDate) as LocaleTextTextView?
                                                                                                         if (labelEndDate != null) {
                                                                                                             N = R.id.labelGrade
                                                                                                             // labelGrade is checked only for presence here,
                                                                                                             // while ExperienceBindingFactory keeps it as a
                                                                                                             // field.
-                                                                                                            if (z2.f_2.e(R.id.labelGrade, rootView) as LocaleTextTextView? != null) {
+                                                                                                            if (ViewBindings.findChildViewById<View>(rootView, R.id.labelGrade) as LocaleTextTextView? != null) {
                                                                                                                 N = R.id.labelSchoolCollageUniversity
-                                                                                                                val labelSchoolCollageUniversity = z2.f_2.e(R.id.labelSchoolCollageUniversity, rootView) as LocaleTextTextView?
+                                                                                                                val labelSchoolCollageUniversity = ViewBindings.findChildViewById<View>(rootView, R.id.labelSchoolCollageUniversity) as LocaleTextTextView?
                                                                                                                 if (labelSchoolCollageUniversity != null) {
                                                                                                                     N = R.id.labelStartDate
                                                                                                                     // labelStartDate is checked but not stored.
-                                                                                                                    if (z2.f_2.e(R.id.labelStartDate, rootView) as LocaleTextTextView? != null) {
+                                                                                                                    if (ViewBindings.findChildViewById<View>(rootView, R.id.labelStartDate) as LocaleTextTextView? != null) {
                                                                                                                         N = R.id.labelUpToWords
-                                                                                                                        val labelUpToWords = z2.f_2.e(R.id.labelUpToWords, rootView) as LocaleTextTextView?
+                                                                                                                        val labelUpToWords = ViewBindings.findChildViewById<View>(rootView, R.id.labelUpToWords) as LocaleTextTextView?
                                                                                                                         if (labelUpToWords != null) {
                                                                                                                             N = R.id.presentWorkingProject
-                                                                                                                            val presentWorkingProject = z2.f_2.e(R.id.presentWorkingProject, rootView) as CheckBox?
+                                                                                                                            val presentWorkingProject = ViewBindings.findChildViewById<View>(rootView, R.id.presentWorkingProject) as CheckBox?
                                                                                                                             if (presentWorkingProject != null) {
                                                                                                                                 N = R.id.saveProject
-                                                                                                                                val saveProject = z2.f_2.e(R.id.saveProject, rootView) as LocaleTextTextView?
+                                                                                                                                val saveProject = ViewBindings.findChildViewById<View>(rootView, R.id.saveProject) as LocaleTextTextView?
                                                                                                                                 if (saveProject != null) {
                                                                                                                                     N = R.id.scrollProject
-                                                                                                                                    val scrollProject = z2.f_2.e(R.id.scrollProject, rootView) as ScrollView?
+                                                                                                                                    val scrollProject = ViewBindings.findChildViewById<View>(rootView, R.id.scrollProject) as ScrollView?
                                                                                                                                     if (scrollProject != null) {
                                                                                                                                         N = R.id.templateHeader
                                                                                                                                         // templateHeader is checked but not stored.
-                                                                                                                                        if (z2.f_2.e(R.id.templateHeader, rootView) as ConstraintLayout? != null) {
+                                                                                                                                        if (ViewBindings.findChildViewById<View>(rootView, R.id.templateHeader) as ConstraintLayout? != null) {
                                                                                                                                             N = R.id.yourProject
-                                                                                                                                            val yourProject = z2.f_2.e(R.id.yourProject, rootView) as LocaleTextTextView?
+                                                                                                                                            val yourProject = ViewBindings.findChildViewById<View>(rootView, R.id.yourProject) as LocaleTextTextView?
                                                                                                                                             if (yourProject != null) {
                                                                                                                                                 // The arguments are positional, so their order must
                                                                                                                                                 // match ProjectBinding's parameter list exactly. The

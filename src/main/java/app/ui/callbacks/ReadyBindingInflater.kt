@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.view.LayoutInflater
-import com.draberex.cvmaker.databinding.ActivityReadyBinding
+import app.ui.binding.ButtonTextDialogBinding as ActivityReadyBinding
 
 /**
  * Unbound constructor reference, so any LayoutInflater can be passed in.

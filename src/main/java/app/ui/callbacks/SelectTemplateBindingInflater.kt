@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.layout.NativeAdBinding
-import com.draberex.cvmaker.databinding.ActivitySelectTemplateBinding
+import app.ui.binding.PagerButtonBinding as ActivitySelectTemplateBinding
 import com.draberex.builder.cv.maker.create.resume.R
 
 /**
@@ -28,7 +28,7 @@ object SelectTemplateBindingInflater : (LayoutInflater) -> ActivitySelectTemplat
         if (view1 != null) {
             // The included ad layout is bound through its own binding, so its inner views must
             // also exist for this call to succeed.
-            val bind1 = NativeAdBinding.bind(view1)
+            val bind1 = NativeAdBinding.bindShimmerAdLayout(view1)
             i = R.id.continueBtn
             val view2 = ViewBindings.findChildViewById<AppCompatButton>(root, i)
             if (view2 != null) {

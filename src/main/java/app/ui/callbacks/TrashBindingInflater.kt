@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.language.LocaleRecyclerView
 import com.draberex.cvmaker.core.language.LocaleTextTextView
-import com.draberex.cvmaker.databinding.ActivityTrashBinding
+import app.ui.binding.TrashBinding as ActivityTrashBinding
 
 /**
  * Builds an ActivityTrashBinding from activity_trash; either every required view is found and

@@ -1,7 +1,10 @@
+// d0 and k read and make kotlin.Result's failure value, which the stdlib keeps internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.bumptech.glide
 
-import app.dispatch.StateOwner
-import ads2.AdHelpers
+import androidx.activity.ComponentActivity as StateOwner
+import ads2.AdHelpersKt as AdHelpers
 import ads2.AdMobBannerListener
 import ads2.AdaptiveBannerLayoutListener
 import ads2.CallbackDispatcher
@@ -27,13 +30,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.f0_2
-import androidx.fragment.app.i0_2
-import androidx.lifecycle.e1_2
+import androidx.fragment.app.Fragment as f0_2
+import androidx.fragment.app.FragmentActivity as i0_2
+import androidx.lifecycle.ViewModelProvider.Factory as e1_2
 import animatable.AnimatableScaledValue
 import animatable.AnimatableValue
-import app.ActivityComponent
-import app.FragmentComponent
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -43,32 +44,24 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportConnectivityCallback
-import components.ViewModelComponentBuilder
 import composition.Composition
 import concurrency.ReusableContinuation
 import concurrency.Segment
 import concurrency.Symbols
-import content.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import continuation.ActiveState
 import continuation.CancellableContinuation
 import continuation.CompletedContinuation
 import coroutine.Continuation
-import data.WorkGenerationalId
-import data.WorkSpec
-import di.Accessors
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import errors.ReadException
 import app.util2.Intrinsics
-import functions.NoArgFunction
-import functions.OneArgFunction
-import graphics.ColorBlend
-import hilt.ActivityEntryPoint
-import hilt.FragmentEntryPoint
-import hilt.ViewModelFactory
+import androidx.core.graphics.ColorUtils as ColorBlend
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import json.JsonReader
 import json.Utf8JsonReader
-import listeners.AdClickListener
-import ads.AdLoadListener
 import org.xmlpull.v1.XmlPullParser
 import parser.ColorParser
 import parser.FloatParser
@@ -76,18 +69,19 @@ import parser.IntegerParser
 import parser.KeyframesParser
 import parser.PointParser
 import res.ComplexColor
-import result.Failure
-import reward.EarnedRewardListener
-import shape.CutCornerTreatment
-import shape.EdgeTreatment
-import shape.RoundedCornerTreatment
-import shape.ShapeDrawable
+import kotlin.Result.Failure
+import com.google.android.material.resources.MaterialAttributes
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable as ShapeDrawable
 import utils.Screen
-import viewcompat.ViewElevation
-import widget.EdgeEffectApi21
-import widget.EdgeEffectApi31
+import androidx.core.view.ViewCompat as ViewElevation
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi21
+import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
 import widgets.Anchor
-import widgets.DimensionBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
 import widgets.Guideline
 import widgets.HelperWidget
 import widgets.Widget
@@ -98,6 +92,11 @@ import java.util.Objects
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
+
+// Kotlin's own function types under the names that the bodies below use.
+private typealias NoArgFunction = () -> Any?
+private typealias OneArgFunction = (Any?) -> Any?
+private typealias AdClickListener = () -> Any?
 
 abstract class f_2 {
 
@@ -124,6 +123,9 @@ abstract class f_2 {
     abstract fun g0(pointerId: Int, view: View): Boolean
 
     companion object {
+
+        // C's XYZ scratch array, created once per thread.
+        private val xyzScratch = ThreadLocal<DoubleArray>()
 
         @JvmStatic
         fun A(type: Int): Int {
@@ -156,7 +158,7 @@ abstract class f_2 {
             // A color of 0 returns false without any computation. Alpha is ignored for every other
             // color.
             if (color != 0) {
-                val tempArray = ColorBlend.tempArray
+                val tempArray = xyzScratch
                 // The XYZ scratch array is created once and then reused from ColorBlend.tempArray.
                 var xyz = tempArray.get()
                 if (xyz == null) {
@@ -207,8 +209,8 @@ abstract class f_2 {
         fun D(overlayAlpha: Float, backgroundColor: Int, overlayColor: Int): Int {
             // The overlay's own alpha is scaled before compositing. For example, overlay alpha 200
             // with overlayAlpha 0.5 rounds to 100.
-            return ColorBlend.composite(
-                ColorBlend.withAlpha(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
+            return ColorBlend.compositeColors(
+                ColorBlend.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)),
                 backgroundColor
             )
         }
@@ -226,7 +228,7 @@ abstract class f_2 {
             tag: String,
             adKey: String,
             adLayout: ViewGroup,
-            onAdLoaded: AdLoadListener,
+            onAdLoaded: OneArgFunction,
             onAdFailed: OneArgFunction,
             onAdClicked: AdClickListener
         ) {
@@ -276,10 +278,10 @@ abstract class f_2 {
             if (Intrinsics.isNetworkAvailable(this)) {
                 try {
                     if (shimmer != null) {
-                        Intrinsics.show(shimmer)
+                        shimmer.visibility = View.VISIBLE
                     }
                     if (adContainer != null) {
-                        Intrinsics.show(adContainer)
+                        adContainer.visibility = View.VISIBLE
                         val adView = AdView(this)
                         adContainer.addView(adView)
                         val isLayoutListenerPending = AtomicBoolean(false)
@@ -311,8 +313,8 @@ abstract class f_2 {
             // Without network neither callback is invoked. Load exceptions are printed and
             // swallowed.
             if (Intrinsics.isNetworkAvailable(this)) {
-                val loadedCallback = CallbackDispatcher(2, onAdLoaded)
-                val failedCallback = CallbackDispatcher(3, onAdFailed)
+                val loadedCallback = ForwardingCallback(2, onAdLoaded)
+                val failedCallback = ForwardingCallback(3, onAdFailed)
                 try {
                     e0("$tag inter requested")
                     InterstitialAd.load(
@@ -356,16 +358,16 @@ abstract class f_2 {
             // stopped and hidden. Online, the failure callback receives the shimmer and layout.
             if (Intrinsics.isNetworkAvailable(this)) {
                 if (shimmer != null) {
-                    Intrinsics.show(shimmer)
+                    shimmer.visibility = View.VISIBLE
                 }
-                shimmer?.d()
+                shimmer?.startShimmer()
 
                 AdHelpers.loadNativeAd(
-                    this, adKey, tag, onAdClicked, onAdShown, ForwardingCallback(onAdFailed, shimmer, adLayout, 0)
+                    this, adKey, tag, onAdClicked, onAdShown, CallbackDispatcher(onAdFailed, shimmer, adLayout, 0)
                 )
             } else {
                 onAdFailed.invoke("")
-                shimmer?.a()
+                shimmer?.stopShimmer()
                 shimmer?.visibility = View.GONE
             }
         }
@@ -380,18 +382,18 @@ abstract class f_2 {
         ) {
             // Offline, onAdLoaded is called at once with null.
             if (Intrinsics.isNetworkAvailable(this)) {
-                AdHelpers.loadNativeAd(this, adKey, tag, onAdClicked, onAdShown, CallbackDispatcher(4, onAdLoaded))
+                AdHelpers.loadNativeAd(this, adKey, tag, onAdClicked, onAdShown, ForwardingCallback(4, onAdLoaded))
             } else {
                 onAdLoaded.invoke(null)
             }
         }
 
         @JvmStatic
-        fun L(activity: i0_2, onAdLoaded: ExportConnectivityCallback, onAdFailed: ExportConnectivityCallback) {
+        fun L(activity: i0_2, onAdLoaded: OneArgFunction, onAdFailed: OneArgFunction) {
             // Without network neither callback is invoked.
             if (Intrinsics.isNetworkAvailable(activity)) {
-                val loadedCallback = CallbackDispatcher(0, onAdLoaded)
-                val failedCallback = CallbackDispatcher(1, onAdFailed)
+                val loadedCallback = ForwardingCallback(0, onAdLoaded)
+                val failedCallback = ForwardingCallback(1, onAdFailed)
                 try {
                     RewardedAd.load(
                         activity,
@@ -475,8 +477,7 @@ abstract class f_2 {
          */
         @JvmStatic
         fun Y(view: View, drawable: ShapeDrawable) {
-            val elevationOverlay = drawable.state.elevationOverlay
-            if (elevationOverlay != null && elevationOverlay.enabled) {
+            if (drawable.isElevationOverlayEnabled) {
                 var parent: ViewParent? = view.parent
                 var parentElevation = 0.0f
                 // Sums the elevation of every View ancestor and stops at the first parent that is
@@ -485,11 +486,9 @@ abstract class f_2 {
                     parentElevation += ViewElevation.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = drawable.state
                 // The drawable is updated only when the summed elevation changed.
-                if (state.parentElevation != parentElevation) {
-                    state.parentElevation = parentElevation
-                    drawable.updateElevation()
+                if (drawable.parentAbsoluteElevation != parentElevation) {
+                    drawable.parentAbsoluteElevation = parentElevation
                 }
             }
         }
@@ -503,13 +502,14 @@ abstract class f_2 {
                 (parent as ViewGroup).removeAllViews()
             }
             adContainer.addView(adView)
-            Intrinsics.show(adContainer)
+            adContainer.visibility = View.VISIBLE
             adContainer.context.e0("$tag banner shown")
         }
 
         @JvmStatic
         fun a(isTaskExecutor: Boolean): ExecutorService {
-            val factory = androidx.work.e_2(isTaskExecutor)
+            val threadCount = java.util.concurrent.atomic.AtomicInteger(0)
+            val factory = java.util.concurrent.ThreadFactory { runnable -> Thread(runnable, (if (isTaskExecutor) "WM.task-" else "androidx.work-") + threadCount.incrementAndGet()) }
             // The pool size is clamped to 2..4 threads using processors minus one. For example, 1
             // or 2 cores give 2, 4 cores give 3, and 8 cores give 4.
             return Executors.newFixedThreadPool(
@@ -571,7 +571,7 @@ abstract class f_2 {
                         } else {
                             val mediaView = view.mediaView
                             if (mediaView != null) {
-                                Intrinsics.show(mediaView)
+                                mediaView.visibility = View.VISIBLE
                             }
                             val mediaContent = ad.mediaContent
                             if (mediaContent != null) {
@@ -591,7 +591,7 @@ abstract class f_2 {
                     } else {
                         val bodyView = view.bodyView
                         if (bodyView != null) {
-                            Intrinsics.show(bodyView)
+                            bodyView.visibility = View.VISIBLE
                         }
                         (view.bodyView as TextView).text = ad.body
                     }
@@ -601,7 +601,7 @@ abstract class f_2 {
                     } else {
                         val callToActionView = view.callToActionView
                         if (callToActionView != null) {
-                            Intrinsics.show(callToActionView)
+                            callToActionView.visibility = View.VISIBLE
                         }
                         (view.callToActionView as TextView).text = ad.callToAction
                     }
@@ -612,7 +612,7 @@ abstract class f_2 {
                         (view.iconView as ImageView).setImageDrawable(ad.icon?.drawable)
                         val iconView = view.iconView
                         if (iconView != null) {
-                            Intrinsics.show(iconView)
+                            iconView.visibility = View.VISIBLE
                         }
                     }
 
@@ -639,7 +639,7 @@ abstract class f_2 {
                         e.printStackTrace()
                     }
 
-                    Intrinsics.show(view)
+                    view.visibility = View.VISIBLE
                     view.context.e0("$tag native shown")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -655,7 +655,7 @@ abstract class f_2 {
             // runs without any reward.
             if (ad is RewardedAd) {
                 ad.fullScreenContentCallback = FullScreenAdCallback(this, onAdShown, onAdClosed)
-                ad.show(this, EarnedRewardListener(onReward, 22))
+                ad.show(this) { onReward.invoke() }
             } else {
                 onAdClosed.invoke()
             }
@@ -752,7 +752,7 @@ abstract class f_2 {
         fun h(color: Int, alpha: Int): Int {
             // Multiplies the two alphas in the 0..255 range, truncating. For example, 128 and 128
             // give 16384 / 255 = 64.
-            return ColorBlend.withAlpha(color, Color.alpha(color) * alpha / 255)
+            return ColorBlend.setAlphaComponent(color, Color.alpha(color) * alpha / 255)
         }
 
         @JvmStatic
@@ -775,7 +775,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun i(cornerFamily: Int): e_2 {
+        fun i(cornerFamily: Int): CornerTreatment {
             // Any corner family other than 1 falls back to rounded corners.
             return when (cornerFamily) {
                 0 -> RoundedCornerTreatment()
@@ -786,7 +786,7 @@ abstract class f_2 {
 
         @JvmStatic
         fun j(): EdgeTreatment {
-            return EdgeTreatment(0)
+            return EdgeTreatment()
         }
 
         @JvmStatic
@@ -923,13 +923,7 @@ abstract class f_2 {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun p(activity: StateOwner, delegateFactory: e1_2): ViewModelFactory {
-            val parts = (Accessors.entryPoint(ActivityEntryPoint::class.java, activity) as ActivityComponent)
-                .factoryParts()
-            return ViewModelFactory(
-                parts.keySet as Set<String>,
-                Objects.requireNonNull(delegateFactory),
-                parts.componentBuilder as ViewModelComponentBuilder
-            )
+            return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory)
         }
 
         @JvmStatic
@@ -937,7 +931,7 @@ abstract class f_2 {
             val context = view.context
             // This variant throws when the attribute is unresolved, while r falls back to
             // defaultValue.
-            val value = Intrinsics.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
+            val value = MaterialAttributes.resolveTypedValueOrThrow(view.context, attr, view.javaClass.canonicalName)
             val resourceId = value.resourceId
             // A resource reference is resolved through the color resource; otherwise the inline
             // data is the color.
@@ -946,7 +940,7 @@ abstract class f_2 {
 
         @JvmStatic
         fun r(context: Context, attr: Int, defaultValue: Int): Int {
-            val value = Intrinsics.resolveTypedValue(context, attr)
+            val value = MaterialAttributes.resolve(context, attr)
             val color: Int? = if (value != null) {
                 val resourceId = value.resourceId
                 if (resourceId != 0) ContextColors.getColor(context, resourceId) else value.data
@@ -970,13 +964,7 @@ abstract class f_2 {
         fun t(fragment: f0_2, delegateFactory: e1_2): ViewModelFactory {
             // A fragment takes its factory parts from its activity's component, so both variants
             // build the factory from the same activity-level parts.
-            val parts = (Accessors.entryPoint(FragmentEntryPoint::class.java, fragment) as FragmentComponent)
-                .activityComponent.factoryParts()
-            return ViewModelFactory(
-                parts.keySet as Set<String>,
-                Objects.requireNonNull(delegateFactory),
-                parts.componentBuilder as ViewModelComponentBuilder
-            )
+            return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory)
         }
 
         @JvmStatic

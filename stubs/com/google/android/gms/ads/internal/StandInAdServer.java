@@ -20,8 +20,6 @@ import java.util.function.Consumer;
 public final class StandInAdServer {
     public static final String DOMAIN = "com.google.android.gms.ads";
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private StandInAdServer() {
     }
 
@@ -35,7 +33,7 @@ public final class StandInAdServer {
         } else {
             error = null;
         }
-        MAIN.post(() -> {
+        post(() -> {
             if (error == null) {
                 onFilled.run();
             } else {
@@ -50,14 +48,14 @@ public final class StandInAdServer {
      */
     public static boolean play(boolean alreadyShown, FullScreenContentCallback callback, Runnable onShown) {
         if (alreadyShown) {
-            MAIN.post(() -> {
+            post(() -> {
                 if (callback != null) {
                     callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", DOMAIN));
                 }
             });
             return false;
         }
-        MAIN.post(() -> {
+        post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
             }
@@ -73,7 +71,7 @@ public final class StandInAdServer {
 
     /** Runs the task on the main thread. */
     public static void post(Runnable task) {
-        MAIN.post(task);
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     private static boolean isNetworkConnected(Context context) {

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import prefs.PreferenceManager2;
+import app.json.adapters.PreferenceManager2;
 
 /**
  * Holds only injected dependencies; screens read preferences and ads through the public fields.

@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import usecases.EducationUseCase;
+import app.usecase.EducationUseCase;
 
 @HiltViewModel
 public final class EducationViewModel extends ViewModel {

@@ -11,12 +11,12 @@ import ads.ScreenAds;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import datastore.EducationDataStore;
+import app.usecase.EducationDataStore;
 
 import javax.inject.Inject;
 
-import usecases.CvListProvider;
-import usecases.ExperienceUseCase;
+import app.usecase.CvListProvider;
+import app.usecase.ExperienceUseCase;
 
 @HiltViewModel
 public final class ExperienceViewModel extends ViewModel {
@@ -58,8 +58,8 @@ public final class ExperienceViewModel extends ViewModel {
     }
 
     /**
-     * Despite its name this writes experience data: jobRole, company and the dates go to the
-     * experience repository.
+     * Despite its name this writes experience data: the repository takes company, city and
+     * designation (the job role) in that order, then the flag, dates, description and id.
      */
     public final void updateEducation(
             String jobRole,
@@ -70,7 +70,7 @@ public final class ExperienceViewModel extends ViewModel {
             String endDate,
             String description,
             long modifiedName) {
-        experienceDetailsQueries.repository.updateEducation(jobRole, company, city, isCurrent, startDate, endDate, description, modifiedName);
+        experienceDetailsQueries.repository.updateEducation(company, city, jobRole, isCurrent, startDate, endDate, description, modifiedName);
     }
 
     

@@ -68,26 +68,26 @@ import ads.ScreenAds;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import datastore.EducationDataStore;
+import app.usecase.EducationDataStore;
 
-import details.CvDetailsRepository;
+import app.repository.CvDetailsRepository;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import prefs.PreferenceManager2;
+import app.json.adapters.PreferenceManager2;
 
-import settings.SettingsUseCase;
+import app.usecase.SettingsUseCase;
 
-import tasks.DriveTask;
+import kotlin.collections.CollectionsKt;
 
-import usecases.CvListProvider;
-import usecases.EducationUseCase;
-import usecases.ExperienceUseCase;
-import usecases.ObjectiveUseCase;
-import usecases.ProjectDataStore;
+import app.usecase.CvListProvider;
+import app.usecase.EducationUseCase;
+import app.usecase.ExperienceUseCase;
+import app.usecase.ObjectiveUseCase;
+import app.usecase.ProjectDataStore;
 
 @HiltViewModel
 public final class PagerViewModel extends BaseViewModel {
@@ -210,9 +210,13 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // U S E R
     // =====================
-    public static void reportEvent$default(final PagerViewModel pagerViewModel, Object obj, int i) {
+    public static void reportEvent(final PagerViewModel pagerViewModel, Object obj, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         pagerViewModel.adsRepository.postEvent(obj, i, currentTimeMillis);
+    }
+
+    public final void reportEvent(Object obj, int i) {
+        reportEvent(this, obj, i);
     }
 
     /**
@@ -228,7 +232,7 @@ public final class PagerViewModel extends BaseViewModel {
      */
     public final long getPreferenceLong(String str) {
         PreferenceManager2 prefManager = this.preferences;
-        return ((PreferenceRepositoryImpl) prefManager.preferenceRepository).getLong(str);
+        return ((PreferenceRepositoryImpl) prefManager.payload).getLong(str);
     }
 
     public final void updateCvStatus(int i, long l) {
@@ -241,7 +245,7 @@ public final class PagerViewModel extends BaseViewModel {
     public final void setPreferenceLong(long value, String str) {
        PreferenceManager2 prefManager = this.preferences;
        // Same cast as in getPreferenceLong; a different implementation would throw.
-       PreferenceRepositoryImpl repository = (PreferenceRepositoryImpl) prefManager.preferenceRepository;
+       PreferenceRepositoryImpl repository = (PreferenceRepositoryImpl) prefManager.payload;
        repository.setLong(str, value);
       }
 
@@ -257,7 +261,7 @@ public final class PagerViewModel extends BaseViewModel {
      * is ad-free.
      */
     public final void showInterstitial(Context context) {
-        if (!this.preferences.isAdFree()) {
+        if (!this.preferences.isSubscriber()) {
             this.adsRepository.showAd((FragmentActivity) context);
         }
     }
@@ -302,7 +306,7 @@ public final class PagerViewModel extends BaseViewModel {
         ExperienceUseCase dataSource = this.experienceQueries;
         Iterable<ExperienceEntity> iterable = dataSource.repository.getExperienceList(l);
         // Sized up front from the iterable to avoid regrowth.
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ExperienceEntity experienceEntity : iterable) {
             EntityMapper mapper = experienceMapper;
             arrayList.add(mapper.mapFromEntity(experienceEntity));
@@ -317,7 +321,7 @@ public final class PagerViewModel extends BaseViewModel {
         ProjectDataStore dataSource = this.projectQueries;
         // Raw cast to Iterable; the elements are then treated as ProjectEntity.
         Iterable<ProjectEntity> iterable = (Iterable) dataSource.repository.getProjectList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ProjectEntity entity : iterable) {
             EntityMapper mapper = projectMapper;
             arrayList.add((ProjectModel) mapper.mapFromEntity(entity));
@@ -330,7 +334,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     public final List getLanguages(long l) {
         Iterable<LanguageEntity> iterable = languageRepository.getLanguageList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LanguageEntity entity : iterable) {
             EntityMapper mapper = languageMapper;
             arrayList.add((LanguageModel) mapper.mapFromEntity(entity));
@@ -344,7 +348,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     public final List getInterests(long l) {
         Iterable<InterestEntity> iterable = interestRepository.getInterestList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (InterestEntity entity : iterable) {
             EntityMapper mapper = interestMapper;
             arrayList.add((InterestModel) mapper.mapFromEntity(entity));
@@ -357,7 +361,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     public final List getSkills(long l) {
         Iterable<SkillEntity> iterable = skillRepository.getSkillList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SkillEntity entity : iterable) {
             EntityMapper mapper = skillMapper;
             arrayList.add((SkillModel) mapper.mapFromEntity(entity));
@@ -370,7 +374,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     public final List getSoftwares(long l) {
         Iterable<SoftwareEntity> iterable = softwareRepository.getSoftwareList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SoftwareEntity entity : iterable) {
             EntityMapper mapper = softwareMapper;
 
@@ -384,7 +388,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     public final List getAwards(long l) {
         Iterable<AwardEntity> iterable = (Iterable) awardRepository.getAwardList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AwardEntity entity : iterable) {
             EntityMapper mapper = awardMapper;
             arrayList.add((AwardModel) mapper.mapFromEntity(entity));
@@ -397,7 +401,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     public final List getPublications(long l) {
         Iterable<PublicationEntity> iterable = publicationRepository.getPublicationList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PublicationEntity entity : iterable) {
             EntityMapper mapper = publicationMapper;
             arrayList.add((PublicationModel) mapper.mapFromEntity(entity));
@@ -410,7 +414,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     public final List getReferences(long l) {
         Iterable<ReferenceEntity> iterable = referenceRepository.getReferenceList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ReferenceEntity entity : iterable) {
             EntityMapper mapper = referenceMapper;
             arrayList.add((ReferenceModel) mapper.mapFromEntity(entity));
@@ -423,7 +427,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     public final List getSocials(long l) {
         Iterable<SocialEntity> iterable = socialRepository.getSocialList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SocialEntity entity : iterable) {
             EntityMapper mapper = socialMapper;
             arrayList.add((SocialModel) mapper.mapFromEntity(entity));
@@ -438,7 +442,7 @@ public final class PagerViewModel extends BaseViewModel {
     public final List getEducations(long l) {
         EducationUseCase repository = educationQueries;
         Iterable<EducationEntity> iterable = repository.repository.getEducationList(l);
-        ArrayList arrayList = new ArrayList(DriveTask.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (EducationEntity educationEntity : iterable) {
             EntityMapper mapper = educationMapper;
             arrayList.add((EducationModel) mapper.mapFromEntity(educationEntity));

@@ -13,8 +13,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import usecases.CvListProvider;
-import usecases.ProjectDataStore;
+import app.usecase.CvListProvider;
+import app.usecase.ProjectDataStore;
 
 /**
  * Holds project dependencies; updates go through projectExtraQueries only.

@@ -8,11 +8,11 @@ import ads.ScreenAds;
 
 import app.di.BaseViewModel;
 
-import preferences.PreferenceManager2;
+import app.json.adapters.PreferenceManager2;
 
-import usecases.CvListProvider;
+import app.usecase.CvListProvider;
 
-import z6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the services the home screen reads. Only the ads and user repositories are checked for
@@ -33,10 +33,10 @@ public final class HomeViewModel extends BaseViewModel {
             UserRepositoryImpl userRepository,
             AddUserDetailsMapper userDetailsMapper) {
 
-        // Each c_2.i call gets the parameter's name as a string, so keep these labels in step if a
+        // Each check gets the parameter's name as a string, so keep these labels in step if a
         // parameter is renamed.
-        c_2.i(adsRepository, "adsRepository");
-        c_2.i(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
         this.premiumManager = premiumManager;
         this.adsRepository = adsRepository;

@@ -1,5 +1,6 @@
 package com.draberex.cvmaker.presentation.viewmodels.home;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -35,30 +36,29 @@ import com.draberex.cvmaker.data.repositories.skill.SkillRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.social.SocialRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.software.SoftwareRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.user.UserRepositoryImpl;
-import com.draberex.cvmaker.presentation.activities.MainActivity;
 
 import ads.ScreenAds;
 
 import app.di.BaseViewModel;
 
-import preferences.PreferenceManager2;
+import app.json.adapters.PreferenceManager2;
 
-import usecases.CvListProvider;
-import usecases.EducationUseCase;
-import usecases.ExperienceUseCase;
-import usecases.ObjectiveUseCase;
-import usecases.ProjectDataStore;
+import app.usecase.CvListProvider;
+import app.usecase.EducationUseCase;
+import app.usecase.ExperienceUseCase;
+import app.usecase.ObjectiveUseCase;
+import app.usecase.ProjectDataStore;
 
-import datastores.EducationDataStore;
+import app.usecase.EducationDataStore;
 
-import flows.AdSink;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import adstates.AdLoadingState;
-import adstates.AdRequestedState;
+import adstate.AdLoadingState;
+import adstate.AdRequestedState;
 
-import settings.SettingsUseCase;
+import app.usecase.SettingsUseCase;
 
-import z6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared view model for the main activity. It holds one mapper and repository pair for each CV
@@ -174,21 +174,21 @@ public final class MainViewModel extends BaseViewModel {
 
         // Only the concrete repository, ads and remote config arguments are checked; the mappers
         // and use cases are stored without a check.
-        c_2.i(userRepository, "userRepository");
-        c_2.i(languageRepository, "languageRepository");
-        c_2.i(interestRepository, "interestRepository");
-        c_2.i(skillRepository, "skillRepository");
-        c_2.i(softwareRepository, "softwareRepository");
-        c_2.i(awardRepository, "awardRepository");
-        c_2.i(publicationRepository, "publicationRepository");
-        c_2.i(referenceRepository, "referenceRepository");
-        c_2.i(socialRepository, "socialRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(interestRepository, "interestRepository");
+        Intrinsics.checkNotNullParameter(skillRepository, "skillRepository");
+        Intrinsics.checkNotNullParameter(softwareRepository, "softwareRepository");
+        Intrinsics.checkNotNullParameter(awardRepository, "awardRepository");
+        Intrinsics.checkNotNullParameter(publicationRepository, "publicationRepository");
+        Intrinsics.checkNotNullParameter(referenceRepository, "referenceRepository");
+        Intrinsics.checkNotNullParameter(socialRepository, "socialRepository");
         // This label is spelled "aditional" and the next is "editorRepositoryImpl", so they do not
         // match the parameter names.
-        c_2.i(additionalRepository, "aditionalRepository");
-        c_2.i(editorRepository, "editorRepositoryImpl");
-        c_2.i(adsRepository, "adsRepository");
-        c_2.i(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(additionalRepository, "aditionalRepository");
+        Intrinsics.checkNotNullParameter(editorRepository, "editorRepositoryImpl");
+        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
 
         this.premiumManager = premiumManager;
         this.userRepository = userRepository;
@@ -233,17 +233,17 @@ public final class MainViewModel extends BaseViewModel {
     /**
      * Fills the home container with a native ad or a banner. Premium users get nothing.
      */
-    public final void showHomeNativeAd(MainActivity activity, FrameLayout container) {
-        c_2.i(activity, "activity");
+    public final void showHomeNativeAd(Activity activity, FrameLayout container) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
-        if (premiumManager.isPremium()) return;
+        if (premiumManager.isSubscriber()) return;
 
         ScreenAds ads = adsRepository;
-        AdSink homeAdState = ads.homeState;
+        MutableStateFlow homeAdState = ads.homeState;
 
         // Returns while a home ad is loading or already requested, so repeated calls such as on
         // resume do not start a second request.
-        if (homeAdState.getState() instanceof AdLoadingState || homeAdState.getState() instanceof AdRequestedState) return;
+        if (homeAdState.getValue() instanceof AdLoadingState || homeAdState.getValue() instanceof AdRequestedState) return;
 
         RemoteConfigData homeNative = ads.remoteConfig.getHome_native();
         // The remote config entry decides whether anything is shown; priority 1 picks native, and
@@ -262,15 +262,15 @@ public final class MainViewModel extends BaseViewModel {
      * otherwise.
      */
     public final void showOpenAd(Context activity) {
-        if (premiumManager.isPremium()) return;
+        if (premiumManager.isSubscriber()) return;
         adsRepository.loadChooseTemplateInterstitial((FragmentActivity) activity);
     }
 
     // True once a day has passed since the stored "time" value
-    public final boolean shouldShowAd() {
+    public final boolean canShowRateDialog() {
         // Reads the stored "time" value as epoch milliseconds. Nothing here updates it, so the
         // caller must write it once the ad has been shown.
-        long lastTime = ((PreferenceRepositoryImpl) premiumManager.preferences).getLong("time");
+        long lastTime = ((PreferenceRepositoryImpl) premiumManager.payload).getLong("time");
         long now = System.currentTimeMillis();
         // 24 * 60 * 60 * 1000 = 86,400,000 ms. For example, a last time of 1,000 gives true from
         // now = 86,401,001 onward; exactly at the boundary the diff is 0, which gives false.

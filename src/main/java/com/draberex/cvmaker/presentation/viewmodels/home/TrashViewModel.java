@@ -10,19 +10,21 @@ import ads.ScreenAds;
 
 import app.di.BaseViewModel;
 
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.coroutines.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import tasks.BackgroundTask;
+import kotlinx.coroutines.Job;
 
-import preferences.PreferenceManager2;
+import app.json.adapters.PreferenceManager2;
 
-import usecases.CvListProvider;
+import app.usecase.CvListProvider;
 
+import viewmodels.CvListFlow;
 import viewmodels.DeleteTrashUserCoroutine;
 
-import z6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the trash screen. Only the user repository and user details mapper are kept; the
@@ -45,17 +47,24 @@ public final class TrashViewModel extends BaseViewModel {
             AddUserDetailsMapper userDetailsMapper,
             AddUserDetailsMapper mapper) {
 
-        c_2.i(adsRepository, "adsRepository");
-        c_2.i(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
         this.userDetailsMapper = userDetailsMapper;
     }
 
     /**
-     * Runs the delete in viewModelScope on the h0_2.b dispatcher, so it is cancelled when the view
+     * Runs the delete in viewModelScope on the IO dispatcher, so it is cancelled when the view
      * model is cleared. The returned task lets callers wait for it or cancel it.
      */
-    public final BackgroundTask deleteTrashItem(long j) {
-        return CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), h0_2.b, new DeleteTrashUserCoroutine(this, j, null),2);
+    public final Job deleteTrashItem(long j) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteTrashUserCoroutine(this, j, null));
+    }
+
+    /**
+     * The live CV list, mapped to models; the trash screen shows the CVs in the trash.
+     */
+    public final CvListFlow getCvList() {
+        return new CvListFlow(userRepository.getLiveCvList(), this, 1);
     }
 }

@@ -1,7 +1,8 @@
 package com.draberex.cvmaker.presentation.viewmodels.setting;
 
+import android.app.Activity;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b0_2;
 import androidx.lifecycle.ViewModelKt;
 
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -10,27 +11,27 @@ import com.draberex.cvmaker.data.mappers.user.AddUserDetailsMapper;
 import com.draberex.cvmaker.data.model.RemoteConfigData;
 import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.user.UserRepositoryImpl;
-import com.draberex.cvmaker.presentation.activities.SettingActivity;
 
 import ads.ScreenAds;
 
 import app.di.BaseViewModel;
 
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.coroutines.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import tasks.BackgroundTask;
+import kotlinx.coroutines.Job;
 
-import sorting.SortMode;
+import model.FilesFragmentState;
 
-import preferences.PreferenceManager2;
+import app.json.adapters.PreferenceManager2;
 
-import flows.AdSink;
-import flows.LiveCvListFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import adstates.AdLoadingState;
-import adstates.AdRequestedState;
+import adstate.AdLoadingState;
+import adstate.AdRequestedState;
 
 import viewmodels.CvListFlow;
 
@@ -39,9 +40,11 @@ import settingtasks.RefreshCvCoroutine;
 
 import transforms.SortedCvFlow;
 
-import settings.SettingsUseCase;
+import app.usecase.SettingsUseCase;
 
-import z6.c_2;
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the settings, files and interview screens. It handles CV list sorting and
@@ -64,8 +67,8 @@ public final class SettingViewModel extends BaseViewModel {
             PreferenceManager2 premiumManager,
             ScreenAds adsRepository) {
 
-        c_2.i(userRepository, "userRepository");
-        c_2.i(adsRepository, "adsRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
 
         this.userRepository = userRepository;
         this.userDetailsMapper = userDetailsMapper;
@@ -73,21 +76,21 @@ public final class SettingViewModel extends BaseViewModel {
         this.adsRepository = adsRepository;
     }
 
-    public final BackgroundTask deleteCvById(long j) {
-        return CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), h0_2.b, new DeleteCvCoroutine(this, j, null),2);
+    public final Job deleteCvById(long j) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteCvCoroutine(this, j, null));
     }
 
     /**
      * Wraps the live CV list and applies one of four sort codes, mapped by ordinal: ordinal 0 uses
      * code 1, and so on up to ordinal 3 with code 4.
      */
-    public final SortedCvFlow sortCvList(SortMode state) {
-        c_2.i(state, "state");
+    public final SortedCvFlow getCvFiles(FilesFragmentState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
 
-        LiveCvListFlow liveList = userRepository.getLiveCvList();
+        Flow liveList = userRepository.getLiveCvList();
         CvListFlow cvList = new CvListFlow(liveList,this,2);
 
-        // Switching on the ordinal ties this to the declaration order of SortMode. Reordering or
+        // Switching on the ordinal ties this to the declaration order of FilesFragmentState. Reordering or
         // adding constants changes the result or reaches the throwing default.
         switch (state.ordinal()) {
             case 0:
@@ -99,11 +102,11 @@ public final class SettingViewModel extends BaseViewModel {
             case 3:
                 return new SortedCvFlow(cvList,4);
             default:
-                throw new b0_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
-    public final void showFilesBannerAd(SettingActivity activity,ConstraintLayout container) {
-        if (premiumManager.isPremium()){
+    public final void showFilesBannerAd(Activity activity,ConstraintLayout container) {
+        if (premiumManager.isSubscriber()){
             return;
         }
         ScreenAds ads = adsRepository;
@@ -112,11 +115,11 @@ public final class SettingViewModel extends BaseViewModel {
         boolean isOnline = ExtensionsKt.isNetworkAvailable(activity);
         if (!isOnline) return;
 
-        AdSink filesAdState = ads.filesAdState;
+        MutableStateFlow filesAdState = ads.filesAdState;
 
         // Skips the call if the files ad is already loading or requested, which prevents duplicate
         // loads.
-        if (filesAdState.getState() instanceof AdLoadingState || filesAdState.getState() instanceof AdRequestedState) return;
+        if (filesAdState.getValue() instanceof AdLoadingState || filesAdState.getValue() instanceof AdRequestedState) return;
         RemoteConfigData filesBannerNative = ads.remoteConfig.getFiles_banner_native();
         if (filesBannerNative.getShow()) {
             if (filesBannerNative.getPriority() == 1) {
@@ -126,17 +129,17 @@ public final class SettingViewModel extends BaseViewModel {
             }
         }
     }
-    public final void showInterviewBannerAd(SettingActivity activity,ConstraintLayout container) {
-        if (premiumManager.isPremium()){
+    public final void showInterviewBannerAd(Activity activity,ConstraintLayout container) {
+        if (premiumManager.isSubscriber()){
             return;
         }
         ScreenAds ads = adsRepository;
         boolean isOnline = ExtensionsKt.isNetworkAvailable(activity);
         if (!isOnline) return;
         // This uses its own state holder, so it is throttled separately from the files ad.
-        AdSink interviewAdState = ads.interviewAdState;
+        MutableStateFlow interviewAdState = ads.interviewAdState;
 
-        if (interviewAdState.getState() instanceof AdLoadingState || interviewAdState.getState() instanceof AdRequestedState) return;
+        if (interviewAdState.getValue() instanceof AdLoadingState || interviewAdState.getValue() instanceof AdRequestedState) return;
         RemoteConfigData interviewBannerNative = ads.remoteConfig.getInterview_banner_native();
         if (interviewBannerNative.getShow()) {
             if (interviewBannerNative.getPriority() == 1) {
@@ -148,32 +151,33 @@ public final class SettingViewModel extends BaseViewModel {
     }
 
     /**
-     * Passes true along with the id to RefreshCvCoroutine, which runs in viewModelScope on h0_2.b.
+     * Passes true along with the id to RefreshCvCoroutine, which runs in viewModelScope on the IO
+     * dispatcher.
      */
-    public final BackgroundTask refreshCvState(long j) {
-        return CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), h0_2.b, new RefreshCvCoroutine(this, true, j, null),2);
+    public final Job refreshCvState(long j) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshCvCoroutine(this, true, j, null));
     }
 
     /**
-     * Each clear method ignores its argument and writes an empty string under a fixed key.
+     * Each setter writes its value under a fixed key (the files screen clears them with "").
      * "adressUser" is spelled this way, and the keys must match those used to read the values
      * back.
      */
-    public final void clearAddress(String value) {
-        ((PreferenceRepositoryImpl) premiumManager.preferences).setString( "adressUser" , "");
+    public final void setAddress(String value) {
+        ((PreferenceRepositoryImpl) premiumManager.payload).setString( "adressUser" , value);
     }
-    public final void clearContactPhone(String value) {
-        ((PreferenceRepositoryImpl) premiumManager.preferences).setString( "contactPhone" , "");
+    public final void setPhone(String value) {
+        ((PreferenceRepositoryImpl) premiumManager.payload).setString( "contactPhone" , value);
     }
-    public final void clearUserEmail(String value) {
-        ((PreferenceRepositoryImpl) premiumManager.preferences).setString( "userEmail" , "");
-    }
-
-    public final void clearUserName(String value) {
-        ((PreferenceRepositoryImpl) premiumManager.preferences).setString( "userName" , "");
+    public final void setEmail(String value) {
+        ((PreferenceRepositoryImpl) premiumManager.payload).setString( "userEmail" , value);
     }
 
-    public final void clearProfession(String value) {
-        ((PreferenceRepositoryImpl) premiumManager.preferences).setString( "professionUser" , "");
+    public final void setName(String value) {
+        ((PreferenceRepositoryImpl) premiumManager.payload).setString( "userName" , value);
+    }
+
+    public final void setJobTitle(String value) {
+        ((PreferenceRepositoryImpl) premiumManager.payload).setString( "professionUser" , value);
     }
 }
