@@ -54,7 +54,8 @@ def unpack_jars(aar, dest):
             if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                 with zipfile.ZipFile(z.open(entry)) as jar:
                     for member in jar.namelist():
-                        if member.endswith(".class") or not member.endswith("/") and not member.startswith("META-INF/"):
+                        # kotlinc finds top-level functions through META-INF/*.kotlin_module
+                        if member.endswith((".class", ".kotlin_module")) or not member.endswith("/") and not member.startswith("META-INF/"):
                             jar.extract(member, dest)
 
 
@@ -68,7 +69,7 @@ def unpack_classes():
     main = aars("main")
     names = {os.path.basename(a) for a in main}
     test = [a for a in aars("test") if os.path.basename(a) not in names]
-    key = "\n".join(main + test)
+    key = "\n".join(["kotlin_module"] + main + test)
     if os.path.exists(stamp) and open(stamp).read() == key and os.path.isdir(os.path.join(TARGET, "classes")):
         return main
     for a in main:

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,22 +30,18 @@ import app.ui.binding.ItemAdditionalBinding;
 import app.ui.callbacks.ActivityClickHandler;
 import app.ui.callbacks.TrashItemLambda;
 import app.ui.callbacks.ViewClickHandler;
-import ha.l_2;
-import ha.q_2;
-import z1.r1_2;
-import z1.t0_2;
 import z2.f_2;
 
 /**
  * Outer list of checkable sections. A checked row can expand an inline nested list of its entries,
  * and only one row at a time is rebuilt as expanded.
  */
-public final class AdditionalAdapter extends t0_2 {
-  public final l_2 onCheck;
+public final class AdditionalAdapter extends RecyclerView.Adapter {
+  public final Function1 onCheck;
 
-  public final q_2 onRemove;
+  public final Function3 onRemove;
 
-  public final q_2 onEdit;
+  public final Function3 onEdit;
 
   public final ArrayList items;
 
@@ -147,9 +146,9 @@ public final class AdditionalAdapter extends t0_2 {
    }
 
    @Override
-   public final void onBindViewHolder(r1_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       AdditionalHolder additionalHolder = (AdditionalHolder)holder;
-      ItemModel itemModel = (ItemModel)this.items.get(additionalHolder.c());
+      ItemModel itemModel = (ItemModel)this.items.get(additionalHolder.getAdapterPosition());
       ItemAdditionalBinding binding = additionalHolder.binding;
       ((AppCompatCheckBox)binding.titleAdditional).setText(itemModel.getName());
       // The check state is stored before setChecked. The listener attached below is set only after
@@ -158,31 +157,31 @@ public final class AdditionalAdapter extends t0_2 {
       AppCompatCheckBox titleAdditional = (AppCompatCheckBox)binding.titleAdditional;
       titleAdditional.setChecked(itemModel.isChecked());
       View imgAdd = binding.imgAdd;
-      View itemView = additionalHolder.a;
+      View itemView = additionalHolder.itemView;
       if (itemModel.isChecked()) {
          imgAdd.setVisibility(0);
          LocaleTextTextView listSize = binding.listSize;
          listSize.setVisibility(0);
          listSize.setText(itemModel.getList().size() + " " + itemView.getContext().getString(R.string.aded));
          // Rebuild the nested list of the row that is currently expanded
-         if (this.expandedPosition == additionalHolder.c()) {
+         if (this.expandedPosition == additionalHolder.getAdapterPosition()) {
             String name = itemModel.getName();
             // The section kind is chosen by comparing the row name with localized strings. Awards
             // use layout 2, publications and references 3, interests and software the flex list,
             // and everything else 0.
             if (Objects.equals(name, itemView.getContext().getString(R.string.award))) {
                // true keeps an already visible list open, so rebinding does not collapse it.
-               this.setupLinearList(additionalHolder.binding, 2, itemView, itemModel.getList(), additionalHolder.c(), true);
+               this.setupLinearList(additionalHolder.binding, 2, itemView, itemModel.getList(), additionalHolder.getAdapterPosition(), true);
             } else if (Objects.equals(name, itemView.getContext().getString(R.string.publication))
                     || Objects.equals(name, itemView.getContext().getString(R.string.reference))) {
-               this.setupLinearList(additionalHolder.binding, 3, itemView, itemModel.getList(), additionalHolder.c(), true);
+               this.setupLinearList(additionalHolder.binding, 3, itemView, itemModel.getList(), additionalHolder.getAdapterPosition(), true);
             } else if (Objects.equals(name, itemView.getContext().getString(R.string.interest))
                     || Objects.equals(name, itemView.getContext().getString(R.string.software))) {
                // setupFlexList has no keep-open flag. When the list is already visible, this
                // rebind collapses it.
-               setupFlexList(this, binding, itemView, itemModel.getList(), additionalHolder.c());
+               setupFlexList(this, binding, itemView, itemModel.getList(), additionalHolder.getAdapterPosition());
             } else {
-               this.setupLinearList(additionalHolder.binding, 0, itemView, itemModel.getList(), additionalHolder.c(), true);
+               this.setupLinearList(additionalHolder.binding, 0, itemView, itemModel.getList(), additionalHolder.getAdapterPosition(), true);
             }
          }
       }
@@ -194,7 +193,7 @@ public final class AdditionalAdapter extends t0_2 {
    }
 
    @Override
-   public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_additiotnal_layout, parent, false);
       int id = R.id.adapterView;
       View adapterView = f_2.e(id, view);
@@ -225,7 +224,7 @@ public final class AdditionalAdapter extends t0_2 {
    }
 
    @Override
-   public final void onViewRecycled(r1_2 holder) {
+   public final void onViewRecycled(RecyclerView.ViewHolder holder) {
       AdditionalHolder additionalHolder = (AdditionalHolder)holder;
       ((AppCompatCheckBox)additionalHolder.binding.titleAdditional).setOnCheckedChangeListener(null);
    }

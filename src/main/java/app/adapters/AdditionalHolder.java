@@ -1,12 +1,12 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ItemAdditionalBinding;
-import z1.r1_2;
 
 /**
  * Holder for one row of AdditionalAdapter, keeping the row's binding.
  */
-public final class AdditionalHolder extends r1_2 {
+public final class AdditionalHolder extends RecyclerView.ViewHolder {
    public final ItemAdditionalBinding binding;
 
    public AdditionalHolder(ItemAdditionalBinding binding) {

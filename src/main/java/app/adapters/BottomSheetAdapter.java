@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the bottom sheet list of plain strings; a row click goes through the handler given
  * at construction.
  */
-public final class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetViewHolder> {
+public final class BottomSheetAdapter extends RecyclerView.Adapter<BasicViewHolder> {
 
 
     public final Function1 onItemClick;
@@ -57,14 +58,14 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetVi
 
 
     
-    public final void onBindViewHolder(BottomSheetViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(BasicViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Reads by adapter position so the text and click match the row's current place in the
         // list.
         String item = (String) this.items.get(viewHolder.getAdapterPosition());
         
         
-        viewHolder.binding.titleText.setText(item);
+        viewHolder.binding.leftIcon.setText(item);
         View itemView = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The click captures this row's string, so the handler gets the text shown, not a
@@ -74,12 +75,12 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetVi
     }
 
     @Override
-    public BottomSheetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BasicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View itemView = inflater.inflate(R.layout.items_bottom_sheet, parent, false);
-        LocaleTextTextView labelName = (LocaleTextTextView) z2.f_2.e(R.id.labelName, itemView);
+        LocaleTextTextView labelName = (LocaleTextTextView) ViewBindings.findChildViewById(itemView, R.id.labelName);
         if (labelName == null) {
             String resourceName = itemView.getResources().getResourceName(R.id.labelName);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -87,6 +88,6 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BottomSheetVi
         // The root view itself is passed twice, as the binding root and as its layout.
         ConstraintLayout layout = (ConstraintLayout) itemView;
         TextPairBinding binding = new TextPairBinding(layout, labelName, layout);
-        return new BottomSheetViewHolder(binding);
+        return new BasicViewHolder(binding);
     }
 }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +15,12 @@ import com.draberex.cvmaker.data.model.GenericModel;
 import java.util.ArrayList;
 
 import app.ui.binding.CheckBoxItemBinding;
-import z1.r1_2;
-import z1.t0_2;
 import z2.f_2;
 
 /**
  * List adapter of checkable rows. Each row's checked state is read from its GenericModel in items.
  */
-public final class CheckableAdapter extends t0_2 {
+public final class CheckableAdapter extends RecyclerView.Adapter {
   public ArrayList items = new ArrayList<>();
   /**
    * Holds each currently bound checked row as position to itself. Rows that have not been bound
@@ -49,11 +48,11 @@ public final class CheckableAdapter extends t0_2 {
    }
 
    @Override
-   public final void onBindViewHolder(r1_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       InterestHolder interestHolder = (InterestHolder)holder;
       // Uses the holder's current position rather than the position argument. The two can differ
       // after the list changes without a full rebind.
-      GenericModel itemModel = (GenericModel)this.items.get(interestHolder.c());
+      GenericModel itemModel = (GenericModel)this.items.get(interestHolder.getAdapterPosition());
       CheckBoxItemBinding binding = interestHolder.binding;
       binding.checkBox.setText(itemModel.getName());
       // The state is set before the listener is attached below. A listener left over from an
@@ -61,9 +60,9 @@ public final class CheckableAdapter extends t0_2 {
       // callback.
       binding.checkBox.setChecked(itemModel.isChecked());
       if (itemModel.isChecked()) {
-         this.checkedPositions.put(interestHolder.c(), interestHolder.c());
+         this.checkedPositions.put(interestHolder.getAdapterPosition(), interestHolder.getAdapterPosition());
       } else {
-         this.checkedPositions.delete(interestHolder.c());
+         this.checkedPositions.delete(interestHolder.getAdapterPosition());
       }
 
       // This listener keeps the position passed to the bind, which can go out of date if rows move
@@ -72,7 +71,7 @@ public final class CheckableAdapter extends t0_2 {
    }
 
    @Override
-   public final r1_2 onCreateViewHolder(ViewGroup parent, int position) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_interest, parent, false);
       int id = R.id.titleAdditional;
       // Throws with the resource name when the layout has no view with this ID, rather than
@@ -88,7 +87,7 @@ public final class CheckableAdapter extends t0_2 {
    }
 
    @Override
-   public final void onViewRecycled(r1_2 holder) {
+   public final void onViewRecycled(RecyclerView.ViewHolder holder) {
       InterestHolder interestHolder = (InterestHolder)holder;
       // Detaches the listener so that setChecked on the next bind cannot invoke the callback of
       // the previous row.

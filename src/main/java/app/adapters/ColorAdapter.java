@@ -1,5 +1,8 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -16,19 +19,16 @@ import java.util.ArrayList;
 
 import ads2.CallbackDispatcher;
 import app.ui.binding.ShimmerSplashBinding;
-import ha.p_2;
-import k0.a_2;
-import z1.r1_2;
-import z1.t0_2;
+import k0.Function0;
 import z2.f_2;
 
 /**
  * Swatch list. Position 0 is an add button and the remaining entries are color strings.
  * selectedPosition marks the ticked swatch.
  */
-public final class ColorAdapter extends t0_2 {
+public final class ColorAdapter extends RecyclerView.Adapter {
    public ArrayList colors;
-   public p_2 onColorPicked;
+   public Function2 onColorPicked;
    public int selectedPosition;
    public int colorIndex;
    public boolean enabled;
@@ -51,12 +51,12 @@ public final class ColorAdapter extends t0_2 {
    }
 
    @Override
-   public final void onBindViewHolder(r1_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ColorHolder colorHolder = (ColorHolder)holder;
       // The entry at 0 is read too but is not parsed, so it need not be a valid color.
-      String color = (String)this.colors.get(colorHolder.c());
-      int adapterPosition = colorHolder.c();
-      View vItem = colorHolder.a;
+      String color = (String)this.colors.get(colorHolder.getAdapterPosition());
+      int adapterPosition = colorHolder.getAdapterPosition();
+      View vItem = colorHolder.itemView;
       ShimmerSplashBinding binding = colorHolder.binding;
       // The first entry is the "add more" button instead of a color
       if (adapterPosition == 0) {
@@ -66,13 +66,13 @@ public final class ColorAdapter extends t0_2 {
          Drawable gradientDrawable = f_2.g(vItem.getContext(), R.drawable.round_circle);
          // Color.parseColor throws IllegalArgumentException on a string it cannot parse, for
          // example anything other than a form like "#RRGGBB".
-         a_2.g(gradientDrawable, Color.parseColor(color));
+         Function0.g(gradientDrawable, Color.parseColor(color));
          ((ImageView)binding.primaryImage).setImageDrawable(gradientDrawable);
       }
 
       ImageView tickImageview;
       // The add button at position 0 never shows a tick, even when selectedPosition is 0.
-      if (colorHolder.c() == this.selectedPosition && colorHolder.c() != 0) {
+      if (colorHolder.getAdapterPosition() == this.selectedPosition && colorHolder.getAdapterPosition() != 0) {
          tickImageview = (ImageView)binding.shimmerView;
          ExtensionsKt.setVisible(tickImageview);
       } else {
@@ -84,7 +84,7 @@ public final class ColorAdapter extends t0_2 {
    }
 
    @Override
-   public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false);
       int id = R.id.circle_imageview;
       ImageView circleImageview = (ImageView)f_2.e(id, view);

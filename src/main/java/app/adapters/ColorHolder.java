@@ -1,12 +1,12 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ShimmerSplashBinding;
-import z1.r1_2;
 
 /**
  * Holder for one swatch in ColorAdapter.
  */
-public final class ColorHolder extends r1_2 {
+public final class ColorHolder extends RecyclerView.ViewHolder {
    public final ShimmerSplashBinding binding;
 
    public ColorHolder(ShimmerSplashBinding binding) {

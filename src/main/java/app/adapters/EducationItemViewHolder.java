@@ -1,14 +1,14 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.EducationItemBinding;
 
-import z1.r1_2;
 
 /**
  * Row holder for the education list. It keeps the adapter so the row click handler can be given
  * it.
  */
-public final class EducationItemViewHolder extends r1_2 {
+public final class EducationItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int $stable;
 

@@ -1,14 +1,14 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.EducationItemBinding;
 
-import z1.r1_2;
 
 /**
  * Experience row holder. It keeps its adapter so bind code can reach the adapter through the
  * holder.
  */
-public final class ExperienceViewHolder extends r1_2 {
+public final class ExperienceViewHolder extends RecyclerView.ViewHolder {
    public final ExperienceAdapter adapter;
    public final EducationItemBinding binding;
    public static final int viewType = 0;

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,17 +29,16 @@ import com.draberex.cvmaker.data.model.SoftwareModel;
 
 import java.util.ArrayList;
 
-import z1.r1_2;
 
 /**
  * One adapter serves a single view type, fixed at construction. That type picks both the layout
  * and the bind branch. Type 0 is language, skill and social rows. Type 1 is interest and software.
  * Type 2 is awards. Type 3 is publications and references.
  */
-public final class InterestItemAdapter extends z1.t0_2 {
+public final class InterestItemAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
-    public final ha.p_2 onItemRemoved;
+    public final Function2 onItemRemoved;
     public final int viewType;
 
     /**
@@ -57,7 +59,7 @@ public final class InterestItemAdapter extends z1.t0_2 {
      */
     public static void setLevelText(ProfileLevelHolder profileLevelHolder, int i) {
         AwardItemBinding awardItemBinding = profileLevelHolder.binding;
-        View view = profileLevelHolder.a;
+        View view = profileLevelHolder.itemView;
         TextView textView = awardItemBinding.subtitleText;
         if (i != 0) {
             if (i != 1) {
@@ -85,14 +87,14 @@ public final class InterestItemAdapter extends z1.t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(r1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ImageView closeView;
         int i2 = this.viewType;
         // Each branch checks the item's class. An item of a class not listed for the current type
         // matches no branch, and nothing on the row is set.
         if (i2 == 0) {
             ProfileLevelHolder ofLevelHolder2 = (ProfileLevelHolder) holder;
-            int adapterPosition = ofLevelHolder2.c();
+            int adapterPosition = ofLevelHolder2.getAdapterPosition();
 
             InterestItemAdapter interestItemAdapter = ofLevelHolder2.adapter;
 
@@ -146,7 +148,7 @@ public final class InterestItemAdapter extends z1.t0_2 {
         } else if (i2 == 1) {
 
             InterestItemViewHolder ofLevelHolder4 = (InterestItemViewHolder) holder;
-            int adapterPosition2 = ofLevelHolder4.c();
+            int adapterPosition2 = ofLevelHolder4.getAdapterPosition();
 
             InterestItemAdapter interestItemAdapter2 = ofLevelHolder4.adapter;
 
@@ -206,7 +208,7 @@ public final class InterestItemAdapter extends z1.t0_2 {
 
             PublicationItemViewHolder ofLevelHolder6 = (PublicationItemViewHolder) holder;
 
-            int adapterPosition3 = ofLevelHolder6.c();
+            int adapterPosition3 = ofLevelHolder6.getAdapterPosition();
 
             InterestItemAdapter interestItemAdapter4 = ofLevelHolder6.adapter;
 
@@ -237,7 +239,7 @@ public final class InterestItemAdapter extends z1.t0_2 {
     }
 
     @Override
-    public final r1_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         ConstraintLayout constraintLayout;
         // Type 2, and any type other than 0, 1 or 3, falls through to AwardItemBinding.inflate
         // with a NestedFooterHolder.
@@ -250,13 +252,13 @@ public final class InterestItemAdapter extends z1.t0_2 {
                         // i2 always holds the id being checked, so the exception below names the
                         // first missing view.
                         int i2 = R.id.certificateId;
-                        LocaleTextTextView certificateId = (LocaleTextTextView) z2.f_2.e(R.id.certificateId, view);
+                        LocaleTextTextView certificateId = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.certificateId);
                         if (certificateId != null) {
                             i2 = R.id.close;
-                            ImageView close = (ImageView) z2.f_2.e(R.id.close, view);
+                            ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
                             if (close != null) {
                                 i2 = R.id.subText;
-                                LocaleTextTextView subText = (LocaleTextTextView) z2.f_2.e(R.id.subText, view);
+                                LocaleTextTextView subText = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.subText);
                                 if (subText != null) {
                                     ConstraintLayout layoutItems = (ConstraintLayout) view;
                                     AwardItemBinding binding = new AwardItemBinding(layoutItems, certificateId, close, subText);
@@ -283,13 +285,13 @@ public final class InterestItemAdapter extends z1.t0_2 {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.collapsed_item_layout, parent, false);
         int i3 = R.id.closeCollapsed;
-        ImageView closeCollapsed = (ImageView) z2.f_2.e(R.id.closeCollapsed, view);
+        ImageView closeCollapsed = (ImageView) ViewBindings.findChildViewById(view, R.id.closeCollapsed);
         if (closeCollapsed != null) {
             i3 = R.id.levelCollapsed;
-            LocaleTextTextView levelCollapsed = (LocaleTextTextView) z2.f_2.e(R.id.levelCollapsed, view);
+            LocaleTextTextView levelCollapsed = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.levelCollapsed);
             if (levelCollapsed != null) {
                 i3 = R.id.nameCollapsed;
-                LocaleTextTextView nameCollapsed = (LocaleTextTextView) z2.f_2.e(R.id.nameCollapsed, view);
+                LocaleTextTextView nameCollapsed = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.nameCollapsed);
                 if (nameCollapsed != null) {
                     constraintLayout = (ConstraintLayout) view;
                     AwardItemBinding binding = new AwardItemBinding(constraintLayout, closeCollapsed, levelCollapsed, nameCollapsed, 0);

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.draberex.cvmaker.data.model.InterestModel;
 import com.draberex.cvmaker.data.model.SoftwareModel;
 
@@ -7,7 +10,7 @@ import com.draberex.cvmaker.data.model.SoftwareModel;
  * Remove action for one row of a view-type-1 list. Kind 0 treats the model as InterestModel. Any
  * other kind treats it as SoftwareModel. A wrong kind makes the cast throw.
  */
-public final class InterestItemRemoveAction implements ha.l_2 {
+public final class InterestItemRemoveAction implements Function1 {
     public final int kind;
     public final InterestItemViewHolder holder;
     public final Object model;
@@ -22,7 +25,7 @@ public final class InterestItemRemoveAction implements ha.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v9.k_2 unit = v9.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 InterestItemViewHolder holder = this.holder;
@@ -30,7 +33,7 @@ public final class InterestItemRemoveAction implements ha.l_2 {
 
                 // Read when the click fires. The same value is used for the removal, the
                 // notification and the callback.
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
 
                 InterestModel interestItem = (InterestModel) model;
                 long interestId = interestItem.getInterestId();
@@ -40,7 +43,7 @@ public final class InterestItemRemoveAction implements ha.l_2 {
                 adapter.items.remove(position);
                 adapter.notifyItemRemoved(position);
 
-                ha.p_2 function2 = adapter.onItemRemoved;
+                Function2 function2 = adapter.onItemRemoved;
                 Long valueOf = interestId;
 
                 Integer valueOf2 = position;
@@ -52,7 +55,7 @@ public final class InterestItemRemoveAction implements ha.l_2 {
                 InterestItemViewHolder holder2 = this.holder;
                 InterestItemAdapter adapter2 = this.adapter;
 
-                int position2 = holder2.c();
+                int position2 = holder2.getAdapterPosition();
 
                 SoftwareModel softwareItem = (SoftwareModel) model;
 
@@ -61,7 +64,7 @@ public final class InterestItemRemoveAction implements ha.l_2 {
                 adapter2.items.remove(position2);
                 adapter2.notifyItemRemoved(position2);
 
-                ha.p_2 function22 = adapter2.onItemRemoved;
+                Function2 function22 = adapter2.onItemRemoved;
 
                 Long valueOf3 = softwareId;
 

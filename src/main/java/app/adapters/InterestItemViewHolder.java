@@ -1,17 +1,17 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.draberex.builder.cv.maker.create.resume.R;
 
-import z1.r1_2;
 
 /**
  * Holder for the single-text rows of view type 1, which show interest and software names.
  */
-public final class InterestItemViewHolder extends r1_2 {
+public final class InterestItemViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView subText;
     public final ImageView closeButton;

@@ -1,5 +1,8 @@
 package app.adapters;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.draberex.cvmaker.data.model.UserDetailsModel;
@@ -7,7 +10,7 @@ import com.draberex.cvmaker.data.model.UserDetailsModel;
 /**
  * Click action for a CV row. Which constructor is used decides the mode.
  */
-public final class ItemClickHandler implements ha.l_2 {
+public final class ItemClickHandler implements Function1 {
    // 0: edit button click, 1: whole item click
    public final int mode;
    public final UserDetailsModel model;
@@ -31,7 +34,7 @@ public final class ItemClickHandler implements ha.l_2 {
 
    @Override
    public final Object invoke(Object clicked) {
-      v9.k_2 result;
+      Unit result;
       switch (this.mode) {
       case 0:
          result = handleEditClick(this.model, this.adapter, (View) clicked);
@@ -44,22 +47,22 @@ public final class ItemClickHandler implements ha.l_2 {
       return result;
    }
 
-   private static v9.k_2 handleEditClick(UserDetailsModel model, UserDetailsAdapter adapter, View view) {
-      z6.c_2.i(model, "$model");
-      z6.c_2.i(adapter, "this$0");
-      z6.c_2.i(view, "it");
+   private static Unit handleEditClick(UserDetailsModel model, UserDetailsAdapter adapter, View view) {
+      Intrinsics.checkNotNullParameter(model, "$model");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(view, "it");
       System.out.println((Object) ("status is adapter click -> " + model.getStatus()));
       // The edit button reports action 2. The whole item reports action 1. Both pass the same
       // status, path and name.
-      adapter.clickListener.onItemAction(model.getUserId(), 2, model.getStatus(), model.getCvPath(), model.getCvName());
-      return v9.k_2.a;
+      adapter.clickListener.invoke(model.getUserId(), 2, model.getStatus(), model.getCvPath(), model.getCvName());
+      return Unit.INSTANCE;
    }
 
-   private static v9.k_2 handleItemClick(UserDetailsAdapter adapter, UserDetailsModel model, View view) {
-      z6.c_2.i(adapter, "this$0");
-      z6.c_2.i(model, "$model");
-      z6.c_2.i(view, "it");
-      adapter.clickListener.onItemAction(model.getUserId(), 1, model.getStatus(), model.getCvPath(), model.getCvName());
-      return v9.k_2.a;
+   private static Unit handleItemClick(UserDetailsAdapter adapter, UserDetailsModel model, View view) {
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(model, "$model");
+      Intrinsics.checkNotNullParameter(view, "it");
+      adapter.clickListener.invoke(model.getUserId(), 1, model.getStatus(), model.getCvPath(), model.getCvName());
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -8,14 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding.ItemAdditionalBinding;
-import ha.p_2;
-import v9.k_2;
 
 /**
  * Callback from a nested list that removes the entry at index from the shared list. It then
  * updates the empty state and counter of the outer row, and forwards the removal.
  */
-public final class ItemRemovalAction implements p_2 {
+public final class ItemRemovalAction implements Function2 {
    // 0 when created for the flex list, 1 for the linear list; both behave the same
    public final int variant;
    public final List list;
@@ -45,7 +45,7 @@ public final class ItemRemovalAction implements p_2 {
          removeFromLinearList(this.list, this.binding, this.itemView, this.callback, this.position, (Long)id, (Integer)index);
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 
    private static void removeFromFlexList(List list, ItemAdditionalBinding binding, View itemView, AdditionalAdapter adapter, int position, long id, int index) {

@@ -1,5 +1,10 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,25 +19,24 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 import com.draberex.cvmaker.data.model.AppLanguageModel;
 
-import z1.r1_2;
 
 /**
  * Single-choice language list. selectedPosition is -1 until the first bind seeds it or a click
  * sets it. lastClickTime and clickDebounceMs drive the click filter in LanguageClickListener.
  */
-public final class LanguageAdapter extends z1.k0_2 {
-   public final ha.l_2 onLanguageSelected;
+public final class LanguageAdapter extends ListAdapter {
+   public final Function1 onLanguageSelected;
    public int selectedPosition;
    public int initCount;
    public long lastClickTime;
    public final int clickDebounceMs;
 
    @Override
-   public final void onBindViewHolder(r1_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
-      z6.c_2.i(holder, "holder");
-      Object currentItem = this.a(holder.c());
-      z6.c_2.h(currentItem, "getItem(...)");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Object currentItem = this.getItem(holder.getAdapterPosition());
+      Intrinsics.checkNotNullExpressionValue(currentItem, "getItem(...)");
       AppLanguageModel model = (AppLanguageModel) currentItem;
       NativeAdBinding binding = holder.binding;
       ((LocaleTextTextView) binding.bodyBinding).setText(model.getName());
@@ -49,43 +53,43 @@ public final class LanguageAdapter extends z1.k0_2 {
 
       // Both branches set the radio state, shadow visibility and text colour, so nothing carries
       // over from an earlier bind of the same holder.
-      if (holder.c() == adapter.selectedPosition) {
+      if (holder.getAdapterPosition() == adapter.selectedPosition) {
          View shadow = binding.shimmerLayout;
-         z6.c_2.h(shadow, "shadow");
+         Intrinsics.checkNotNullExpressionValue(shadow, "shadow");
          ExtensionsKt.setVisible(shadow);
          ((AppCompatRadioButton) binding.contentView).setChecked(true);
          LocaleTextTextView selectedName = (LocaleTextTextView) binding.bodyBinding;
-         z6.c_2.h(selectedName, "langName");
+         Intrinsics.checkNotNullExpressionValue(selectedName, "langName");
          ExtensionsKt.setTextViewColor(selectedName, R.color.appPrimary);
       } else {
          ((AppCompatRadioButton) binding.contentView).setChecked(false);
          View hiddenShadow = binding.shimmerLayout;
-         z6.c_2.h(hiddenShadow, "shadow");
+         Intrinsics.checkNotNullExpressionValue(hiddenShadow, "shadow");
          ExtensionsKt.setGone(hiddenShadow);
          LocaleTextTextView otherName = (LocaleTextTextView) binding.bodyBinding;
-         z6.c_2.h(otherName, "langName");
+         Intrinsics.checkNotNullExpressionValue(otherName, "langName");
          ExtensionsKt.setTextViewColor(otherName, R.color.colorMain);
       }
 
       // A fresh listener is attached on every bind, replacing the one from the holder's previous
       // bind.
       LanguageClickListener clickListener = new LanguageClickListener(adapter, holder, binding);
-      holder.a.setOnClickListener(clickListener);
+      holder.itemView.setOnClickListener(clickListener);
    }
 
    @Override
-   public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-      z6.c_2.i(parent, "parent");
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
       int missingId = R.id.langCheck;
-      AppCompatRadioButton langCheck = (AppCompatRadioButton) z2.f_2.e(R.id.langCheck, v);
+      AppCompatRadioButton langCheck = (AppCompatRadioButton) ViewBindings.findChildViewById(v, R.id.langCheck);
       if (langCheck != null) {
          missingId = R.id.langName;
-         LocaleTextTextView langName = (LocaleTextTextView) z2.f_2.e(R.id.langName, v);
+         LocaleTextTextView langName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.langName);
          if (langName != null) {
             ConstraintLayout layout = (ConstraintLayout) v;
             missingId = R.id.shadow;
-            View shadow = z2.f_2.e(R.id.shadow, v);
+            View shadow = ViewBindings.findChildViewById(v, R.id.shadow);
             if (shadow != null) {
                // These views are read back in the bind code: contentView is the radio button,
                // bodyBinding is the name text and shimmerLayout is the shadow.
@@ -102,7 +106,7 @@ public final class LanguageAdapter extends z1.k0_2 {
     * The click filter window is 500 ms. Taps closer together than that after an accepted tap are
     * dropped.
     */
-   public LanguageAdapter(ha.l_2 onLanguageSelected) {
+   public LanguageAdapter(Function1 onLanguageSelected) {
       super(LanguageDiffCallback.instance);
       this.onLanguageSelected = onLanguageSelected;
       this.selectedPosition = -1;

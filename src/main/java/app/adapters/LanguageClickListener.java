@@ -1,5 +1,7 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 
-import z1.r1_2;
 
 /**
  * Row click for the language list. It moves the single selection and restyles the tapped row at
@@ -31,18 +32,18 @@ public final class LanguageClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       LanguageAdapter adapter = this.adapter;
-      z6.c_2.i(adapter, "this$0");
-      r1_2 holder = this.holder;
-      z6.c_2.i(holder, "this$1");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      RecyclerView.ViewHolder holder = this.holder;
+      Intrinsics.checkNotNullParameter(holder, "this$1");
       NativeAdBinding binding = this.binding;
-      z6.c_2.i(binding, "$this_with");
+      Intrinsics.checkNotNullParameter(binding, "$this_with");
       // ignore clicks that come faster than the debounce interval
       if (SystemClock.elapsedRealtime() - adapter.lastClickTime >= adapter.clickDebounceMs) {
          // The timestamp is only stored for accepted clicks, so rejected taps never push the
          // window further out.
          adapter.lastClickTime = SystemClock.elapsedRealtime();
          int previousPosition = adapter.selectedPosition;
-         adapter.selectedPosition = holder.c();
+         adapter.selectedPosition = holder.getAdapterPosition();
          // -1 means nothing was selected yet, so there is no old row to refresh.
          if (previousPosition != -1) {
             adapter.notifyItemChanged(previousPosition);
@@ -51,16 +52,16 @@ public final class LanguageClickListener implements View.OnClickListener {
          // The tapped row is styled directly here. Only the previously selected row goes through a
          // rebind.
          View shadow = binding.shimmerLayout;
-         z6.c_2.h(shadow, "shadow");
+         Intrinsics.checkNotNullExpressionValue(shadow, "shadow");
          ExtensionsKt.setVisible(shadow);
          ((AppCompatRadioButton) binding.contentView).setChecked(true);
          LocaleTextTextView langName = (LocaleTextTextView) binding.bodyBinding;
-         z6.c_2.h(langName, "langName");
+         Intrinsics.checkNotNullExpressionValue(langName, "langName");
          ExtensionsKt.setTextViewColor(langName, R.color.appPrimary);
          // The callback fires only when the selection actually moved. Tapping the already selected
          // row restyles it but reports nothing.
          if (previousPosition != adapter.selectedPosition) {
-            Integer position = holder.c();
+            Integer position = holder.getAdapterPosition();
             adapter.onLanguageSelected.invoke(position);
          }
       }

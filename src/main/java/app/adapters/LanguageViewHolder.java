@@ -1,13 +1,13 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ads.layout.NativeAdBinding;
 
-import z1.r1_2;
 
 /**
  * Language row holder. It keeps its adapter for the selection state and the click listener.
  */
-public final class LanguageViewHolder extends r1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
    public final LanguageAdapter adapter;
    public final NativeAdBinding binding;
 

@@ -1,12 +1,12 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AwardItemBinding;
-import z1.r1_2;
 
 /**
  * Holder for detail rows in NestedAdapter.
  */
-public final class NestedDetailHolder extends r1_2 {
+public final class NestedDetailHolder extends RecyclerView.ViewHolder {
    public final NestedAdapter adapter;
    public final AwardItemBinding binding;
 

@@ -1,9 +1,9 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AwardItemBinding;
-import z1.r1_2;
 
-public final class NestedFooterHolder extends r1_2 {
+public final class NestedFooterHolder extends RecyclerView.ViewHolder {
    public final NestedAdapter adapter;
    public final AwardItemBinding binding;
 

@@ -1,12 +1,12 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AwardItemBinding;
-import z1.r1_2;
 
 /**
  * Row holder for nested lists. STABILITY is a fixed 0 that nothing here reads.
  */
-public final class NestedTitleHolder extends r1_2 {
+public final class NestedTitleHolder extends RecyclerView.ViewHolder {
    public static final int STABILITY;
    public final NestedAdapter adapter;
    public final AwardItemBinding binding;

@@ -1,5 +1,11 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,33 +22,32 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 import com.draberex.cvmaker.data.model.ProjectModel;
 
-import z1.r1_2;
 
 /**
  * List of projects showing name, optional link and a date range.
  */
-public final class ProjectAdapter extends z1.k0_2 {
-   public ha.l_2 clickListener;
+public final class ProjectAdapter extends ListAdapter {
+   public Function1 clickListener;
 
    @Override
-   public final void onBindViewHolder(r1_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ProjectViewHolder holder = (ProjectViewHolder) viewHolder;
-      z6.c_2.i(holder, "holder");
-      Object currentItem = this.a(holder.c());
-      z6.c_2.h(currentItem, "getItem(...)");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Object currentItem = this.getItem(holder.getAdapterPosition());
+      Intrinsics.checkNotNullExpressionValue(currentItem, "getItem(...)");
       ProjectModel item = (ProjectModel) currentItem;
       EducationItemBinding binder = holder.binding;
-      binder.titleView.setText(item.getName());
+      binder.titleText.setText(item.getName());
       int linkLength = item.getProjectLink().length();
-      TextView projectRole = binder.subtitleView;
+      TextView projectRole = binder.subtitleText;
       // The role line shows the project link when one is present. Otherwise the line is removed
       // from the layout.
-      if (linkLength != 0 || !z6.c_2.c(item.getProjectLink(), "")) {
-         z6.c_2.h(projectRole, "projectRole");
+      if (linkLength != 0 || !Intrinsics.areEqual(item.getProjectLink(), "")) {
+         Intrinsics.checkNotNullExpressionValue(projectRole, "projectRole");
          ExtensionsKt.setVisible(projectRole);
          projectRole.setText(item.getProjectLink());
       } else {
-         z6.c_2.h(projectRole, "projectRole");
+         Intrinsics.checkNotNullExpressionValue(projectRole, "projectRole");
          ExtensionsKt.setGone(projectRole);
       }
 
@@ -59,31 +64,31 @@ public final class ProjectAdapter extends z1.k0_2 {
       }
 
       String date = builder.append(endText).toString();
-      binder.dateView.setText(date);
-      View rootView = holder.a.getRootView();
-      z6.c_2.h(rootView, "getRootView(...)");
+      binder.detailText.setText(date);
+      View rootView = holder.itemView.getRootView();
+      Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
       ViewClickHandler clickHandler = new ViewClickHandler(14, item, holder.adapter);
       ExtensionsKt.setOnClickAction(rootView, clickHandler);
    }
 
    @Override
-   public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-      z6.c_2.i(parent, "parent");
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_project_list, parent, false);
       // missingId always names the view being looked up, so the exception reports the first one
       // absent from the layout.
       int missingId = R.id.cvImage;
       // cvImage is only checked for presence and is not kept in the binding.
-      ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, v);
+      ImageView cvImage = (ImageView) ViewBindings.findChildViewById(v, R.id.cvImage);
       if (cvImage != null) {
          missingId = R.id.projectName;
-         LocaleTextTextView projectName = (LocaleTextTextView) z2.f_2.e(R.id.projectName, v);
+         LocaleTextTextView projectName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.projectName);
          if (projectName != null) {
             missingId = R.id.projectRole;
-            LocaleTextTextView projectRole = (LocaleTextTextView) z2.f_2.e(R.id.projectRole, v);
+            LocaleTextTextView projectRole = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.projectRole);
             if (projectRole != null) {
                missingId = R.id.timePeriod;
-               LocaleTextTextView timePeriod = (LocaleTextTextView) z2.f_2.e(R.id.timePeriod, v);
+               LocaleTextTextView timePeriod = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.timePeriod);
                if (timePeriod != null) {
                   ConstraintLayout layout = (ConstraintLayout) v;
                   EducationItemBinding binding = new EducationItemBinding(layout, projectName, projectRole, timePeriod, 2);
@@ -97,7 +102,7 @@ public final class ProjectAdapter extends z1.k0_2 {
       throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
    }
 
-   public ProjectAdapter(z1.u_2 diffItemCallback) {
+   public ProjectAdapter(DiffUtil.ItemCallback diffItemCallback) {
       super(diffItemCallback);
    }
 }

@@ -1,10 +1,10 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.EducationItemBinding;
 
-import z1.r1_2;
 
-public final class ProjectViewHolder extends r1_2 {
+public final class ProjectViewHolder extends RecyclerView.ViewHolder {
    public final ProjectAdapter adapter;
    public final EducationItemBinding binding;
    public static final int viewType = 0;

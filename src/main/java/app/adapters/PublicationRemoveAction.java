@@ -1,18 +1,18 @@
 package app.adapters;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.draberex.cvmaker.data.model.PublicationModel;
 import com.draberex.cvmaker.data.model.ReferenceModel;
 
-import ha.l_2;
-import v9.k_2;
 
 /**
  * Removes publication entries (variant 0) or reference entries (any other variant) from the owning
  * NestedAdapter, then reports the id and the position they held before removal.
  */
-public final class PublicationRemoveAction implements l_2 {
+public final class PublicationRemoveAction implements Function1 {
    public final int variant;
    public final NestedFooterHolder holder;
    public final Object model;
@@ -35,12 +35,12 @@ public final class PublicationRemoveAction implements l_2 {
          removeReference(this.holder, this.model, this.owner, (View)view);
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 
    private static void removePublication(NestedFooterHolder holder, Object model, NestedAdapter owner, View it) {
       // The position is read at click time, so it accounts for earlier removals.
-      int position = holder.c();
+      int position = holder.getAdapterPosition();
       long id = ((PublicationModel)model).getPublicationID();
       // The list is changed first so that the count matches when notifyItemRemoved runs.
       owner.items.remove(position);
@@ -51,7 +51,7 @@ public final class PublicationRemoveAction implements l_2 {
    }
 
    private static void removeReference(NestedFooterHolder holder, Object model, NestedAdapter owner, View it) {
-      int position = holder.c();
+      int position = holder.getAdapterPosition();
       long id = ((ReferenceModel)model).getReferenceID();
       owner.items.remove(position);
       owner.notifyItemRemoved(position);

@@ -1,19 +1,19 @@
 package app.adapters;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.draberex.cvmaker.data.model.LanguageModel;
 import com.draberex.cvmaker.data.model.SkillModel;
 import com.draberex.cvmaker.data.model.SocialModel;
 
-import ha.l_2;
-import v9.k_2;
 
 /**
  * Click action that removes the model's row from the owning NestedAdapter. variant selects the
  * model type: 0 for language, 1 for skill, anything else for social.
  */
-public final class RemoveClickAction implements l_2 {
+public final class RemoveClickAction implements Function1 {
    public final int variant;
    public final NestedDetailHolder holder;
    public final Object model;
@@ -39,12 +39,12 @@ public final class RemoveClickAction implements l_2 {
          removeSocial(this.holder, this.model, this.owner, (View)view);
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 
    private static void removeLanguage(NestedDetailHolder holder, Object model, NestedAdapter owner, View it) {
       // The position is read at click time, so it reflects removals made since the row was bound.
-      int position = holder.c();
+      int position = holder.getAdapterPosition();
       long id = ((LanguageModel)model).getLanguageID();
       // The item is removed before the notification, so the adapter count already matches when the
       // RecyclerView is told.
@@ -57,7 +57,7 @@ public final class RemoveClickAction implements l_2 {
    }
 
    private static void removeSkill(NestedDetailHolder holder, Object model, NestedAdapter owner, View it) {
-      int position = holder.c();
+      int position = holder.getAdapterPosition();
       long id = ((SkillModel)model).getSkillID();
       owner.items.remove(position);
       owner.notifyItemRemoved(position);
@@ -67,7 +67,7 @@ public final class RemoveClickAction implements l_2 {
    }
 
    private static void removeSocial(NestedDetailHolder holder, Object model, NestedAdapter owner, View it) {
-      int position = holder.c();
+      int position = holder.getAdapterPosition();
       long id = ((SocialModel)model).getSocialID();
       owner.items.remove(position);
       owner.notifyItemRemoved(position);

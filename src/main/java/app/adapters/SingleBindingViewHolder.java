@@ -1,13 +1,13 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SingleItemBinding;
 
-import z1.r1_2;
 
 /**
  * Holder that keeps only its binding and has no adapter reference.
  */
-public final class SingleBindingViewHolder extends r1_2 {
+public final class SingleBindingViewHolder extends RecyclerView.ViewHolder {
    public final SingleItemBinding binding;
 
    public SingleBindingViewHolder(SingleItemBinding binding) {

@@ -1,5 +1,10 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,36 +25,35 @@ import java.util.ArrayList;
 
 import app.ui.callbacks.ViewClickHandler;
 
-import z1.r1_2;
 
 /**
  * Adapter over the templates list. selectedPosition marks the one card that shows a border.
  */
-public final class TemplateAdapter extends z1.t0_2 {
+public final class TemplateAdapter extends RecyclerView.Adapter {
 
     /**
      * Starts at 0, so the first card is bordered until another value is set. Rows only reflect a
      * new value when they are bound again.
      */
     public int selectedPosition = 0;
-    public ha.l_2 onTemplateClick;
+    public Function1 onTemplateClick;
     /**
      * Has no initial value, so it must be assigned before getItemCount runs.
      */
     public ArrayList templates;
 
     @Override
-    public final r1_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pager, parent, false);
 
         int i2 = R.id.btnPremium;
-        ImageView btnPremium = (ImageView) z2.f_2.e(R.id.btnPremium, view);
+        ImageView btnPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPremium);
         if (btnPremium != null) {
             i2 = R.id.card_img;
-            ImageView cardImg = (ImageView) z2.f_2.e(R.id.card_img, view);
+            ImageView cardImg = (ImageView) ViewBindings.findChildViewById(view, R.id.card_img);
             if (cardImg != null) {
                 i2 = R.id.imageViewBorder;
-                ImageView imageViewBorder = (ImageView) z2.f_2.e(R.id.imageViewBorder, view);
+                ImageView imageViewBorder = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewBorder);
                 if (imageViewBorder != null) {
                     ViewBindingsHolder binding = new ViewBindingsHolder((ConstraintLayout) view, btnPremium, cardImg, imageViewBorder);
                     return new TemplateViewHolder(binding);
@@ -67,26 +71,26 @@ public final class TemplateAdapter extends z1.t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(r1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TemplateViewHolder viewHolder = (TemplateViewHolder) holder;
 
         // Get the specific model for this position
-        TemplateModel spoModel = (TemplateModel) this.templates.get(viewHolder.c());
-        View view = viewHolder.a;
+        TemplateModel spoModel = (TemplateModel) this.templates.get(viewHolder.getAdapterPosition());
+        View view = viewHolder.itemView;
 
         Context context = view.getContext();
         // Use Glide to load the image drawable
-        l4.a_2 requestBuilder = com.bumptech.glide.b_2.c(context).f(context).j(spoModel.getDrawable());
+        l4.Function0 requestBuilder = com.bumptech.glide.b_2.c(context).f(context).j(spoModel.getDrawable());
 
-        com.bumptech.glide.o_2 options = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) requestBuilder.o(d4.a_2.b,
-                6000)).f(y3.p_2.a)).q(false);
+        com.bumptech.glide.o_2 options = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) requestBuilder.o(d4.Function0.b,
+                6000)).f(y3.Function2.a)).q(false);
 
         ViewBindingsHolder binding = viewHolder.binding;
 
         options.z((ImageView) binding.cardImage);
 
         // Update border image based on the selected position
-        int adapterPosition = viewHolder.c();
+        int adapterPosition = viewHolder.getAdapterPosition();
 
         int i2 = this.selectedPosition;
 

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for the template picker; each row shows the preview, an "applied" label and border when
  * selected, and premium markers by CV type.
  */
-public final class TemplateListAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
+public final class TemplateListAdapter extends RecyclerView.Adapter<TemplateHolder> {
 
     /**
      * Raw list of TemplateModel; every bind casts its elements, so anything else put here throws
      * ClassCastException.
      */
     public ArrayList templates;
-    public ha.q_2 onItemClick;
+    public Function3 onItemClick;
     public int selectedPosition;
 
     /**
@@ -45,7 +47,7 @@ public final class TemplateListAdapter extends RecyclerView.Adapter<TemplateView
     }
 
     @Override
-    public final void onBindViewHolder(final TemplateViewHolder holder, int position) {
+    public final void onBindViewHolder(final TemplateHolder holder, int position) {
         Intrinsics.checkNotNullParameter((Object)holder, "viewHolder");
         // Reads by the holder's adapter position rather than the bound position, so a row moved
         // since layout shows its current item; a position of -1 would throw here.
@@ -62,7 +64,7 @@ public final class TemplateListAdapter extends RecyclerView.Adapter<TemplateView
         ExtensionsKt.click(itemView, new CallbackDispatcher(this, holder, model, 9));
     }
 
-    private void constructCardToApply(TemplateModel model, TemplateViewHolder holder) {
+    private void constructCardToApply(TemplateModel model, TemplateHolder holder) {
         // Both the label and the border follow the same flag, so they always appear or vanish
         // together.
         if (model.isSelected()){
@@ -75,7 +77,7 @@ public final class TemplateListAdapter extends RecyclerView.Adapter<TemplateView
     }
 
     // The premium badge and overlay depend on the position of the template's type in its enum
-    private void wheneverCvIsPremium(TemplateModel model, TemplateViewHolder holder) {
+    private void wheneverCvIsPremium(TemplateModel model, TemplateHolder holder) {
         // Every branch sets both premium views and the image, so a recycled row never keeps
         // another type's state; a type past ordinal 3 throws.
         switch (model.getCvType().ordinal()) {
@@ -100,40 +102,40 @@ public final class TemplateListAdapter extends RecyclerView.Adapter<TemplateView
                 holder.binding.imageView.setImageResource(model.getDrawable());
             }
 
-            default -> throw new androidx.fragment.app.b0_2(0);
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public final TemplateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final TemplateHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_templates_list, parent, false);
         // missingId trails each lookup so the error names the first view the layout lacks.
         int missingId = R.id.btnPremium;
-        ImageView btnPremium = (ImageView) z2.f_2.e(R.id.btnPremium, inflate);
+        ImageView btnPremium = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPremium);
         if (btnPremium != null) {
             missingId = R.id.imageView;
-            ImageView imageView = (ImageView) z2.f_2.e(R.id.imageView, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
             if (imageView != null) {
                 missingId = R.id.imageViewBorder;
-                ImageView imageViewBorder = (ImageView) z2.f_2.e(R.id.imageViewBorder, inflate);
+                ImageView imageViewBorder = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewBorder);
                 if (imageViewBorder != null) {
                     missingId = R.id.imgWifi;
                     // imgWifi, labelConnect and labelInternet are only checked to exist; the
                     // binding does not keep them.
-                    if ((ImageView) z2.f_2.e(R.id.imgWifi, inflate) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgWifi) != null) {
                         missingId = R.id.labelApplied;
-                        LocaleTextTextView labelApplied = (LocaleTextTextView) z2.f_2.e(R.id.labelApplied, inflate);
+                        LocaleTextTextView labelApplied = (LocaleTextTextView) ViewBindings.findChildViewById(inflate, R.id.labelApplied);
                         if (labelApplied != null) {
                             missingId = R.id.labelConnect;
-                            if ((TextView) z2.f_2.e(R.id.labelConnect, inflate) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelConnect) != null) {
                                 missingId = R.id.labelInternet;
-                                if ((TextView) z2.f_2.e(R.id.labelInternet, inflate) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelInternet) != null) {
                                     missingId = R.id.premiumScreen;
-                                    ConstraintLayout premiumScreen = (ConstraintLayout) z2.f_2.e(R.id.premiumScreen, inflate);
+                                    ConstraintLayout premiumScreen = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.premiumScreen);
                                     if (premiumScreen != null) {
                                         TemplateItemBinding binding = new TemplateItemBinding((ConstraintLayout) inflate, btnPremium, imageView, imageViewBorder, labelApplied, premiumScreen);
-                                        return new TemplateViewHolder(binding);
+                                        return new TemplateHolder(binding);
                                     }
                                 }
                             }

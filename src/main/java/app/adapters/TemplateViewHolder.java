@@ -1,13 +1,13 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.ViewBindingsHolder;
 
-import z1.r1_2;
 
 /**
  * Holder for one template card. The binding's root becomes the item view.
  */
-public final class TemplateViewHolder extends r1_2 {
+public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final ViewBindingsHolder binding;
 
     public TemplateViewHolder(ViewBindingsHolder binding) {

@@ -1,5 +1,9 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
+import text.StringUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function5;
 import android.content.Context;
 import android.util.SparseLongArray;
 import android.view.LayoutInflater;
@@ -31,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * items.
  */
 public final class TrashAdapter extends ListAdapter {
- public final ha.s_2 onDeleteClick;
+ public final Function5 onDeleteClick;
  public final SparseLongArray selectedIds;
  public boolean selectionMode;
  public final Function2 onSelectionChanged;
@@ -98,7 +102,7 @@ public final class TrashAdapter extends ListAdapter {
   }
 
   // The drawable preview is named after the last path segment of the CV file without ".html"
-  String imageName = pa.i_2.y0(".html", (String) w9.k_2.K(pa.i_2.B0(model.getCvName(), new String[]{"/"})));
+  String imageName = StringUtils.removeSuffix(".html", (String) CollectionsKt.last(StringUtils.split(model.getCvName(), new String[]{"/"})));
   Context context = itemView.getContext();
   // Zero means no drawable of that name, and the current image is then left as is.
   int identifier = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
@@ -149,24 +153,24 @@ public final class TrashAdapter extends ListAdapter {
   View itemView = inflater.inflate(R.layout.items_trash, parent, false);
   // adpaterMain is only checked to exist; the binding does not keep it.
   int missingId = R.id.adpaterMain;
-  if ((ConstraintLayout) z2.f_2.e(R.id.adpaterMain, itemView) != null) {
+  if ((ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.adpaterMain) != null) {
    missingId = R.id.checkBoxes;
-   CheckBox checkBoxes = (CheckBox) z2.f_2.e(R.id.checkBoxes, itemView);
+   CheckBox checkBoxes = (CheckBox) ViewBindings.findChildViewById(itemView, R.id.checkBoxes);
    if (checkBoxes != null) {
     missingId = R.id.cvDate;
-    LocaleTextTextView cvDate = (LocaleTextTextView) z2.f_2.e(R.id.cvDate, itemView);
+    LocaleTextTextView cvDate = (LocaleTextTextView) ViewBindings.findChildViewById(itemView, R.id.cvDate);
     if (cvDate != null) {
      missingId = R.id.cvEdit;
-     ImageView cvEdit = (ImageView) z2.f_2.e(R.id.cvEdit, itemView);
+     ImageView cvEdit = (ImageView) ViewBindings.findChildViewById(itemView, R.id.cvEdit);
      if (cvEdit != null) {
       missingId = R.id.cvImage;
-      ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, itemView);
+      ImageView cvImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.cvImage);
       if (cvImage != null) {
        missingId = R.id.cvName;
-       LocaleTextTextView cvName = (LocaleTextTextView) z2.f_2.e(R.id.cvName, itemView);
+       LocaleTextTextView cvName = (LocaleTextTextView) ViewBindings.findChildViewById(itemView, R.id.cvName);
        if (cvName != null) {
         missingId = R.id.draft;
-        LocaleTextTextView draft = (LocaleTextTextView) z2.f_2.e(R.id.draft, itemView);
+        LocaleTextTextView draft = (LocaleTextTextView) ViewBindings.findChildViewById(itemView, R.id.draft);
         if (draft != null) {
          ConstraintLayout root = (ConstraintLayout) itemView;
          TrashItemBinding binding = new TrashItemBinding(root, checkBoxes, cvDate, cvEdit, cvImage, cvName, draft);

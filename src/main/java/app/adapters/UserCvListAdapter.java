@@ -1,5 +1,14 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
+import text.StringUtils;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,18 +31,17 @@ import java.util.List;
 
 import app.ui.callbacks.ViewClickHandler;
 
-import z1.r1_2;
 
 /**
  * Diffing adapter for the user's saved CVs. Every item is cast to UserDetailsModel when bound.
  */
-public final class UserCvListAdapter extends z1.k0_2 {
-    public ha.s_2 onItemClick;
-    public ha.r_2 onEditClick;
-    public ha.a_2 onListChanged;
+public final class UserCvListAdapter extends ListAdapter {
+    public Function5 onItemClick;
+    public Function4 onEditClick;
+    public Function0 onListChanged;
     public boolean isPremium;
 
-    public UserCvListAdapter(z1.u_2 diffCallback) {
+    public UserCvListAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
@@ -43,37 +51,37 @@ public final class UserCvListAdapter extends z1.k0_2 {
      */
     @Override
     public final void b(List previousList, List currentList) {
-        ha.a_2 noArg = this.onListChanged;
+        Function0 noArg = this.onListChanged;
         if (noArg != null) {
             noArg.invoke();
         }
     }
 
     @Override
-    public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false because the list attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_welocme, parent, false);
         // i always holds the id being checked, so the exception below names the first required
         // view that was absent.
         int i = R.id.adpaterMain;
-        if (((ConstraintLayout) z2.f_2.e(R.id.adpaterMain, view)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adpaterMain)) != null) {
             i = R.id.cvDate;
-            LocaleTextTextView cvDate = (LocaleTextTextView) z2.f_2.e(R.id.cvDate, view);
+            LocaleTextTextView cvDate = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.cvDate);
             if (cvDate != null) {
                 i = R.id.cvEdit;
-                ImageView cvEdit = (ImageView) z2.f_2.e(R.id.cvEdit, view);
+                ImageView cvEdit = (ImageView) ViewBindings.findChildViewById(view, R.id.cvEdit);
                 if (cvEdit != null) {
                     i = R.id.cvImage;
-                    ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, view);
+                    ImageView cvImage = (ImageView) ViewBindings.findChildViewById(view, R.id.cvImage);
                     if (cvImage != null) {
                         i = R.id.cvName;
-                        LocaleTextTextView cvName = (LocaleTextTextView) z2.f_2.e(R.id.cvName, view);
+                        LocaleTextTextView cvName = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.cvName);
                         if (cvName != null) {
                             i = R.id.draft;
-                            LocaleTextTextView draft = (LocaleTextTextView) z2.f_2.e(R.id.draft, view);
+                            LocaleTextTextView draft = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.draft);
                             if (draft != null) {
                                 i = R.id.draft_premium;
-                                LocaleTextTextView draftPremium = (LocaleTextTextView) z2.f_2.e(R.id.draft_premium, view);
+                                LocaleTextTextView draftPremium = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.draft_premium);
                                 if (draftPremium != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     UserCvItemBinding binding = new UserCvItemBinding(constraintLayout, cvDate, cvEdit, cvImage, cvName, draft, draftPremium);
@@ -91,16 +99,16 @@ public final class UserCvListAdapter extends z1.k0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(r1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         UserCvViewHolder viewHolder = (UserCvViewHolder) holder;
-        Object item = a(viewHolder.c());
+        Object item = getItem(viewHolder.getAdapterPosition());
         UserDetailsModel localCVItems = (UserDetailsModel) item;
         UserCvItemBinding userCvItemBinding = viewHolder.binding;
         userCvItemBinding.cvName.setText(localCVItems.getCvPath());
         // Formatted with the pattern "MMM dd, yyyy": abbreviated month, two-digit day, four-digit
         // year.
         userCvItemBinding.cvDate.setText(ExtensionsKt.formatDate(localCVItems.getUserId(), "MMM dd, yyyy"));
-        View view = viewHolder.a;
+        View view = viewHolder.itemView;
         new File(view.getContext().getFilesDir(), localCVItems.getCvPath() + ".pdf");
         int status = localCVItems.getStatus();
         UserCvListAdapter userCvListAdapter = viewHolder.adapter;
@@ -124,7 +132,7 @@ public final class UserCvListAdapter extends z1.k0_2 {
         }
         // The drawable is looked up by name at runtime. getIdentifier returns 0 when no drawable
         // has that name, and then the image view is left untouched.
-        String drawableName = pa.i_2.y0(".html", (String) w9.k_2.K(pa.i_2.B0(localCVItems.getCvName(), new String[]{"/"})));
+        String drawableName = StringUtils.removeSuffix(".html", (String) CollectionsKt.last(StringUtils.split(localCVItems.getCvName(), new String[]{"/"})));
         Context context = view.getContext();
         int identifier = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
         if (identifier != 0) {

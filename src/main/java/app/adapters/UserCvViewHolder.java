@@ -1,14 +1,14 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.UserCvItemBinding;
 
-import z1.r1_2;
 
 /**
  * Row holder for the saved-CV list. It keeps the adapter so bind code can read isPremium and build
  * click handlers from it.
  */
-public final class UserCvViewHolder extends r1_2 {
+public final class UserCvViewHolder extends RecyclerView.ViewHolder {
     public final UserCvItemBinding binding;
 
     public static final int VIEW_TYPE;

@@ -1,5 +1,12 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
+import text.StringUtils;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callbacks.ItemEditCallback;
+import kotlin.jvm.functions.Function5;
 import app.ui.binding.FileItemBinding;
 
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -18,20 +25,19 @@ import com.draberex.cvmaker.data.model.UserDetailsModel;
 
 import java.io.File;
 
-import z1.r1_2;
 
 /**
  * List of saved CVs with date, status badge, preview image, and edit and open actions.
  */
-public final class UserDetailsAdapter extends z1.k0_2 {
-   public ItemEditCallback clickListener;
+public final class UserDetailsAdapter extends ListAdapter {
+   public Function5 clickListener;
 
    @Override
-   public final void onBindViewHolder(r1_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       UserDetailsViewHolder holder = (UserDetailsViewHolder) viewHolder;
-      z6.c_2.i(holder, "holder");
-      Object currentItem = this.a(holder.c());
-      z6.c_2.h(currentItem, "getItem(...)");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Object currentItem = this.getItem(holder.getAdapterPosition());
+      Intrinsics.checkNotNullExpressionValue(currentItem, "getItem(...)");
       UserDetailsModel singleItem = (UserDetailsModel) currentItem;
       FileItemBinding binder = holder.binding;
       binder.cvName.setText(singleItem.getCvPath());
@@ -39,7 +45,7 @@ public final class UserDetailsAdapter extends z1.k0_2 {
       // year.
       String formattedTime = ExtensionsKt.formatDate(singleItem.getUserId(), "MMM dd, yyyy");
       binder.cvDate.setText(formattedTime);
-      View itemView = holder.a;
+      View itemView = holder.itemView;
       Context context = itemView.getContext();
       String fileName = singleItem.getCvPath();
       new File(context.getFilesDir(), fileName + ".pdf");
@@ -49,13 +55,13 @@ public final class UserDetailsAdapter extends z1.k0_2 {
       // with different text and leave draft untouched. Any other status changes neither view.
       switch (singleItem.getStatus()) {
       case 0:
-         z6.c_2.h(draft, "draft");
+         Intrinsics.checkNotNullExpressionValue(draft, "draft");
          draft.setVisibility(0);
          break;
       case 1:
-         z6.c_2.h(draft, "draft");
+         Intrinsics.checkNotNullExpressionValue(draft, "draft");
          draft.setVisibility(8);
-         z6.c_2.h(saved, "saved");
+         Intrinsics.checkNotNullExpressionValue(saved, "saved");
          saved.setVisibility(8);
          break;
       case 2:
@@ -68,20 +74,20 @@ public final class UserDetailsAdapter extends z1.k0_2 {
          break;
       }
 
-      String lastSegment = (String) w9.k_2.K(pa.i_2.B0(singleItem.getCvName(), new String[]{"/"}));
-      String imageNameWithExtension = pa.i_2.y0(".html", lastSegment);
+      String lastSegment = (String) CollectionsKt.last(StringUtils.split(singleItem.getCvName(), new String[]{"/"}));
+      String imageNameWithExtension = StringUtils.removeSuffix(".html", lastSegment);
       Context localContext = itemView.getContext();
       int resourceId = localContext.getResources().getIdentifier(imageNameWithExtension, "drawable", localContext.getPackageName());
       // getIdentifier returns 0 when no drawable has that name. The image view is then left as it
       // was.
       if (resourceId != 0) {
          ImageView cvImage = binder.cvImage;
-         z6.c_2.h(cvImage, "cvImage");
+         Intrinsics.checkNotNullExpressionValue(cvImage, "cvImage");
          ExtensionsKt.loadResourceImage(localContext, resourceId, cvImage);
       }
 
       ImageView cvEdit = binder.cvEdit;
-      z6.c_2.h(cvEdit, "cvEdit");
+      Intrinsics.checkNotNullExpressionValue(cvEdit, "cvEdit");
       UserDetailsAdapter adapter = holder.adapter;
       // Argument order picks the mode: (model, adapter) is the edit button, and (adapter, model)
       // below is the whole row.
@@ -92,28 +98,28 @@ public final class UserDetailsAdapter extends z1.k0_2 {
    }
 
    @Override
-   public final r1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-      z6.c_2.i(parent, "parent");
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_file, parent, false);
       // missingId always names the view being looked up, so the exception reports the first one
       // absent from the layout.
       int missingId = R.id.cvDate;
-      LocaleTextTextView cvDate = (LocaleTextTextView) z2.f_2.e(R.id.cvDate, v);
+      LocaleTextTextView cvDate = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.cvDate);
       if (cvDate != null) {
          missingId = R.id.cvEdit;
-         ImageView cvEdit = (ImageView) z2.f_2.e(R.id.cvEdit, v);
+         ImageView cvEdit = (ImageView) ViewBindings.findChildViewById(v, R.id.cvEdit);
          if (cvEdit != null) {
             missingId = R.id.cvImage;
-            ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, v);
+            ImageView cvImage = (ImageView) ViewBindings.findChildViewById(v, R.id.cvImage);
             if (cvImage != null) {
                missingId = R.id.cvName;
-               LocaleTextTextView cvName = (LocaleTextTextView) z2.f_2.e(R.id.cvName, v);
+               LocaleTextTextView cvName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.cvName);
                if (cvName != null) {
                   missingId = R.id.draft;
-                  LocaleTextTextView draft = (LocaleTextTextView) z2.f_2.e(R.id.draft, v);
+                  LocaleTextTextView draft = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.draft);
                   if (draft != null) {
                      missingId = R.id.saved;
-                     LocaleTextTextView saved = (LocaleTextTextView) z2.f_2.e(R.id.saved, v);
+                     LocaleTextTextView saved = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.saved);
                      if (saved != null) {
                         ConstraintLayout layout = (ConstraintLayout) v;
                         FileItemBinding binding = new FileItemBinding(layout, cvDate, cvEdit, cvImage, cvName, draft, saved);
@@ -129,7 +135,7 @@ public final class UserDetailsAdapter extends z1.k0_2 {
       throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
    }
 
-   public UserDetailsAdapter(z1.u_2 diffItemCallback) {
+   public UserDetailsAdapter(DiffUtil.ItemCallback diffItemCallback) {
       super(diffItemCallback);
    }
 }

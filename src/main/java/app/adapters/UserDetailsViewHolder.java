@@ -1,13 +1,13 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FileItemBinding;
 
-import z1.r1_2;
 
 /**
  * Saved-CV row holder. It keeps its adapter so the click handlers can reach clickListener.
  */
-public final class UserDetailsViewHolder extends r1_2 {
+public final class UserDetailsViewHolder extends RecyclerView.ViewHolder {
    public final UserDetailsAdapter adapter;
    public final FileItemBinding binding;
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.DialogFragment;
 
 import app.dispatch.DispatchRunnable;
 import app.languages.LocaleRegistry;
@@ -18,32 +17,36 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import ha.q_2;
-import l2.a_2;
-import app.coroutines.h0_2;
-import app.coroutines.w0_2;
-import app.coroutines.w_2;
-import app.coroutines.y_2;
-import z9.j_2;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Base dialog that inflates a view binding through the supplied inflater and runs its own
  * coroutine scope, cancelled when the view is destroyed.
  */
-public abstract class BaseBindingDialogFragment extends DialogFragment implements y_2 {
+public abstract class BaseBindingDialogFragment<B extends ViewBinding> extends DialogBindingHooks<B> implements CoroutineScope {
 
-    private a_2 binding;
-    private final q_2 bindingInflater;
-    private final y_2 delegate;
+    private B binding;
+    private final Function3<LayoutInflater, ViewGroup, Boolean, B> bindingInflater;
+    private final CoroutineScope delegate;
 
-    public BaseBindingDialogFragment(q_2 bindingInflater) {
-        xa.d_2 dispatcher = h0_2.a;
-        delegate = v.d_2.a(wa.p_2.a);
+    public BaseBindingDialogFragment(Function3<LayoutInflater, ViewGroup, Boolean, B> bindingInflater) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        delegate = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.bindingInflater = bindingInflater;
     }
 
     @Override
-    public j_2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return delegate.getCoroutineContext();
     }
 
@@ -67,8 +70,8 @@ public abstract class BaseBindingDialogFragment extends DialogFragment implement
         }
         // The binding stays null if the inflater returns null, and the view returned is then null
         // too.
-        binding = (a_2) bindingInflater.invoke(inflater, container, false);
-        return binding != null ? binding.b() : null;
+        binding = bindingInflater.invoke(inflater, container, false);
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
@@ -83,9 +86,9 @@ public abstract class BaseBindingDialogFragment extends DialogFragment implement
      * Hooks run in a fixed order: onViewBindingCreated, then bindViews, then bindListeners, and
      * the last two are skipped while the binding is null.
      */
-    public static void onViewCreated$lambda$0(BaseBindingDialogFragment this$0, Bundle savedInstanceState) {
+    public static <B extends ViewBinding> void onViewCreated$lambda$0(BaseBindingDialogFragment<B> this$0, Bundle savedInstanceState) {
         this$0.onViewBindingCreated(savedInstanceState);
-        a_2 binding = this$0.binding;
+        B binding = this$0.binding;
         if (binding != null) {
             this$0.bindViews(binding);
             this$0.bindListeners(binding);
@@ -95,23 +98,17 @@ public abstract class BaseBindingDialogFragment extends DialogFragment implement
     public void onViewBindingCreated(Bundle savedInstanceState) {
     }
 
-    public void bindViews(a_2 binding) {
-    }
-
-    public void bindListeners(a_2 binding) {
-    }
-
     @Override
     public void onDestroyView() {
         // Cancel the coroutines started in this fragment's scope
-        w0_2 job = (w0_2) getCoroutineContext().p(w_2.x);
+        Job job = (Job) getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.d(null);
+            job.cancel((CancellationException) null);
         }
         super.onDestroyView();
     }
 
-    public final a_2 getBinding() {
+    public final B getBinding() {
         return binding;
     }
 }

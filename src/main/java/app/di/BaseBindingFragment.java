@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 
 import app.dispatch.DispatchRunnable;
 import app.languages.LocaleRegistry;
@@ -18,32 +17,36 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import ha.q_2;
-import l2.a_2;
-import app.coroutines.h0_2;
-import app.coroutines.w0_2;
-import app.coroutines.w_2;
-import app.coroutines.y_2;
-import z9.j_2;
+import androidx.viewbinding.ViewBinding;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Base fragment that inflates a view binding through the supplied inflater and runs its own
  * coroutine scope, cancelled when the view is destroyed.
  */
-public abstract class BaseBindingFragment extends Fragment implements y_2 {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends FragmentBindingHooks<B> implements CoroutineScope {
 
-    private a_2 binding;
-    private final q_2 bindingInflater;
-    private final y_2 delegate;
+    private B binding;
+    private final Function3<LayoutInflater, ViewGroup, Boolean, B> bindingInflater;
+    private final CoroutineScope delegate;
 
-    public BaseBindingFragment(q_2 bindingInflater) {
-        xa.d_2 dispatcher = h0_2.a;
-        delegate = v.d_2.a(wa.p_2.a);
+    public BaseBindingFragment(Function3<LayoutInflater, ViewGroup, Boolean, B> bindingInflater) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        delegate = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.bindingInflater = bindingInflater;
     }
 
     @Override
-    public j_2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return delegate.getCoroutineContext();
     }
 
@@ -62,8 +65,8 @@ public abstract class BaseBindingFragment extends Fragment implements y_2 {
 
         // The binding stays null if the inflater returns null, and the view returned is then null
         // too.
-        binding = (a_2) bindingInflater.invoke(inflater, container, false);
-        return binding != null ? binding.b() : null;
+        binding = bindingInflater.invoke(inflater, container, false);
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override
@@ -78,9 +81,9 @@ public abstract class BaseBindingFragment extends Fragment implements y_2 {
      * Because the call is deferred, it first checks that the fragment is still added and attached
      * and its activity is alive; if any check fails, nothing is bound.
      */
-    public static void onViewCreated$lambda$1$runBindingIfAttached(BaseBindingFragment this$0, Bundle savedInstanceState) {
+    public static <B extends ViewBinding> void onViewCreated$lambda$1$runBindingIfAttached(BaseBindingFragment<B> this$0, Bundle savedInstanceState) {
         if (this$0.getActivity() != null && this$0.isAdded() && !this$0.isDetached()) {
-            if (!this$0.getChildFragmentManager().G) {
+            if (!this$0.getChildFragmentManager().isDestroyed()) {
                 Activity activity = this$0.getActivity();
                 if (activity != null) {
                     // Any exception from the subclass hooks is caught and printed rather than
@@ -93,7 +96,7 @@ public abstract class BaseBindingFragment extends Fragment implements y_2 {
                             // Hooks run in a fixed order: onViewBindingCreated, then bindViews,
                             // then bindListeners.
                             this$0.onViewBindingCreated(savedInstanceState);
-                            a_2 binding = this$0.binding;
+                            B binding = this$0.binding;
                             if (binding == null) {
                                 return;
                             }
@@ -111,23 +114,17 @@ public abstract class BaseBindingFragment extends Fragment implements y_2 {
     public void onViewBindingCreated(Bundle savedInstanceState) {
     }
 
-    public void bindViews(a_2 binding) {
-    }
-
-    public void bindListeners(a_2 binding) {
-    }
-
     @Override
     public void onDestroyView() {
         // Cancel the coroutines started in this fragment's scope
-        w0_2 job = (w0_2) getCoroutineContext().p(w_2.x);
+        Job job = (Job) getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.d(null);
+            job.cancel((CancellationException) null);
         }
         super.onDestroyView();
     }
 
-    public final a_2 getBinding() {
+    public final B getBinding() {
         return binding;
     }
 }

@@ -288,13 +288,13 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 BaseBindingDialogFragment dialog = (BaseBindingDialogFragment) target;
                 Bundle bundle2 = (Bundle) payload;
-                BaseBindingDialogFragment.applyArguments(dialog, bundle2);
+                BaseBindingDialogFragment.onViewCreated$lambda$0(dialog, bundle2);
                 return;
             }
             case 18: {
                 BaseBindingFragment fragment = (BaseBindingFragment) target;
                 Bundle bundle3 = (Bundle) payload;
-                BaseBindingFragment.applyArguments(fragment, bundle3);
+                BaseBindingFragment.onViewCreated$lambda$1$runBindingIfAttached(fragment, bundle3);
                 return;
             }
             case 19: {

@@ -1,22 +1,21 @@
 package app.net;
 
-import app.coroutinecontext.ContextElementBase;
-import app.coroutinecontext.ContextKey;
-import app.coroutinecontext.ContextMap;
-import app.coroutines.FailureHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Context element registered under the given key.
  */
-public final class ExtensionsHolder extends ContextElementBase implements FailureHandler {
+public final class ExtensionsHolder extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Uncaught coroutine failures are swallowed here.
     @Override 
-    public final void onFailure(ContextMap context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         // The message is read and discarded. Nothing is logged or rethrown.
         th.getMessage();
     }
 
-    public ExtensionsHolder(ContextKey key) {
+    public ExtensionsHolder(CoroutineContext.Key<?> key) {
         super(key);
     }
 }

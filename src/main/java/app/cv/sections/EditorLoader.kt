@@ -15,7 +15,7 @@ class EditorLoader(
      */
     suspend fun load() {
         val entity = viewModel.editorRepository.getEditor(editorId)
-        val model = entity?.let { viewModel.editorMapper.mapFromEntity(it) }
+        val model = entity?.let { viewModel.editorMapper.mapFromEntity(it) as EditorModel }
         // The collector runs on the main thread.
         withContext(Dispatchers.Main) {
             collector(model)

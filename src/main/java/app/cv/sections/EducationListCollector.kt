@@ -15,7 +15,7 @@ class EducationListCollector(
      * an empty list.
      */
     override suspend fun emit(value: List<EducationEntity>) {
-        val mapped = viewModel.educationMapper.mapFromEntityList(value)
+        val mapped = viewModel.educationMapper.mapFromEntityList(value) as List<EducationModel>
 
         // Logs only the item count with the user id, not the items themselves.
         println("educationList  Items in database for user ${userId}: ${mapped.size}")

@@ -16,7 +16,7 @@ class EducationLoader(
      */
     suspend fun load() {
         val entity = viewModel.educationRepository.getEducation(educationId)
-        val model = viewModel.educationMapper.mapFromEntity(entity)
+        val model = viewModel.educationMapper.mapFromEntity(entity) as EducationModel
         // The collector may touch UI, so it is invoked only on Dispatchers.Main.
         withContext(Dispatchers.Main) {
             collector(model)

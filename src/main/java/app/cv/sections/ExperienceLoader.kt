@@ -16,7 +16,7 @@ class ExperienceLoader(
      */
     suspend fun load() {
         val entity = viewModel.experienceRepository.getExperience(experienceId)
-        val model = entity?.let { viewModel.experienceMapper.mapFromEntity(it) }
+        val model = entity?.let { viewModel.experienceMapper.mapFromEntity(it) as ExperienceModel }
         // The result, null included, is delivered on the main thread.
         withContext(Dispatchers.Main) {
             collector(model)

@@ -15,7 +15,7 @@ class ProjectLoader(
      */
     suspend fun load() {
         val entity = viewModel.projectRepository.getProject(projectId)
-        val model = viewModel.projectMapper.mapFromEntity(entity)
+        val model = viewModel.projectMapper.mapFromEntity(entity) as ProjectModel
         // The collector is invoked only on Dispatchers.Main.
         withContext(Dispatchers.Main) {
             collector(model)

@@ -1,31 +1,40 @@
 package app.json.adapters;
 
-import app.checks.Checks;
-import app.core.LocaleManagerHolder;
-import app.core.ObjectFactory;
+import android.content.Context;
+
 import app.di.AppComponentImpl;
-import app.di.AppContext;
-import app.flow.Decider;
-import app.http.RequestException;
-import app.http.TargetHost;
-import app.http.message.OutgoingRequest;
-import app.http.params.ParamSet;
-import app.http.routeparams.RouteDefaults;
-import app.http.routing.ResolvedRoute;
-import app.http.routing.RouteSelector;
-import app.http.scheme.SchemeEntry;
-import app.http.scheme.SchemeHook;
-import app.http.scheme.SchemeListener;
-import app.http.scheme.SchemeTable;
-import app.modules.BaseModule;
-import app.net.NetRequest;
-import app.net.NetRoute;
 import app.pdf.PdfLoadCallback;
-import app.reflect.ReflectionSupport;
 import app.setup.ComponentBuilder;
 import app.state.StateHolder;
-import app.tasks.Job;
-import app.utils.LogUtils;
+
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
+
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import locale.LocaleManagerHolder;
+
+import okhttp3.ConnectionPool;
+import okhttp3.ResponseBody;
+import okhttp3.Route;
+
+import org.apache.http.HttpException;
+import org.apache.http.HttpHost;
+import org.apache.http.HttpRequest;
+import org.apache.http.conn.params.ConnRouteParams;
+import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.conn.routing.HttpRoutePlanner;
+import org.apache.http.conn.scheme.Scheme;
+import org.apache.http.conn.scheme.SchemeRegistry;
+import org.apache.http.params.HttpParams;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.Args;
+import org.apache.http.util.Asserts;
+
+import retrofit2.Converter;
 
 import com.draberex.cvmaker.data.localDb.entities.aditional.AdditionalEntity;
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity;
@@ -49,6 +58,7 @@ import com.draberex.cvmaker.data.repositories.skill.SkillRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.social.SocialRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.software.SoftwareRepositoryImpl;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -60,14 +70,11 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import db.TimedPool;
-import app.util2.c_2;
-
 /**
  * The instance plays one of several roles, chosen by kind. Each method casts payload to the type
  * its role expects, so calling a method meant for a different kind fails with ClassCastException.
  */
-public final class PreferenceManager2 implements ObjectFactory, Job, SchemeHook, SchemeListener, RouteSelector, Decider {
+public final class PreferenceManager2 implements ObjectConstructor, ComponentSupplier, HttpRoutePlanner, Converter {
     public int kind;
     public final Object payload;
 
@@ -90,7 +97,7 @@ public final class PreferenceManager2 implements ObjectFactory, Job, SchemeHook,
                 return;
             case 20:
                 this.kind = kind;
-                this.payload = new TimedPool(TimeUnit.MINUTES);
+                this.payload = new ConnectionPool(5, 5, TimeUnit.MINUTES);
                 return;
             case 21:
                 this.kind = kind;
@@ -114,67 +121,67 @@ public final class PreferenceManager2 implements ObjectFactory, Job, SchemeHook,
      */
     public PreferenceManager2(AditionalRepositoryImpl aditionalRepositoryImpl) {
         this.kind = 4;
-        c_2.i(aditionalRepositoryImpl, "aditionalRepository");
+        Intrinsics.checkNotNullParameter(aditionalRepositoryImpl, "aditionalRepository");
         this.payload = aditionalRepositoryImpl;
     }
 
     public PreferenceManager2(AwardRepositoryImpl awardRepositoryImpl) {
         this.kind = 5;
-        c_2.i(awardRepositoryImpl, "awardRepository");
+        Intrinsics.checkNotNullParameter(awardRepositoryImpl, "awardRepository");
         this.payload = awardRepositoryImpl;
     }
 
     public PreferenceManager2(EditorRepositoryImpl editorRepositoryImpl) {
         this.kind = 6;
-        c_2.i(editorRepositoryImpl, "editorRepository");
+        Intrinsics.checkNotNullParameter(editorRepositoryImpl, "editorRepository");
         this.payload = editorRepositoryImpl;
     }
 
     public PreferenceManager2(InterestRepositoryImpl interestRepositoryImpl) {
         this.kind = 7;
-        c_2.i(interestRepositoryImpl, "interestRepository");
+        Intrinsics.checkNotNullParameter(interestRepositoryImpl, "interestRepository");
         this.payload = interestRepositoryImpl;
     }
 
     public PreferenceManager2(LanguageRepositoryImpl languageRepositoryImpl) {
         this.kind = 8;
-        c_2.i(languageRepositoryImpl, "languageRepository");
+        Intrinsics.checkNotNullParameter(languageRepositoryImpl, "languageRepository");
         this.payload = languageRepositoryImpl;
     }
 
     public PreferenceManager2(PreferenceRepositoryImpl preferenceRepositoryImpl) {
         this.kind = 14;
-        c_2.i(preferenceRepositoryImpl, "preferenceRepository");
+        Intrinsics.checkNotNullParameter(preferenceRepositoryImpl, "preferenceRepository");
         this.payload = preferenceRepositoryImpl;
     }
 
     public PreferenceManager2(PublicationRepositoryImpl publicationRepositoryImpl) {
         this.kind = 9;
-        c_2.i(publicationRepositoryImpl, "publicationRepository");
+        Intrinsics.checkNotNullParameter(publicationRepositoryImpl, "publicationRepository");
         this.payload = publicationRepositoryImpl;
     }
 
     public PreferenceManager2(ReferenceRepositoryImpl referenceRepositoryImpl) {
         this.kind = 10;
-        c_2.i(referenceRepositoryImpl, "referenceRepository");
+        Intrinsics.checkNotNullParameter(referenceRepositoryImpl, "referenceRepository");
         this.payload = referenceRepositoryImpl;
     }
 
     public PreferenceManager2(SkillRepositoryImpl skillRepositoryImpl) {
         this.kind = 11;
-        c_2.i(skillRepositoryImpl, "skillRepository");
+        Intrinsics.checkNotNullParameter(skillRepositoryImpl, "skillRepository");
         this.payload = skillRepositoryImpl;
     }
 
     public PreferenceManager2(SocialRepositoryImpl socialRepositoryImpl) {
         this.kind = 12;
-        c_2.i(socialRepositoryImpl, "socialRepository");
+        Intrinsics.checkNotNullParameter(socialRepositoryImpl, "socialRepository");
         this.payload = socialRepositoryImpl;
     }
 
     public PreferenceManager2(SoftwareRepositoryImpl softwareRepositoryImpl) {
         this.kind = 13;
-        c_2.i(softwareRepositoryImpl, "softwareRepository");
+        Intrinsics.checkNotNullParameter(softwareRepositoryImpl, "softwareRepository");
         this.payload = softwareRepositoryImpl;
     }
 
@@ -202,15 +209,16 @@ public final class PreferenceManager2 implements ObjectFactory, Job, SchemeHook,
      */
     public PreferenceManager2(TimeUnit unit) {
         this.kind = 20;
-        this.payload = new TimedPool(unit);
+        // OkHttp's connection pool with its default sizes: 5 idle connections, each kept 5 units.
+        this.payload = new ConnectionPool(5, 5, unit);
     }
 
     /**
-     * Kind 23. selectRoute looks up each target's scheme in this table.
+     * Kind 23. determineRoute looks up each target's scheme in this table.
      */
-    public PreferenceManager2(SchemeTable schemeTable) {
+    public PreferenceManager2(SchemeRegistry schemeTable) {
         this.kind = 23;
-        Checks.notNull(schemeTable, "Scheme registry");
+        Args.notNull(schemeTable, "Scheme registry");
         this.payload = schemeTable;
     }
 
@@ -218,18 +226,19 @@ public final class PreferenceManager2 implements ObjectFactory, Job, SchemeHook,
      * The payload must be the Set from kind 21. A LinkedHashSet is not thread-safe, so any other
      * code that touches this set has to hold the same monitor on this instance.
      */
-    public final synchronized void removeRoute(NetRoute route) {
+    public final synchronized void removeRoute(Route route) {
         ((Set) this.payload).remove(route);
     }
 
     /**
-     * The payload must be an AppContext. Modules that are still null on the builder get defaults:
+     * The payload must be the application (a Context). Modules that are still null on the builder get defaults:
      * LocaleManagerHolder 17 for app, 18 for data, 19 for network and 20 for prefs. The component
      * is built only after all four are set.
      */
-    public final Object buildComponent() {
+    @Override
+    public final Object get() {
         ComponentBuilder builder = new ComponentBuilder();
-        BaseModule baseModule = new BaseModule((AppContext) this.payload);
+        ApplicationContextModule baseModule = new ApplicationContextModule((Context) this.payload);
         builder.baseModule = baseModule;
         if (((LocaleManagerHolder) builder.appModule) == null) {
             builder.appModule = new LocaleManagerHolder(17);
@@ -247,13 +256,13 @@ public final class PreferenceManager2 implements ObjectFactory, Job, SchemeHook,
     }
 
     /**
-     * The payload must be another Decider. A null decision comes back as Optional.empty(), never
+     * The payload must be another Converter. A null result comes back as Optional.empty(), never
      * as null.
      */
     @Override
-    public final Object decide(Object obj) {
-        NetRequest request = (NetRequest) obj;
-        return Optional.ofNullable(((Decider) this.payload).decide(request));
+    public final Object convert(Object obj) throws IOException {
+        ResponseBody request = (ResponseBody) obj;
+        return Optional.ofNullable(((Converter) this.payload).convert(request));
     }
 
     /**
@@ -262,43 +271,43 @@ public final class PreferenceManager2 implements ObjectFactory, Job, SchemeHook,
      * forced route is present.
      */
     @Override
-    public final ResolvedRoute selectRoute(TargetHost target, OutgoingRequest request) throws RequestException {
-        ParamSet params = request.getParams();
-        TargetHost noHost = RouteDefaults.noHost;
-        Checks.notNull(params, "Parameters");
-        ResolvedRoute forcedRoute = (ResolvedRoute) params.get("http.route.forced-route");
-        TargetHost proxy = null;
-        if (forcedRoute != null && RouteDefaults.noRoute.equals(forcedRoute)) {
+    public final HttpRoute determineRoute(HttpHost target, HttpRequest request, HttpContext context) throws HttpException {
+        HttpParams params = request.getParams();
+        HttpHost noHost = ConnRouteParams.NO_HOST;
+        Args.notNull(params, "Parameters");
+        HttpRoute forcedRoute = (HttpRoute) params.getParameter("http.route.forced-route");
+        HttpHost proxy = null;
+        if (forcedRoute != null && ConnRouteParams.NO_ROUTE.equals(forcedRoute)) {
             forcedRoute = null;
         }
         if (forcedRoute != null) {
             return forcedRoute;
         }
-        LogUtils.checkNotNull(target, "Target host");
-        ParamSet localParams = request.getParams();
-        Checks.notNull(localParams, "Parameters");
+        Asserts.notNull(target, "Target host");
+        HttpParams localParams = request.getParams();
+        Args.notNull(localParams, "Parameters");
         // The local address may be missing; the route then carries null for it.
-        InetAddress localAddress = (InetAddress) localParams.get("http.route.local-address");
-        ParamSet proxyParams = request.getParams();
-        Checks.notNull(proxyParams, "Parameters");
-        TargetHost defaultProxy = (TargetHost) proxyParams.get("http.route.default-proxy");
+        InetAddress localAddress = (InetAddress) localParams.getParameter("http.route.local-address");
+        HttpParams proxyParams = request.getParams();
+        Args.notNull(proxyParams, "Parameters");
+        HttpHost defaultProxy = (HttpHost) proxyParams.getParameter("http.route.default-proxy");
         // The "no host" marker means no proxy is configured.
-        if (defaultProxy == null || !RouteDefaults.noHost.equals(defaultProxy)) {
+        if (defaultProxy == null || !ConnRouteParams.NO_HOST.equals(defaultProxy)) {
             proxy = defaultProxy;
         }
-        SchemeEntry scheme;
+        Scheme scheme;
         // An unknown scheme name surfaces as IllegalStateException from the table. It is rethrown
-        // as RequestException with the same message so callers only have to handle the checked
+        // as HttpException with the same message so callers only have to handle the checked
         // request error.
         try {
-            scheme = ((SchemeTable) this.payload).find(target.schemeName);
+            scheme = ((SchemeRegistry) this.payload).getScheme(target.getSchemeName());
         } catch (IllegalStateException e) {
-            throw new RequestException(e.getMessage());
+            throw new HttpException(e.getMessage());
         }
-        boolean secure = scheme.secure;
+        boolean secure = scheme.isLayered();
         // With no default proxy the route goes straight to the target. Otherwise it passes through
         // the proxy, and in both cases the scheme's secure flag is carried over.
-        return proxy == null ? new ResolvedRoute(target, localAddress, secure) : new ResolvedRoute(target, localAddress, proxy, secure);
+        return proxy == null ? new HttpRoute(target, localAddress, secure) : new HttpRoute(target, localAddress, proxy, secure);
     }
 
     /**
@@ -428,15 +437,13 @@ public final class PreferenceManager2 implements ObjectFactory, Job, SchemeHook,
         try {
             return ((Constructor) payload).newInstance();
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor((Constructor) payload) + "' with no args",
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) payload) + "' with no args",
                     e);
         } catch (InvocationTargetException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionSupport.describeConstructor((Constructor) payload) + "' with no args",
+            throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) payload) + "' with no args",
                     e.getCause());
         } catch (IllegalAccessException e) {
-            com.bumptech.glide.e_2 instance = ReflectionSupport.instance;
-            throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
-                    e);
+            throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.dorrodex.GoogleMobileAdsConsentManager;
@@ -39,10 +41,10 @@ public final class CallbackAdapter implements v7.o_2, f.b_2, b5.b_2, b8.b_2, t6.
         switch (kind) {
             case 1:
                 Activity activity = (TemplatesActivity) target;
-                f.a_2 it = (f.a_2) obj;
+                f.Function0 it = (f.Function0) obj;
                 int i = TemplatesActivity.DEFAULT_FLAG;
-                z6.c_2.i(activity, "this$0");
-                z6.c_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // -1 is Activity.RESULT_OK; only a successful result closes the templates screen,
                 // other results leave it open.
                 if (it.q == -1) {
@@ -51,7 +53,7 @@ public final class CallbackAdapter implements v7.o_2, f.b_2, b5.b_2, b8.b_2, t6.
                 }
                 return;
             default:
-                PersonalInfoFragment.handleActivityResult((PersonalInfoFragment) target, (f.a_2) obj);
+                PersonalInfoFragment.handleActivityResult((PersonalInfoFragment) target, (f.Function0) obj);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         try {
             // When the connectivity check throws, the broadcast is dropped and the list keeps what
             // it had.
-            connected = z6.c_2.B(templatesActivity);
+            connected = ExtensionsKt.isNetworkAvailable(templatesActivity);
         } catch (Exception e) {
             return;
         }
@@ -44,7 +44,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 templatesActivity.lastTimeStart = SystemClock.elapsedRealtime();
                 ExtensionsKt.logDebug("connectivityStatus -> isInternetConnected()", "TESTING");
                 ExtensionsKt.logFirebaseEvent(templatesActivity, "Home_Create_Cv_Clicked", "Templates_Loaded(Internet)");
-                if (!templatesActivity.getMainViewModel().premiumManager.isPremium()) {
+                if (!templatesActivity.getMainViewModel().premiumManager.isSubscriber()) {
                     templatesActivity.loadFreeTemplates();
                 } else {
                     templatesActivity.loadTemplatesByPremium();
@@ -60,7 +60,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 templatesActivity.lastTimeEnd = SystemClock.elapsedRealtime();
                 ExtensionsKt.logDebug("connectivityStatus -> notConnected() else", "TESTING");
                 ExtensionsKt.logFirebaseEvent(templatesActivity, "Home_Create_Cv_Clicked", "Templates_Loaded(Not Internet)");
-                if (!templatesActivity.getMainViewModel().premiumManager.isPremium()) {
+                if (!templatesActivity.getMainViewModel().premiumManager.isSubscriber()) {
                     templatesActivity.loadFreeTemplates();
                 } else {
                     templatesActivity.loadTemplatesByPremium();

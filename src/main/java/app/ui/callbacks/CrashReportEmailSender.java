@@ -1,5 +1,8 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +16,7 @@ import java.io.File;
 /**
  * Coroutine body that offers the saved crash report for sending by email through a chooser.
  */
-public final class CrashReportEmailSender extends ba.h_2 implements ha.p_2 {
+public final class CrashReportEmailSender extends ba.h_2 implements Function2 {
 
     public final /* synthetic */ ErrorActivity activity;
 
@@ -31,7 +34,7 @@ public final class CrashReportEmailSender extends ba.h_2 implements ha.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         CrashReportEmailSender crashReportEmailSender =
             (CrashReportEmailSender) create((ra.y_2) obj, (z9.e_2) obj2);
-        v9.k_2 unit = v9.k_2.a;
+        Unit unit = Unit.INSTANCE;
         crashReportEmailSender.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +51,7 @@ public final class CrashReportEmailSender extends ba.h_2 implements ha.p_2 {
         if (file.exists()) {
             Uri uriForFile =
                 FileProvider.getUriForFile(context,  context.getPackageName() + ".provider", file);
-            z6.c_2.h(uriForFile, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
             Intent intent = new Intent("android.intent.action.SEND");
             // The rfc822 type narrows the chooser to email-capable apps.
             intent.setType("message/rfc822");
@@ -61,6 +64,6 @@ public final class CrashReportEmailSender extends ba.h_2 implements ha.p_2 {
             intent.addFlags(1);
             context.startActivity(Intent.createChooser(intent, "Send Email"));
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,21 +12,21 @@ import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragme
  */
 class CreateCvAdActionHandler(
     private val activity: CreateCvActivity,
-    private val index: Int
+    private val type: Int
 ) : Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
-        when (index) {
+        when (type) {
             0 -> {
                 // The cast throws if the callback is given something other than a View.
                 val ivAd = p1 as View
-                activity.onIconClicked()
+                activity.onBackNavigation()
             }
 
             1 -> {
                 val ivEdit = p1 as View
                 try {
-                    val binding = activity.binding
+                    val binding = activity.binding()
                     val currentItem = binding.viewPager.currentItem
                     val adapter = binding.viewPager.adapter as? CreateCvPagerAdapter
                     // Throws when the pager has no matching page or the list is shorter than the
@@ -49,11 +49,11 @@ class CreateCvAdActionHandler(
                 logFirebaseEvent(activity, "CV_Native", "AdLoaded")
                 // Kept in the view model's ad store so the loaded ad is reachable after this
                 // callback returns.
-                activity.viewModel.adStore.nativeAd = p1
-                val npBinding = activity.binding.nativeIncluded.nativeAdLayout
+                activity.pagerViewModel.adsRepository.nativeAdCache = p1
+                val npBinding = activity.binding().nativeAdLayout
                 com.bumptech.glide.f_2.b0(
                     p1, "CV",
-                    npBinding.unifiedAdView
+                    npBinding.shimmerContainer
                 )
                 logFirebaseEvent(activity, "CV_Native", "AdShowed")
 
@@ -61,15 +61,15 @@ class CreateCvAdActionHandler(
 
             else -> {
                 logFirebaseEvent(activity, "CV_Banner", "AdLoaded")
-                val frameLayout = activity.binding.bannerIncluded.adViewContainer
+                val frameLayout = activity.binding().bannerAdLayout.adContainer
                 // Throws if the loaded object is not an AdView.
                 val adView = p1 as AdView
                 com.bumptech.glide.f_2.Z(frameLayout, adView, "CV")
-                val bannerShimmer = activity.binding.bannerIncluded.shimmer
+                val bannerShimmer = activity.binding().bannerAdLayout.shimmerContainer
                 // The shimmer placeholder is hidden once the banner is placed.
                 bannerShimmer.visibility = View.GONE
                 activity.isAdLoading = false
-                activity.viewModel.adStore.bannerAd = p1
+                activity.pagerViewModel.adsRepository.bannerAd = p1
                 logFirebaseEvent(activity, "CV_Banner", "AdShown")
 
             }

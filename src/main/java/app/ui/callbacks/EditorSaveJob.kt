@@ -13,7 +13,7 @@ suspend fun EditorSaveJob(activity: EditorActivity) {
     val flag = activity.getPagerViewModel().getEditor(activity.pdfViewId)
     if (flag != null) {
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            EditorUpdateJob(activity)
+            activity.runEditorSaveJob2(activity)
         }
         return
     }
@@ -29,8 +29,8 @@ suspend fun EditorSaveJob(activity: EditorActivity) {
         pagerViewModel.editorRepository.add(entity)
         // The document's modified time is bumped after the editor settings are added.
         activity.getPagerViewModel().updateDateModified(System.currentTimeMillis(), activity.pdfViewId)
-        withContext(Dispatchers.Main) { EditorSaveAndExit(activity) }
+        withContext(Dispatchers.Main) { EditorSaveAndExit(activity, null).invokeSuspend(Unit) }
     } else {
-        withContext(Dispatchers.Main) { EditorSaveExitAction(activity) }
+        withContext(Dispatchers.Main) { EditorSaveExitAction(activity, null).invokeSuspend(Unit) }
     }
 }

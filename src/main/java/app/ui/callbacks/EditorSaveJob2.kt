@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 suspend fun EditorActivity.runEditorSaveJob2(activity: EditorActivity) {
     // Style and modified time are written before switching to the main thread to finish.
-    pagerViewModel.updateStyle(selectedColor, fontFamily, lineHeight, fontSize, pdfViewId)
-    pagerViewModel.updateDateModified(System.currentTimeMillis(), pdfViewId)
+    getPagerViewModel().updateEditor(selectedColor, fontFamily, lineHeight, fontSize, pdfViewId)
+    getPagerViewModel().updateDateModified(System.currentTimeMillis(), pdfViewId)
     withContext(Dispatchers.Main) {
-        saveChangesAndFinish(activity)
+        SaveChangesAndFinish(activity, null).invokeSuspend(Unit)
     }
 }

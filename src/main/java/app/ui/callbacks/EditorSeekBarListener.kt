@@ -35,19 +35,19 @@ class EditorSeekBarListener(
             0 -> {
                 if (valueRef.element != progressRef.element) {
                     valueRef.element = progressRef.element
-                    activity.primarySliderValue = valueRef.element.toString()
-                    binding.primarySliderText.setText(valueRef.element.toString())
+                    activity.fontSize = valueRef.element.toString()
+                    binding.txtContentSize.setText(valueRef.element.toString())
                     // Both slider values are passed every time, so the value the other slider last
                     // stored on the activity is reapplied unchanged.
-                    activity.applyEditorSettings(activity.editorSettingStart, activity.primarySliderValue, activity.secondarySliderValue, activity.editorSettingEnd)
+                    activity.regenerateDocument(activity.selectedColor, activity.lineHeight, activity.fontSize, activity.fontFamily)
                 }
             }
             else -> {
                 if (valueRef.element != progressRef.element) {
                     valueRef.element = progressRef.element
-                    activity.secondarySliderValue = valueRef.element.toString()
-                    binding.secondarySliderText.setText(valueRef.element.toString())
-                    activity.applyEditorSettings(activity.editorSettingStart, activity.primarySliderValue, activity.secondarySliderValue, activity.editorSettingEnd)
+                    activity.lineHeight = valueRef.element.toString()
+                    binding.txtTitleSize.setText(valueRef.element.toString())
+                    activity.regenerateDocument(activity.selectedColor, activity.lineHeight, activity.fontSize, activity.fontFamily)
                 }
             }
         }

@@ -9,17 +9,17 @@ import kotlinx.coroutines.withContext
  * results of earlier ones. Reordering the steps changes what data each one sees.
  */
 suspend fun EditorActivity.runEditorSteps() {
-    withContext(Dispatchers.IO) { EditorUserLoader() }
-    withContext(Dispatchers.IO) { EditorSettingsLoader() }
-    withContext(Dispatchers.IO) { EditorLoadCoroutine() }
-    withContext(Dispatchers.IO) { EditorLoadCoroutine2() }
-    withContext(Dispatchers.IO) { EditorRefreshCoroutine() }
-    withContext(Dispatchers.IO) { EditorLoadCoroutine3() }
-    withContext(Dispatchers.IO) { EditorDataLoader() }
-    withContext(Dispatchers.IO) { EditorDataRefresher() }
-    withContext(Dispatchers.IO) { EditorItemsLoader() }
-    withContext(Dispatchers.IO) { EditorLoadTask() }
-    withContext(Dispatchers.IO) { EditorRefreshTask() }
-    withContext(Dispatchers.IO) { EditorLoadTask2() }
-    withContext(Dispatchers.IO) { EditorLoadCoroutine4() }
+    withContext(Dispatchers.IO) { EditorUserLoader(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { ObjectiveLoader(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorLoadCoroutine(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorLoadCoroutine2(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorRefreshCoroutine(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorLoadCoroutine3(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorDataLoader(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorDataRefresher(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorItemsLoader(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorLoadTask(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorRefreshTask(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorLoadTask2(this@runEditorSteps, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorLoadCoroutine4(this@runEditorSteps, null).invokeSuspend(Unit) }
 }

@@ -11,9 +11,9 @@ suspend fun EducationDescriptionJob(educationModel: EducationModel, activity: Ed
     delay(200L)
     // An empty description shows the hint text instead of setting empty HTML.
     if (educationModel.description.length > 0) {
-        (activity.binding as EducationBinding).editDescription.setHtml(educationModel.description)
+        (activity.binding as EducationBinding).richEditor.setHtml(educationModel.description)
     } else {
-        (activity.binding as EducationBinding).editDescription.setPlaceholder(
+        (activity.binding as EducationBinding).richEditor.setPlaceholder(
             activity.getString(R.string.i_e_academic_honors_awards)
         )
     }

@@ -22,13 +22,13 @@ suspend fun educationInsertCoroutine(activity: EducationActivity, cvId: Long)
         EducationModel(
             0,
             savedCvId,
-            binding!!.editCourseDegree.getText().toString(),
-            binding.editCollege.getText().toString(),
-            binding.editLocation.getText().toString(),
-            binding.currentlyWorking.isChecked(),
+            binding!!.editFieldOne.getText().toString(),
+            binding.editFieldTwo.getText().toString(),
+            binding.editFieldThree.getText().toString(),
+            binding.presentStudyEdit.isChecked(),
             binding.editStartMonth.getText().toString(),
             binding.editEndMonth.getText().toString(),
-            binding.descriptionEditor.getHtml() ?: ""
+            binding.richEditor.getHtml() ?: ""
         )
     logTestMessage("insertEducation -> model $educationModel")
 

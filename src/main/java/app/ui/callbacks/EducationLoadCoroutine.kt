@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import com.draberex.cvmaker.presentation.activities.EducationActivity
+import app.ui.binding.EducationBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,5 +10,5 @@ suspend fun educationLoadCoroutine(
     id: Long
 ) {
     // Passes the activity's toolbarHolder as the binding to validate and save.
-    withContext(Dispatchers.Main) { educationSaveCoroutine2(activity.toolbarHolder, activity, id) }
+    withContext(Dispatchers.Main) { educationSaveCoroutine2(activity.binding() as EducationBinding, activity, id) }
 }

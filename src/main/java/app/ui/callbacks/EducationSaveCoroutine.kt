@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.showError
+import com.draberex.cvmaker.core.extensions.trimmedLength
 import com.draberex.cvmaker.data.model.EducationModel
 import app.ui.binding.EducationBinding
 import com.draberex.cvmaker.presentation.activities.EducationActivity
@@ -16,24 +17,24 @@ suspend fun educationSaveCoroutine(binding: EducationBinding, activity: Educatio
 {
     val educationModel = model
     val mainActivity = activity
-    if (binding.editCourseDegree.trimmedLength() == 0) {
-        binding.editCourseDegree.showError(mainActivity.getString(R.string.degreerequired))
+    if (binding.editFieldOne.trimmedLength() == 0) {
+        binding.editFieldOne.showError(mainActivity.getString(R.string.degreerequired))
     }
-    if (binding.editCollege.trimmedLength() == 0) {
-        binding.editCollege.showError(mainActivity.getString(R.string.schoolrequired))
+    if (binding.editFieldTwo.trimmedLength() == 0) {
+        binding.editFieldTwo.showError(mainActivity.getString(R.string.schoolrequired))
     }
     if (binding.editStartMonth.trimmedLength() == 0) {
         binding.editStartMonth.showError(mainActivity.getString(R.string.startrequired))
     }
     // The end month is required only when the currently-working box is unchecked.
-    if (!binding.currentlyWorking.isChecked && binding.editEndMonth.trimmedLength() == 0) {
+    if (!binding.presentStudyEdit.isChecked && binding.editEndMonth.trimmedLength() == 0) {
         binding.editEndMonth.showError(mainActivity.getString(R.string.endrequired))
     }
     // Mirrors the checks above: all required text must be non-blank, and the end month may be
     // blank only if currently working is checked.
-    if (binding.editCourseDegree.trimmedLength() > 0 && binding.editCollege.trimmedLength() > 0 && binding.editStartMonth.trimmedLength() > 0 && (!binding.currentlyWorking.isChecked && binding.editEndMonth.trimmedLength() > 0 || binding.currentlyWorking.isChecked)) {
+    if (binding.editFieldOne.trimmedLength() > 0 && binding.editFieldTwo.trimmedLength() > 0 && binding.editStartMonth.trimmedLength() > 0 && (!binding.presentStudyEdit.isChecked && binding.editEndMonth.trimmedLength() > 0 || binding.presentStudyEdit.isChecked)) {
         withContext(Dispatchers.IO) {
-            EducationSaveTask(binding, mainActivity, educationModel)
+            mainActivity.saveEducation(binding, educationModel)
         }
     }
 }

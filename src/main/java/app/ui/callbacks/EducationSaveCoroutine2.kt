@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.bindEditText
+import com.draberex.cvmaker.core.extensions.trimmedLength
 import app.ui.binding.EducationBinding
 import com.draberex.cvmaker.presentation.activities.EducationActivity
 import kotlinx.coroutines.Dispatchers
@@ -18,22 +19,22 @@ suspend fun educationSaveCoroutine2(
 ) {
     // trimmedLength ignores surrounding whitespace, so a field holding only spaces counts as
     // empty.
-    if (binding.editCourseDegree.trimmedLength() == 0) {
-        binding.editCourseDegree.bindEditText(activity.getString(R.string.degreerequired))
+    if (binding.editFieldOne.trimmedLength() == 0) {
+        binding.editFieldOne.bindEditText(activity.getString(R.string.degreerequired))
     }
-    if (binding.editCollege.trimmedLength() == 0) {
-        binding.editCollege.bindEditText(activity.getString(R.string.schoolrequired))
+    if (binding.editFieldTwo.trimmedLength() == 0) {
+        binding.editFieldTwo.bindEditText(activity.getString(R.string.schoolrequired))
     }
     if (binding.editStartMonth.trimmedLength() == 0) {
         binding.editStartMonth.bindEditText(activity.getString(R.string.startrequired))
     }
     // End month is required only while presentCheckBox is unchecked.
-    if (binding.presentCheckBox.isChecked.not() && binding.editEndMonth.trimmedLength() == 0) {
+    if (binding.presentStudyEdit.isChecked.not() && binding.editEndMonth.trimmedLength() == 0) {
         binding.editEndMonth.bindEditText(activity.getString(R.string.endrequired))
     }
     // Repeats the checks above so that all empty fields get their error marked first, instead of
     // stopping at the first one.
-    if (binding.editCourseDegree.trimmedLength() > 0 && binding.editCollege.trimmedLength() > 0 && binding.editStartMonth.trimmedLength() > 0 && (binding.presentCheckBox.isChecked.not() && binding.editEndMonth.trimmedLength() > 0 || binding.presentCheckBox.isChecked)) {
-        withContext(Dispatchers.IO) { educationPersistCoroutine(binding, activity, id) }
+    if (binding.editFieldOne.trimmedLength() > 0 && binding.editFieldTwo.trimmedLength() > 0 && binding.editStartMonth.trimmedLength() > 0 && (binding.presentStudyEdit.isChecked.not() && binding.editEndMonth.trimmedLength() > 0 || binding.presentStudyEdit.isChecked)) {
+        withContext(Dispatchers.IO) { activity.runEducationSaveJob(binding, activity, id) }
     }
 }

@@ -5,6 +5,7 @@ import com.draberex.cvmaker.core.extensions.parseMonthYearToMillis
 import com.draberex.cvmaker.data.localDb.entities.EducationEntity
 import com.draberex.cvmaker.data.model.EducationModel
 import com.draberex.cvmaker.presentation.activities.EducationActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,40 +16,40 @@ suspend fun EducationActivity.saveEducation(
     binding: EducationBinding,
     educationModel: EducationModel,
 ) {
-    when (binding.presentCheckBox.isChecked) {
+    when (binding.presentStudyEdit.isChecked) {
         true -> {
-            val educationViewModel = viewModel
-            val entity: EducationEntity = educationViewModel.educationMapper.mapToEntity(educationModel)
-            educationViewModel.repository.educationDao.saveEducationData(entity)
+            val educationViewModel = this.educationViewModel
+            val entity: EducationEntity = educationViewModel.educationMapper.mapToEntity(educationModel) as EducationEntity
+            educationViewModel.educationRepository.saveEducationData(entity)
             // The UI step runs only after the save has finished.
-            withContext(Dispatchers.Main) { EducationFinisher2() }
+            withContext(Dispatchers.Main, EducationFinisher2(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
         false -> {
             // Both inputs are trimmed before parsing so that surrounding spaces do not break the
             // month-year parse.
-            val startDate = binding.startDateInput.text.toString().trim().toString()
-            val endDate = binding.endDateInput.text.toString().trim().toString()
+            val startDate = binding.editStartMonth.text.toString().trim().toString()
+            val endDate = binding.editEndMonth.text.toString().trim().toString()
             
             // A start equal to the end counts as valid; only a start strictly after the end is
             // rejected.
             if (startDate.parseMonthYearToMillis() > endDate.parseMonthYearToMillis()) {
-                withContext(Dispatchers.Main) { EducationToastShower() }
+                withContext(Dispatchers.Main, EducationToastShower(this, null) as suspend CoroutineScope.() -> Unit)
                 // Invalid date range: nothing saved, modification date left unchanged
                 return
             } else {
-                val educationViewModel = viewModel
-                val entity: EducationEntity = educationViewModel.educationMapper.mapToEntity(educationModel)
-                educationViewModel.repository.educationDao.saveEducationData(entity)
-                withContext(Dispatchers.Main) { EducationFinisher() }
+                val educationViewModel = this.educationViewModel
+                val entity: EducationEntity = educationViewModel.educationMapper.mapToEntity(educationModel) as EducationEntity
+                educationViewModel.educationRepository.saveEducationData(entity)
+                withContext(Dispatchers.Main, EducationFinisher(this, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
     
     // Reached only after a successful save on either branch, and it stamps the current CV with the
     // current time.
-    viewModel.cvRepository.updateDateModified(
+    educationViewModel.userRepository.updateDateModified(
         System.currentTimeMillis(),
-        viewModel.cvHolder.cvId
+        educationViewModel.adsRepository.lastLoadTime
     )
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Date callback for the experience screen. Variant 0 fills the start date, and any other variant
- * fills the end date.
+ * Date callback for the experience screen. Variant 0 fills the end date, and any other variant
+ * fills the start date, as in the education and project binders.
  */
 public final class ExperienceDateBinder implements Function1 {
     public final int variant;
@@ -26,20 +26,20 @@ public final class ExperienceDateBinder implements Function1 {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         ExperienceBinding binding = this.binding;
-        // Only variant 0 is special, so every other variant writes the end-date field.
+        // Only variant 0 is special, so every other variant writes the start-date field.
         switch (variant) {
             case 0: {
-                int initMarker = ExperienceActivity.initMarker;
-                Intrinsics.i(binding, "$this_bindListeners");
-                Intrinsics.i(date, "date");
-                binding.startDateText.setText(date);
+                int initMarker = ExperienceActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
+                Intrinsics.checkNotNullParameter(date, "date");
+                binding.editEndMonth.setText(date);
                 return unit;
             }
             default: {
-                int initMarker = ExperienceActivity.initMarker;
-                Intrinsics.i(binding, "$this_bindListeners");
-                Intrinsics.i(date, "date");
-                binding.endDateText.setText(date);
+                int initMarker = ExperienceActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
+                Intrinsics.checkNotNullParameter(date, "date");
+                binding.editStartMonth.setText(date);
                 return unit;
             }
         }

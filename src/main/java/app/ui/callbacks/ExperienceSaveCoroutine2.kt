@@ -25,7 +25,7 @@ suspend fun saveExperience(activity: ExperienceActivity, binding: ExperienceBind
     // Reached only after a successful save, so the resume's modified time is never bumped when the
     // dates are rejected.
     val viewModel = activity.viewModel
-    viewModel.userRepository.updateDateModified(System.currentTimeMillis(), activity.viewModel.adsRepository.currentResumeId)
+    viewModel.userRepository.updateDateModified(System.currentTimeMillis(), activity.viewModel.adsRepository.lastLoadTime)
 }
 
 private fun updateExperience(activity: ExperienceActivity, binding: ExperienceBinding, itemId: Long) {

@@ -1,15 +1,14 @@
 package app.ui.callbacks;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.di.ActivityBase;
 import app.di.ViewModelComponentImpl;
-import app.di2.ActivityComponentHolder;
-import app.di2.ExtrasHolder;
 
-import com.bumptech.glide.f_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
@@ -33,8 +32,14 @@ import com.draberex.cvmaker.presentation.activities.SubscriptionActivity;
 import com.draberex.cvmaker.presentation.activities.TemplatesActivity;
 import com.draberex.cvmaker.presentation.activities.TrashActivity;
 
-import components.ComponentProvider;
-import functions.UnaryFunction;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the app's activities. The constructor's index picks the per-screen branch in every
@@ -42,14 +47,14 @@ import functions.UnaryFunction;
  * value takes each switch's default branch. A subclass must pass the index that matches its own
  * type, or the cast in injectActivity throws ClassCastException.
  */
-public abstract class GeneratedActivityBase extends ActivityBase implements ComponentProvider {
+public abstract class GeneratedActivityBase<B extends ViewBinding> extends ActivityBase<B> implements GeneratedComponentManager<Object> {
     public final int index;
     /**
      * Volatile so the unlocked null check in the lazy getters never sees a holder that another
      * thread has only half published. Without it, the double-checked creation below is not
      * reliable under the Java memory model.
      */
-    public volatile ActivityComponentHolder component;
+    public volatile ActivityComponentManager component;
     /**
      * Set to true before the component is resolved in injectActivity. A failed cast therefore
      * still leaves it true, and later calls do nothing rather than retry.
@@ -60,90 +65,103 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
      * synchronize on the same monitor when creating the component.
      */
     public final Object lock;
+    /** The screens in index order, for the constructor without an index. */
+    private static final Class<?>[] SCREENS = {CreateCvActivity.class, EditorActivity.class,
+            EducationActivity.class, ErrorActivity.class, ExperienceActivity.class,
+            FeedbackActivity.class, FilesActivity.class, InterviewActivity.class,
+            LanguageActivity.class, MainActivity.class, MainScreen.class, OnboardActivity.class,
+            PdfViewActivity.class, ProfileActivity.class, ProjectActivity.class, ReadyActivity.class,
+            SelectTemplateActivity.class, SettingActivity.class, SubscriptionActivity.class,
+            TemplatesActivity.class, TrashActivity.class};
     /**
-     * Stays null when the application does not implement ComponentProvider, because onCreate skips
+     * Stays null when the application does not implement GeneratedComponentManager, because onCreate skips
      * the lookup in that case. onDestroy checks for null for this reason.
      */
-    public ExtrasHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
 
     /**
      * The listener id registered here is always index + 1 for indices 0 to 20. For example, index
      * 0 registers id 1 and index 20 registers id 21. Any other index, including negative ones,
      * also falls to the default and registers id 1, so it shares an id with index 0.
      */
-    public GeneratedActivityBase(int index, UnaryFunction block) {
+    public GeneratedActivityBase(int index, Function1<LayoutInflater, B> block) {
         // The superclass constructor runs first, so registration happens on a fully constructed
         // base.
         super(block);
-        this.index = index;
+        // A negative index (the constructor without one) is looked up from the screen's class.
+        this.index = index < 0 ? Arrays.asList(SCREENS).indexOf(getClass()) : index;
         lock = new Object();
         injected = false;
-        switch (index) {
+        switch (this.index) {
             case 1:
-                ContextListeners.addContextListener(this, 2);
+                MiscUtils.addContextListener(this, 2);
                 break;
             case 2:
-                ContextListeners.addContextListener(this, 3);
+                MiscUtils.addContextListener(this, 3);
                 break;
             case 3:
-                ContextListeners.addContextListener(this, 4);
+                MiscUtils.addContextListener(this, 4);
                 break;
             case 4:
-                ContextListeners.addContextListener(this, 5);
+                MiscUtils.addContextListener(this, 5);
                 break;
             case 5:
-                ContextListeners.addContextListener(this, 6);
+                MiscUtils.addContextListener(this, 6);
                 break;
             case 6:
-                ContextListeners.addContextListener(this, 7);
+                MiscUtils.addContextListener(this, 7);
                 break;
             case 7:
-                ContextListeners.addContextListener(this, 8);
+                MiscUtils.addContextListener(this, 8);
                 break;
             case 8:
-                ContextListeners.addContextListener(this, 9);
+                MiscUtils.addContextListener(this, 9);
                 break;
             case 9:
-                ContextListeners.addContextListener(this, 10);
+                MiscUtils.addContextListener(this, 10);
                 break;
             case 10:
-                ContextListeners.addContextListener(this, 11);
+                MiscUtils.addContextListener(this, 11);
                 break;
             case 11:
-                ContextListeners.addContextListener(this, 12);
+                MiscUtils.addContextListener(this, 12);
                 break;
             case 12:
-                ContextListeners.addContextListener(this, 13);
+                MiscUtils.addContextListener(this, 13);
                 break;
             case 13:
-                ContextListeners.addContextListener(this, 14);
+                MiscUtils.addContextListener(this, 14);
                 break;
             case 14:
-                ContextListeners.addContextListener(this, 15);
+                MiscUtils.addContextListener(this, 15);
                 break;
             case 15:
-                ContextListeners.addContextListener(this, 16);
+                MiscUtils.addContextListener(this, 16);
                 break;
             case 16:
-                ContextListeners.addContextListener(this, 17);
+                MiscUtils.addContextListener(this, 17);
                 break;
             case 17:
-                ContextListeners.addContextListener(this, 18);
+                MiscUtils.addContextListener(this, 18);
                 break;
             case 18:
-                ContextListeners.addContextListener(this, 19);
+                MiscUtils.addContextListener(this, 19);
                 break;
             case 19:
-                ContextListeners.addContextListener(this, 20);
+                MiscUtils.addContextListener(this, 20);
                 break;
             case 20:
-                ContextListeners.addContextListener(this, 21);
+                MiscUtils.addContextListener(this, 21);
                 break;
             // Index 0 reaches this branch as well as every out-of-range value.
             default:
-                ContextListeners.addContextListener(this, 1);
+                MiscUtils.addContextListener(this, 1);
                 break;
         }
+    }
+
+    public GeneratedActivityBase(Function1<LayoutInflater, B> block) {
+        this(-1, block);
     }
 
     /**
@@ -321,16 +339,16 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 // super.onCreate runs first. The ViewModel creation extras read below are then
                 // taken after the base activity has completed its own creation.
                 super.onCreate(bundle);
-                // When the application is not a ComponentProvider, the component is never looked
+                // When the application is not a GeneratedComponentManager, the component is never looked
                 // up here, and extrasHolder stays null for this instance.
-                if (getApplication() instanceof ComponentProvider) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     // Looking up the holder here also forces the lazy component to exist, if it
                     // does not already.
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    // Extras are stored only when the holder reports it is present. Otherwise the
-                    // holder's extras are left unchanged.
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    // Extras are stored only while the holder is invalid (holds none yet).
+                    // Otherwise the holder's extras are left unchanged.
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -338,10 +356,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 1:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -349,10 +367,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 2:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -360,10 +378,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 3:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -371,10 +389,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 4:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -382,10 +400,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 5:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -393,10 +411,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 6:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -404,10 +422,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 7:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -415,10 +433,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 8:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -426,10 +444,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 9:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -437,10 +455,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 10:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -448,10 +466,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 11:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -459,10 +477,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 12:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -470,10 +488,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 13:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -481,10 +499,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 14:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -492,10 +510,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 15:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -503,10 +521,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 16:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -514,10 +532,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 17:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -525,10 +543,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 18:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -536,10 +554,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             case 19:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -547,10 +565,10 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 break;
             default:
                 super.onCreate(bundle);
-                if (getApplication() instanceof ComponentProvider) {
-                    extrasHolder = componentForIndex().getExtrasHolder();
-                    if (extrasHolder.isPresent()) {
-                        extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+                if (getApplication() instanceof GeneratedComponentManager) {
+                    extrasHolder = componentForIndex().getSavedStateHandleHolder();
+                    if (extrasHolder.isInvalid()) {
+                        extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
                     }
                     return;
@@ -570,151 +588,151 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
                 // super.onDestroy that still reads them sees the stored value.
                 super.onDestroy();
                 // Null whenever onCreate skipped the lookup, for example when the application is
-                // not a ComponentProvider.
+                // not a GeneratedComponentManager.
                 if (this.extrasHolder != null) {
                     // Drops the reference to the creation extras so the holder stops pointing at
                     // this activity's state after destroy.
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 1:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 2:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 3:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 4:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 5:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 6:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 7:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 8:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 9:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 10:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 11:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 12:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 13:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 14:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 15:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 16:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 17:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 18:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             case 19:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
             default:
                 super.onDestroy();
                 if (this.extrasHolder != null) {
-                    this.extrasHolder.extras = null;
+                    this.extrasHolder.clear();
                     break;
                 }
                 break;
@@ -729,49 +747,49 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (index) {
             case 0:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 19:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 20:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return f_2.p(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -830,7 +848,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
     }
 
     // The component holder is created once per activity, guarded by lock (double-checked).
-    public final ActivityComponentHolder componentForIndex() {
+    public final ActivityComponentManager componentForIndex() {
         // Every index resolves to the same lazily created holder field. Cases 0 to 16 go through
         // named helpers, and 17 and above inline the same logic, with the default covering index
         // 20 and any out-of-range value.
@@ -914,7 +932,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
      * Same lazy, single-creation logic as the other named helpers. It returns the shared component
      * field, not a per-screen copy.
      */
-    private final ActivityComponentHolder profileComponent() {
+    private final ActivityComponentManager profileComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -925,7 +943,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder projectComponent() {
+    private final ActivityComponentManager projectComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -936,7 +954,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder readyComponent() {
+    private final ActivityComponentManager readyComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -947,7 +965,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder selectTemplateComponent() {
+    private final ActivityComponentManager selectTemplateComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -961,7 +979,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
     /**
      * Same double-checked creation used for index 0.
      */
-    private final ActivityComponentHolder createCvComponent() {
+    private final ActivityComponentManager createCvComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -972,7 +990,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder editorComponent() {
+    private final ActivityComponentManager editorComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -983,7 +1001,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder educationComponent() {
+    private final ActivityComponentManager educationComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -994,7 +1012,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder errorComponent() {
+    private final ActivityComponentManager errorComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1005,7 +1023,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder experienceComponent() {
+    private final ActivityComponentManager experienceComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1016,7 +1034,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder feedbackComponent() {
+    private final ActivityComponentManager feedbackComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1027,7 +1045,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder filesComponent() {
+    private final ActivityComponentManager filesComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1038,7 +1056,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder interviewComponent() {
+    private final ActivityComponentManager interviewComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1049,7 +1067,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder languageComponent() {
+    private final ActivityComponentManager languageComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1060,7 +1078,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder mainActivityComponent() {
+    private final ActivityComponentManager mainActivityComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1074,7 +1092,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
     /**
      * Same double-checked creation used for index 10, the screen whose remote config is injected.
      */
-    private final ActivityComponentHolder mainScreenComponent() {
+    private final ActivityComponentManager mainScreenComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1085,7 +1103,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder onboardComponent() {
+    private final ActivityComponentManager onboardComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1096,7 +1114,7 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
         return component;
     }
 
-    private final ActivityComponentHolder pdfViewComponent() {
+    private final ActivityComponentManager pdfViewComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -1112,52 +1130,52 @@ public abstract class GeneratedActivityBase extends ActivityBase implements Comp
      * componentForIndex, or the one-holder-per-activity rule breaks. All indices produce the same
      * holder type bound to this activity.
      */
-    public final ActivityComponentHolder createComponent() {
+    public final ActivityComponentManager createComponent() {
         switch (index) {
             case 0:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 1:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 2:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 3:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 4:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 5:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 6:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 7:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 8:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 9:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 10:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 11:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 12:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 13:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 14:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 15:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 16:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 17:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 18:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 19:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             case 20:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
             default:
-                return new ActivityComponentHolder(this);
+                return new ActivityComponentManager(this);
         }
     }
 }

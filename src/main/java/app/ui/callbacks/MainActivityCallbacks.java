@@ -45,7 +45,7 @@ public final class MainActivityCallbacks implements AppUpdateListener, ConsentLi
             // logged.
             if (!this$0.isFinishing() && !this$0.isDestroyed()) {
                 int i1 = MainActivity.DEFAULT_CODE;
-                ((PreferenceRepositoryImpl) this$0.getMainViewModel().componentProvider.preferenceRepository).setBoolean("consentForm", true);
+                ((PreferenceRepositoryImpl) this$0.getMainViewModel().premiumManager.payload).setBoolean("consentForm", true);
                 return;
             }
         } catch (Exception e) {

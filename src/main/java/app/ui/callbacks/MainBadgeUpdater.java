@@ -41,8 +41,8 @@ public final class MainBadgeUpdater extends ba.h_2 implements ha.p_2 {
         com.bumptech.glide.f_2.d0(obj);
         int code = MainActivity.DEFAULT_CODE;
         MainActivity mainActivity = this.activity;
-        ((PreferenceRepositoryImpl) mainActivity.getMainViewModel().premiumManager.preferenceRepository).setBoolean("badge", true);
-        ((PreferenceRepositoryImpl) mainActivity.getMainViewModel().premiumManager.preferenceRepository).setBoolean("badgeHome", true);
+        ((PreferenceRepositoryImpl) mainActivity.getMainViewModel().premiumManager.payload).setBoolean("badge", true);
+        ((PreferenceRepositoryImpl) mainActivity.getMainViewModel().premiumManager.payload).setBoolean("badgeHome", true);
         View view = ((MainScreenBinding) mainActivity.getBinding()).imgBadge;
         ExtensionsHolder extensionsHolder = ExtensionsKt.appContainer;
         view.setVisibility(0);

@@ -159,7 +159,7 @@ public abstract class MiscUtils {
         NullChecks.checkNotNullExpressionValue(imageView2, str2);
     }
 
-    public static void addContextListener(DialogHostAdapter dialogHostAdapter, int i) {
+    public static void addContextListener(GeneratedActivityBase<?> dialogHostAdapter, int i) {
         dialogHostAdapter.addOnContextAvailableListener(new ContextReadyListener(dialogHostAdapter, i));
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore
  * every other index.
  */
 class OwnerStoreProvider(
-    val owner: d.t_2,
+    val owner: androidx.activity.ComponentActivity,
     val index: Int
 ) : Function0<Any> {
 

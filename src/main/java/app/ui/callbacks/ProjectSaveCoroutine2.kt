@@ -26,7 +26,7 @@ suspend fun saveProject(activity: ProjectActivity, binding: ProjectBinding, item
     // project update.
     val viewModel = activity.viewModel
     val currentTime = System.currentTimeMillis()
-    val adsHelper = activity.viewModel.adsRepository.currentResumeId
+    val adsHelper = activity.viewModel.adsRepository.lastLoadTime
     viewModel.userRepository.updateDateModified(currentTime, adsHelper)
 }
 

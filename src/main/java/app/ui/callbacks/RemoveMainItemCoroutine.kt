@@ -1,22 +1,25 @@
 package app.ui.callbacks
 
-import app.utils.ListUtils
 import com.draberex.cvmaker.presentation.activities.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * An out-of-range position is ignored for removal, but the list is still copied and the refresh
  * still runs with that position.
  */
-suspend fun MainActivity.removeMainItemCoroutine(position: Int, activity: MainActivity) {
-    if (position in activity.historyItems.indices) {
-        activity.historyItems.removeAt(position)
+class RemoveMainItemCoroutine(val position: Int, val activity: MainActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    if (position in activity.historyList.indices) {
+        activity.historyList.removeAt(position)
     }
-    // A copy is passed to the UI job, so later changes to historyItems on this thread don't affect
+    // A copy is passed to the UI job, so later changes to historyList on this thread don't affect
     // the refresh.
-    val tempItems = ListUtils.copy(activity.historyItems)
+    val tempItems = activity.historyList.toList()
     withContext(Dispatchers.Main) {
-        ResumeListRefreshJob(activity, tempItems, position)
+        ResumeListRefreshJob(activity, tempItems, position, null).invokeSuspend(Unit)
     }
+}
 }

@@ -2,8 +2,10 @@ package app.ui.callbacks
 
 import android.os.Environment
 import com.draberex.builder.cv.maker.create.resume.R
+import androidx.lifecycle.ViewModelProvider
+import com.draberex.cvmaker.core.extensions.showToast
 import com.draberex.cvmaker.presentation.activities.SettingActivity
-import files.FileUtils
+import com.draberex.cvmaker.presentation.viewmodels.home.HomeViewModel
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,15 +15,15 @@ import kotlinx.coroutines.withContext
  * switches to the main thread for the UI-side cleanup.
  */
 suspend fun SettingActivity.runResetStorageJob(activity: SettingActivity) {
-    getHomeViewModel().repository.deleteLocalDb()
+    ViewModelProvider(this)[HomeViewModel::class.java].userRepository.deleteLocalDb()
 
     val directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     val folderName = File(directory, getString(R.string.app_name))
     // The folder may never have been created, so deletion only runs when it exists.
     if (folderName.exists()) {
-        FileUtils.deleteRecursively(folderName)
+        folderName.deleteRecursively()
     }
     withContext(Dispatchers.Main) {
-        deleteAppFiles(activity)
+        activity.showToast(activity.getString(R.string.local_dat))
     }
 }

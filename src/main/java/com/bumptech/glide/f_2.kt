@@ -13,7 +13,7 @@ import ads2.FullScreenAdCallback
 import ads2.ImageHierarchyListener
 import ads2.InterstitialLoadCallback
 import ads2.RewardedLoadCallback
-import analyzer.WidgetGroup
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -33,8 +33,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment as f0_2
 import androidx.fragment.app.FragmentActivity as i0_2
 import androidx.lifecycle.ViewModelProvider.Factory as e1_2
-import animatable.AnimatableScaledValue
-import animatable.AnimatableValue
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue as AnimatableScaledValue
+import com.airbnb.lottie.model.animatable.AnimatableValue
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -44,31 +44,33 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.draberex.builder.cv.maker.create.resume.R
-import composition.Composition
-import concurrency.ReusableContinuation
-import concurrency.Segment
-import concurrency.Symbols
+import com.airbnb.lottie.LottieComposition as Composition
+import kotlinx.coroutines.internal.SegmentOrClosed
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.getOrCreateCancellableContinuation
 import androidx.core.content.ContextCompat as ContextColors
-import continuation.ActiveState
-import continuation.CancellableContinuation
-import continuation.CompletedContinuation
-import coroutine.Continuation
+import kotlinx.coroutines.CancellableContinuationImpl as CancellableContinuation
+import kotlin.coroutines.Continuation
 import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import errors.ReadException
+import java.io.IOException as ReadException
 import app.util2.Intrinsics
 import androidx.core.graphics.ColorUtils as ColorBlend
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import json.JsonReader
-import json.Utf8JsonReader
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.parser.moshi.JsonReader as Utf8JsonReader
 import org.xmlpull.v1.XmlPullParser
-import parser.ColorParser
-import parser.FloatParser
-import parser.IntegerParser
-import parser.KeyframesParser
-import parser.PointParser
-import res.ComplexColor
+import com.airbnb.lottie.parser.AnimatableValueParser
+import com.airbnb.lottie.parser.ColorParser
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.PointFParser as PointParser
+import com.airbnb.lottie.model.animatable.AnimatableColorValue
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
+import com.airbnb.lottie.model.animatable.AnimatablePointValue
+import com.airbnb.lottie.value.Keyframe
+import androidx.core.content.res.ComplexColorCompat as ComplexColor
+import androidx.core.content.res.TypedArrayUtils
 import kotlin.Result.Failure
 import com.google.android.material.resources.MaterialAttributes
 import com.google.android.material.shape.CornerTreatment
@@ -76,15 +78,13 @@ import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.MaterialShapeDrawable as ShapeDrawable
-import utils.Screen
+import com.airbnb.lottie.utils.Utils as Screen
 import androidx.core.view.ViewCompat as ViewElevation
 import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi21
 import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
-import widgets.Anchor
+import androidx.constraintlayout.core.widgets.analyzer.Grouping
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
-import widgets.Guideline
-import widgets.HelperWidget
-import widgets.Widget
+import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -147,7 +147,7 @@ abstract class f_2 {
 
         @JvmStatic
         fun B(value: Any?): Boolean {
-            return value === Symbols.closedSegment
+            return SegmentOrClosed<Nothing>(value).isClosed
         }
 
         /**
@@ -251,7 +251,7 @@ abstract class f_2 {
                             )
 
                             loadAd(adRequest)
-                            activity.e0("$tag banner requested")
+                            e0(activity, "$tag banner requested")
                         }
                     }
                 } catch (e: Exception) {
@@ -264,15 +264,15 @@ abstract class f_2 {
          * Adds a banner view to the container; sizing and loading are left to a global layout listener.
          */
         @JvmStatic
-        fun Activity.G(
+        fun G(activity: Activity,
             tag: String,
             adKey: String,
             adContainer: FrameLayout?,
-            shimmer: ShimmerFrameLayout?,
+            shimmer: View?,
             onAdShown: OneArgFunction,
             onAdFailed: OneArgFunction,
             onAdClicked: NoArgFunction
-        ) {
+        ): Unit = with(activity) {
             // Without network neither the shimmer nor the container is touched and no callback
             // runs. A null container leaves only the shimmer shown.
             if (Intrinsics.isNetworkAvailable(this)) {
@@ -295,7 +295,7 @@ abstract class f_2 {
                                 adKey,
                                 this,
                                 tag,
-                                shimmer,
+                                shimmer as? ShimmerFrameLayout,
                                 onAdShown,
                                 onAdFailed,
                                 onAdClicked
@@ -309,14 +309,14 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun Context.H(adKey: String, tag: String, onAdLoaded: OneArgFunction, onAdFailed: OneArgFunction) {
+        fun H(context: Context, adKey: String, tag: String, onAdLoaded: OneArgFunction, onAdFailed: OneArgFunction): Unit = with(context) {
             // Without network neither callback is invoked. Load exceptions are printed and
             // swallowed.
             if (Intrinsics.isNetworkAvailable(this)) {
                 val loadedCallback = ForwardingCallback(2, onAdLoaded)
                 val failedCallback = ForwardingCallback(3, onAdFailed)
                 try {
-                    e0("$tag inter requested")
+                    e0(this, "$tag inter requested")
                     InterstitialAd.load(
                         this,
                         adKey,
@@ -344,14 +344,14 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun Context.J(
+        fun J(context: Context,
             adKey: String,
             tag: String,
-            adLayout: ConstraintLayout?,
+            adLayout: ViewGroup?,
             onAdShown: OneArgFunction,
             onAdFailed: OneArgFunction,
             onAdClicked: NoArgFunction
-        ) {
+        ): Unit = with(context) {
             val shimmer = adLayout?.findViewById<ShimmerFrameLayout>(R.id.shimmer)
 
             // Offline, onAdFailed is called at once with an empty string and the shimmer is
@@ -373,13 +373,13 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun Context.K(
+        fun K(context: Context,
             adKey: String,
             tag: String,
             onAdClicked: NoArgFunction,
             onAdShown: OneArgFunction,
             onAdLoaded: OneArgFunction
-        ) {
+        ): Unit = with(context) {
             // Offline, onAdLoaded is called at once with null.
             if (Intrinsics.isNetworkAvailable(this)) {
                 AdHelpers.loadNativeAd(this, adKey, tag, onAdClicked, onAdShown, ForwardingCallback(4, onAdLoaded))
@@ -401,7 +401,7 @@ abstract class f_2 {
                         AdRequest.Builder().build(),
                         RewardedLoadCallback(activity, loadedCallback, failedCallback)
                     )
-                    activity.e0("Export reward ad requested")
+                    e0(activity, "Export reward ad requested")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -409,7 +409,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun String.M(tag: String) {
+        fun M(message: String, tag: String): Unit = with(message) {
             // Printed to standard output as "tag: message".
             val line = "$tag: $this"
             println(line)
@@ -417,7 +417,7 @@ abstract class f_2 {
 
         @JvmStatic
         fun N(message: String) {
-            message.M("TestAds")
+            M(message, "TestAds")
         }
 
         @JvmStatic
@@ -443,33 +443,26 @@ abstract class f_2 {
 
         @JvmStatic
         @Throws(ReadException::class)
-        fun U(reader: Utf8JsonReader, composition: Composition): AnimatableValue {
-            return AnimatableValue(KeyframesParser.parse(reader, composition, 1.0f, ColorParser.instance, false), 0)
+        fun U(reader: Utf8JsonReader, composition: Composition): AnimatableValue<*, *> {
+            return AnimatableColorValue(listOf(Keyframe(ColorParser.INSTANCE.parse(reader, 1.0f))))
         }
 
         @JvmStatic
         @Throws(ReadException::class)
         fun V(reader: JsonReader, composition: Composition, isDp: Boolean): AnimatableScaledValue {
-            return AnimatableScaledValue(
-                KeyframesParser.parse(
-                    reader, composition, if (isDp) Screen.dpScale() else 1.0f, FloatParser.instance, false
-                ),
-                4
-            )
+            return AnimatableValueParser.parseFloat(reader, composition, isDp)
         }
 
         @JvmStatic
         @Throws(ReadException::class)
-        fun W(reader: Utf8JsonReader, composition: Composition): AnimatableValue {
-            return AnimatableValue(KeyframesParser.parse(reader, composition, 1.0f, IntegerParser.instance, false), 2)
+        fun W(reader: Utf8JsonReader, composition: Composition): AnimatableValue<*, *> {
+            return AnimatableIntegerValue(listOf(Keyframe(IntegerParser.INSTANCE.parse(reader, 1.0f))))
         }
 
         @JvmStatic
         @Throws(ReadException::class)
-        fun X(reader: Utf8JsonReader, composition: Composition): AnimatableValue {
-            return AnimatableValue(
-                KeyframesParser.parse(reader, composition, Screen.dpScale(), PointParser.instance, true), 3
-            )
+        fun X(reader: Utf8JsonReader, composition: Composition): AnimatableValue<*, *> {
+            return AnimatablePointValue(listOf(Keyframe(PointParser.INSTANCE.parse(reader, Screen.dpScale()))))
         }
 
         /**
@@ -503,7 +496,7 @@ abstract class f_2 {
             }
             adContainer.addView(adView)
             adContainer.visibility = View.VISIBLE
-            adContainer.context.e0("$tag banner shown")
+            e0(adContainer.context, "$tag banner shown")
         }
 
         @JvmStatic
@@ -519,7 +512,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun Activity.a0(ad: Any?, tag: String, onAdClosed: NoArgFunction, onAdShown: NoArgFunction) {
+        fun a0(activity: Activity, ad: Any?, tag: String, onAdClosed: NoArgFunction, onAdShown: NoArgFunction): Unit = with(activity) {
             // Anything that is not an InterstitialAd, including null, reports closed immediately.
             // The callback is attached before show.
             if (ad is InterstitialAd) {
@@ -640,7 +633,7 @@ abstract class f_2 {
                     }
 
                     view.visibility = View.VISIBLE
-                    view.context.e0("$tag native shown")
+                    e0(view.context, "$tag native shown")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     N("AdmobNativeAdLogs exception: ${e.message}")
@@ -650,7 +643,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun Activity.c0(ad: Any?, onAdClosed: NoArgFunction, onAdShown: NoArgFunction, onReward: NoArgFunction) {
+        fun c0(activity: Activity, ad: Any?, onAdClosed: NoArgFunction, onAdShown: NoArgFunction, onReward: NoArgFunction): Unit = with(activity) {
             // Anything that is not a RewardedAd reports closed immediately. The close callback
             // runs without any reward.
             if (ad is RewardedAd) {
@@ -670,10 +663,10 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun Context.e0(message: String) {
+        fun e0(context: Context, message: String) {
             // Uses the same fixed tag as N, so both kinds of messages appear together in the log
             // output.
-            message.M("TestAds")
+            M(message, "TestAds")
         }
 
         @JvmStatic
@@ -827,91 +820,7 @@ abstract class f_2 {
          */
         @JvmStatic
         fun n(widget: Widget, orientation: Int, groups: ArrayList<WidgetGroup>, group: WidgetGroup?): WidgetGroup? {
-            var current = group
-            val groupId = if (orientation == 0) widget.horizontalGroup else widget.verticalGroup
-            // The widget already belongs to a different group, so the current group is merged into
-            // that one and dropped from the list. If the ids match, the widget is already in the
-            // current group and that group is returned unchanged.
-            if (groupId != -1 && (current == null || groupId != current.id)) {
-                for (index in 0 until groups.size) {
-                    val candidate = groups[index]
-                    if (candidate.id == groupId) {
-                        if (current != null) {
-                            current.moveTo(orientation, candidate)
-                            groups.remove(current)
-                        }
-                        current = candidate
-                        break
-                    }
-                }
-            } else if (groupId != -1) {
-                return current
-            }
-            // With no group yet, a helper widget joins the group of its first child that is
-            // already grouped in this orientation. Only when none is found is a new group created
-            // with the next id from the shared counter.
-            if (current == null) {
-                if (widget is HelperWidget) {
-                    var helperGroupId = -1
-                    var index = 0
-                    while (index < widget.widgetsCount) {
-                        val child = widget.widgets[index]
-                        if (orientation == 0 && child.horizontalGroup != -1) {
-                            helperGroupId = child.horizontalGroup
-                            break
-                        }
-                        if (orientation == 1 && child.verticalGroup != -1) {
-                            helperGroupId = child.verticalGroup
-                            break
-                        }
-                        index++
-                    }
-                    if (helperGroupId != -1) {
-                        for (candidate in groups) {
-                            if (candidate.id == helperGroupId) {
-                                current = candidate
-                                break
-                            }
-                        }
-                    }
-                }
-                if (current == null) {
-                    current = WidgetGroup()
-                    current.widgets = ArrayList()
-                    current.measureResults = null
-                    current.moveTarget = -1
-                    current.id = WidgetGroup.count++
-                    current.orientation = orientation
-                }
-                groups.add(current)
-            }
-            val widgets = current.widgets
-            // The membership check keeps each widget in the group's list only once.
-            if (!widgets.contains(widget)) {
-                widgets.add(widget)
-                if (widget is Guideline) {
-                    // A guideline's dependents are searched in the crossing orientation:
-                    // guideOrientation 0 walks orientation 1, and any other value walks 0.
-                    widget.guideAnchor.findDependents(if (widget.guideOrientation == 0) 1 else 0, current, groups)
-                }
-                val id = current.id
-                val anchor: Anchor
-                // Horizontal grouping walks the left, right and center anchors. Vertical grouping
-                // walks top, baseline, bottom and center.
-                if (orientation == 0) {
-                    widget.horizontalGroup = id
-                    widget.left.findDependents(orientation, current, groups)
-                    anchor = widget.right
-                } else {
-                    widget.verticalGroup = id
-                    widget.top.findDependents(orientation, current, groups)
-                    widget.baseline.findDependents(orientation, current, groups)
-                    anchor = widget.bottom
-                }
-                anchor.findDependents(orientation, current, groups)
-                widget.center.findDependents(orientation, current, groups)
-            }
-            return current
+            return Grouping.findDependents(widget, orientation, groups, group)
         }
 
         @JvmStatic
@@ -975,30 +884,7 @@ abstract class f_2 {
             attrName: String,
             index: Int
         ): ComplexColor {
-            if (z(parser, attrName)) {
-                val value = TypedValue()
-                array.getValue(index, value)
-                val type = value.type
-                // Types 28 to 31 are the TypedValue inline color types, so the raw data is already
-                // the color.
-                if (type >= 28 && type <= 31) {
-                    return ComplexColor(null, null, value.data)
-                }
-                val resources = array.resources
-                val resourceId = array.getResourceId(index, 0)
-                var color: ComplexColor? = null
-                // An inflation failure or a null result falls through to color 0, the same as when
-                // the attribute is absent.
-                try {
-                    color = ComplexColor.inflate(resources, resourceId, theme)
-                } catch (e: Exception) {
-                    // Falls back to the default color below.
-                }
-                if (color != null) {
-                    return color
-                }
-            }
-            return ComplexColor(null, null, 0)
+            return TypedArrayUtils.getNamedComplexColor(array, parser, theme, attrName, index, 0)
         }
 
         /**
@@ -1006,65 +892,15 @@ abstract class f_2 {
          * otherwise creates a new one.
          */
         @JvmStatic
-        fun v(delegate: Continuation): CancellableContinuation {
-            if (delegate !is ReusableContinuation) {
-                return CancellableContinuation(1, delegate)
-            }
-            var reusable: CancellableContinuation?
-            claim@ while (true) {
-                val updater = ReusableContinuation.reusableUpdater
-                val state = updater.get(delegate)
-                val claimed = Symbols.reusableClaimed
-                if (state == null) {
-                    updater.set(delegate, claimed)
-                    reusable = null
-                    break
-                }
-                if (state is CancellableContinuation) {
-                    do {
-                        if (updater.compareAndSet(delegate, state, claimed)) {
-                            reusable = state
-                            break@claim
-                        }
-                    } while (updater.get(delegate) === state)
-                    continue
-                }
-                // A slot already holding the claimed marker or a Throwable is read again on the
-                // next pass; any other value throws.
-                if (state !== claimed && state !is Throwable) {
-                    throw IllegalStateException("Inconsistent state $state")
-                }
-            }
-            if (reusable != null) {
-                val stateUpdater = CancellableContinuation.stateUpdater
-                val state = stateUpdater.get(reusable)
-                var reset: CancellableContinuation? = null
-                // A continuation completed with an idempotent resume cannot be reset, so it is
-                // detached and a fresh one is created at the end instead.
-                if (state is CompletedContinuation && state.idempotentResume != null) {
-                    reusable.detachChild()
-                } else {
-                    // Resetting the decision and state puts the reused instance back into the
-                    // active state before it is returned.
-                    CancellableContinuation.decisionUpdater.set(reusable, 536870911)
-                    stateUpdater.set(reusable, ActiveState.instance)
-                    reset = reusable
-                }
-                if (reset != null) {
-                    return reset
-                }
-            }
-            return CancellableContinuation(2, delegate)
+        fun <T> v(delegate: Continuation<T>): CancellableContinuation<T> {
+            return getOrCreateCancellableContinuation(delegate)
         }
 
         @JvmStatic
-        fun w(value: Any?): Segment? {
+        fun <S : Segment<S>> w(value: Any?): S? {
             // The closed-segment marker throws here instead of failing the cast. Null is returned
             // as null.
-            if (value === Symbols.closedSegment) {
-                throw IllegalStateException("Does not contain segment")
-            }
-            return value as Segment?
+            return SegmentOrClosed<S>(value).segment
         }
 
         @JvmStatic

@@ -21,6 +21,8 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.preference.PreferenceManager
 import android.print.PrintAttributes
 import android.print.PrintManager
@@ -33,6 +35,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -45,19 +48,22 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
+import app.net.ExtensionsHolder
 import app.ui.callbacks.GeneratedActivityBase
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.f_2
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.github.barteksc.pdfviewer.PDFView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.GsonBuilder
@@ -67,7 +73,7 @@ import com.draberex.cvmaker.presentation.activities.PdfViewActivity
 
 import common.ViewBindings
 
-import f4.y_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter as y_2
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -86,17 +92,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import printing.PdfPrintAdapter
+import ads.ResumePrintAdapter as PdfPrintAdapter
 
 private val transformations = Arrays.asList<Transformation<*>>(y_2())
 
 /**
- * Shared coroutine handler that only prints uncaught exceptions so a failed coroutine does not
+ * Shared coroutine handler that swallows uncaught exceptions so a failed coroutine does not
  * crash the app.
  */
-val appContainer: CoroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-    throwable.printStackTrace()
-}
+@JvmField
+val appContainer: ExtensionsHolder = ExtensionsHolder(CoroutineExceptionHandler)
 
 var lastToast: Toast? = null
 
@@ -186,10 +191,10 @@ fun CheckBox.setCheckBoxListener(listener: (CheckBox, Boolean) -> Unit) {
 }
 
 fun AppCompatEditText.bindEditText(key: String) {
-    // Sets the text on the main thread, so it also works when called from a background thread, but
-    // it happens after this call returns.
+    // Shows the message as the field's error on the main thread, so it also works when called from
+    // a background thread, but it happens after this call returns.
     CoroutineScope(Dispatchers.Main).launch {
-        setText(key)
+        error = key
     }
 }
 
@@ -261,7 +266,7 @@ fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 
-fun GeneratedActivityBase.showHostToast(message: String) {
+fun GeneratedActivityBase<*>.showHostToast(message: String) {
     // Cancels the previous toast so rapid calls replace it instead of queuing.
     lastToast?.cancel()
     lastToast = Toast.makeText(this, message, Toast.LENGTH_SHORT)
@@ -296,7 +301,7 @@ fun AppCompatActivity.shareFileFromPath(path: String) {
  */
 fun TabLayout.Tab?.applyToFirstTextView(progress: Int) {
     this?.view?.let { tabView ->
-        tabView.children.firstOrNull { it is TextView }
+        (0 until tabView.childCount).map { tabView.getChildAt(it) }.firstOrNull { it is TextView }
     }?.let { view ->
         (view as TextView).post { view.setTextAppearance(progress) }
     }
@@ -323,8 +328,8 @@ fun Activity.loadImage(drawable: Comparable<*>, view: ImageView) {
         Glide.with(this).load(drawable)
             .timeout(6000)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
-            .k()
-            .q(false)
+            .centerCrop()
+            .skipMemoryCache(false)
             .fitCenter()
             .into(view)
     } catch (e: Exception) {
@@ -337,8 +342,8 @@ fun Context.loadImageResource(resId: Int, view: ImageView) {
         Glide.with(this).load(resId)
             .timeout(6000)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
-            .q(false)
-            .k()
+            .skipMemoryCache(false)
+            .centerCrop()
             .into(view)
     } catch (e: Exception) {
         e.toString()
@@ -374,7 +379,7 @@ fun printDebug(tag: String, message: String) {
 }
 
 
-fun GeneratedActivityBase.openPrivacyPolicy() {
+fun GeneratedActivityBase<*>.openPrivacyPolicy() {
     try {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data =
@@ -502,7 +507,7 @@ fun configurePdfView(pdfView: PDFView, context: Context) {
         setLINK_DIALOG_OPEN(context.getString(R.string.text_open))
         setLINK_DIALOG_QUESTION_MARK(context.getString(R.string.text_question_mark))
         setLINK_DIALOG_CANCEL(context.getString(R.string.cancel))
-        g0 = true
+        useBestQuality(true)
         setMidZoom(2.05f)
         setMaxZoom(5f)
     }
@@ -696,3 +701,88 @@ fun isValidEmail(email: String?): Boolean {
     // Null and empty input are invalid.
     return false
 }
+
+fun logTestMessage(message: String) {
+    message.logDebug("TESTING")
+}
+
+fun logMessage(tag: String, message: String) {
+    message.logDebug(tag)
+}
+
+fun log(message: String) {
+    message.logDebug("TESTING")
+}
+
+fun Context.logEvent(eventLabel: String, eventName: String?) {
+    logFirebaseEvent(eventLabel, eventName)
+}
+
+fun Context.showMessage(message: String) {
+    showToast(message)
+}
+
+fun Context.showToastMessage(message: String) {
+    showToast(message)
+}
+
+fun View.click(action: (View) -> Unit) {
+    setOnClickAction(action)
+}
+
+fun View.handleClick(action: (View) -> Unit) {
+    setOnClickAction(action)
+}
+
+fun View.gone() {
+    setGone()
+}
+
+fun runDelayed(runnable: Runnable, delayMillis: Long) {
+    postDelayedOnMain(runnable, delayMillis)
+}
+
+fun runWithDelay(runnable: Runnable, delayMillis: Long) {
+    postDelayedOnMain(runnable, delayMillis)
+}
+
+fun Context.loadResourceImage(resId: Int, view: ImageView) {
+    loadImageResource(resId, view)
+}
+
+fun Context.setResourceImage(resId: Int, view: ImageView) {
+    loadImageResource(resId, view)
+}
+
+/** Shows the message as the field's error and moves the focus there. */
+fun EditText.showError(message: String) {
+    error = message
+    requestFocus()
+}
+
+fun EditText.showFieldError(message: String) {
+    showError(message)
+}
+
+fun Activity.vibrateDevice(durationMillis: Long) {
+    try {
+        val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
+        vibrator.vibrate(VibrationEffect.createOneShot(durationMillis, VibrationEffect.DEFAULT_AMPLITUDE))
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+fun NativeAd.populateNativeAd(tag: String, view: NativeAdView) {
+    f_2.b0(this, tag, view)
+}
+
+/** The three-argument form of [logFirebaseEvent] some screens call. */
+@JvmName("logFirebaseEventFor")
+fun logFirebaseEvent(context: Context, eventLabel: String, eventName: String?) {
+    context.logFirebaseEvent(eventLabel, eventName)
+}
+
+fun EditText.trimmedText(): String = text.toString().trim()
+
+fun EditText.trimmedLength(): Int = trimmedText().length

@@ -20,7 +20,7 @@ import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.core.extensions.setVisible
 import com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation.PersonalInfoFragment
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
-import app.ads.AdLoadState
+import ads.AdLoadState
 import app.receivers.NetworkChangeReceiver
 import app.ui.binding.TabsLayoutBinding
 import app.ui.callbacks.AdClickTracker
@@ -35,15 +35,16 @@ import app.ui.callbacks.ViewClickHandler
 
 class CreateCvActivity :
     GeneratedActivityBase<TabsLayoutBinding>(0, CreateCvBindingInflater) {
-    private companion object {
+    companion object {
         private const val DEFAULT_INDEX = 0
+        const val DEFAULT_STATE = 0
     }
 
     var lastSavedKey: Long = 0
     var networkReceiver: NetworkChangeReceiver? = null
     var pendingPosition = 0
     var backHandled: Boolean = true
-    var adShown = false
+    @JvmField var isAdLoading = false
     var itemPosition: Int? = DEFAULT_INDEX
     val refreshDelay: Int = 5000
 
@@ -80,7 +81,7 @@ class CreateCvActivity :
             }
 
             else -> {
-                binding().viewPager.b(0, true)
+                binding().viewPager.setCurrentItem(0, true)
             }
         }
         isNavigatingBack = false
@@ -132,7 +133,7 @@ class CreateCvActivity :
                 // A missing extra gives 0; itemPosition becomes null only when the intent itself
                 // is null.
                 itemPosition = intent?.getIntExtra("itemPosition", 0)
-                binding().subtitleText.text = getString(R.string.create_cv)
+                binding().labelTitle.text = getString(R.string.create_cv)
 
 
                 postDelayedReturningHandler(
@@ -148,10 +149,10 @@ class CreateCvActivity :
     override fun onDestroy() {
         // Page, message and event state are reset before the adapter is detached so observers do
         // not act on this screen's pages after it goes away.
-        pagerViewModel.pageLiveData.i(-1)
+        pagerViewModel.liveData.value = -1
         pagerViewModel.apply {
             adsRepository.apply {
-                messageState.b("")
+                messageState.value = ""
             }
             reportEvent("", -1)
         }
@@ -197,7 +198,7 @@ class CreateCvActivity :
     override fun onPause() {
         super.onPause()
         // Status is set to false on pause; nothing in this class sets it back on resume.
-        pagerViewModel.statusLiveData.i(false)
+        pagerViewModel.statusLiveData.value = false
 
     }
 
@@ -248,7 +249,7 @@ class CreateCvActivity :
     fun loadBannerAd(shouldRefresh: Boolean) {
         // The container is shown before the request so the shimmer placeholder appears while the
         // ad loads.
-        binding().bottomBannerAd.root.visibility = View.VISIBLE
+        binding().bannerAdLayout.root.visibility = View.VISIBLE
         logFirebaseEvent(
             this@CreateCvActivity, "CV_Banner",
             "AdRequested"
@@ -259,8 +260,8 @@ class CreateCvActivity :
             this@CreateCvActivity,
             "CV",
             "YOUR_BANNER_AD_UNIT_ID",
-            binding().bottomBannerAd.adContainer,
-            binding().bottomBannerAd.shimmerContainer,
+            binding().bannerAdLayout.adContainer,
+            binding().bannerAdLayout.shimmerContainer,
             CreateCvAdActionHandler(
                 activity = this,
                 type = 3
@@ -273,7 +274,7 @@ class CreateCvActivity :
 
     fun loadNativeAd(shouldRefresh: Boolean) {
 
-        binding().nativeAd.root.visibility = View.VISIBLE
+        binding().nativeAdLayout.root.visibility = View.VISIBLE
 
         logFirebaseEvent(
             this@CreateCvActivity, "CV_Native",
@@ -283,7 +284,7 @@ class CreateCvActivity :
             this@CreateCvActivity,
             "YOUR_NATIVE_AD_UNIT_ID",
             "CV",
-            binding().nativeAd.root,
+            binding().nativeAdLayout.root,
             CreateCvAdActionHandler(
                 activity = this,
                 type = 2

@@ -17,13 +17,13 @@ import listeners.CheckedChangeListener
 import app.cv.sections.ExperienceLoader
 import screens.BaseActivity
 import app.ui.callbacks.DataHolder
-import screens.ExperienceActionHandler
+import app.ui.callbacks.ExperienceClickListener as ExperienceActionHandler
 import app.ui.callbacks.ExperienceClickHandler
 import app.ui.callbacks.ExperienceFocusListener
 import app.ui.callbacks.ExperienceSaveClick
-import app.ui.callbacks.ExperienceUpdatesCollector
+import app.ui.callbacks.collectExperienceUpdates
 import app.ui.callbacks.TextLimitWatcher3
-import screens.setImageWithTag
+import app.ui.callbacks.MiscUtils
 import java.util.HashMap
 
 /**
@@ -94,7 +94,7 @@ class ExperienceActivity : BaseActivity<ExperienceBinding>(4, ExperienceBinding:
                         // cancelled when the activity is recreated.
                         viewModel.viewModelScope.launch(
                             Dispatchers.IO,
-                            block = ExperienceLoader(viewModel, inputId, ExperienceClickHandler(this, 3), null)
+                            block = { ExperienceLoader(viewModel, inputId, ExperienceClickHandler(this@ExperienceActivity, 3)).load() }
                         )
                     }
                 }
@@ -115,10 +115,10 @@ class ExperienceActivity : BaseActivity<ExperienceBinding>(4, ExperienceBinding:
 
             // Attached after the branches so it is set for every firstUser value, including values
             // other than 1 and 2.
-            richEditor.z.b = DataHolder(this, binding, 1)
+            richEditor.setOnDecorationChangeListener(DataHolder(this, binding, 1))
 
             // Start collecting in the lifecycle scope
-            lifecycleScope.launch(block = ExperienceUpdatesCollector(this, binding, null))
+            lifecycleScope.launch { collectExperienceUpdates(binding) }
 
         } catch (e: Exception) {
         }
@@ -155,9 +155,9 @@ class ExperienceActivity : BaseActivity<ExperienceBinding>(4, ExperienceBinding:
         binding.richEditor.setOnFocusChangeListener(ExperienceFocusListener(binding, 3))
 
         // ── Inner style icon buttons: set initial state programmatically ──
-        binding.underlineBtn.setImageWithTag(R.drawable.underline_text, R.drawable.underline_text)
-        binding.boldBtn.setImageWithTag(R.drawable.bold, R.drawable.bold)
-        binding.italicBtn.setImageWithTag(R.drawable.italic, R.drawable.italic)
+        MiscUtils.setImageWithTag(binding.underlineBtn, R.drawable.underline_text, R.drawable.underline_text)
+        MiscUtils.setImageWithTag(binding.boldBtn, R.drawable.bold, R.drawable.bold)
+        MiscUtils.setImageWithTag(binding.italicBtn, R.drawable.italic, R.drawable.italic)
         // ── Wire style action buttons ──
         binding.underlineBtn.setOnClickAction(ExperienceActionHandler(this, binding, 0))
         binding.boldBtn.setOnClickAction(ExperienceActionHandler(this, binding, 1))
@@ -169,7 +169,7 @@ class ExperienceActivity : BaseActivity<ExperienceBinding>(4, ExperienceBinding:
         binding.imgSetJustify.setOnClickAction(ExperienceActionHandler(this, binding, 6))
         binding.imgSetNumber.setOnClickAction(ExperienceActionHandler(this, binding, 7))
         binding.imgSetCircle.setOnClickAction(ExperienceActionHandler(this, binding, 8))
-        binding.richEditor.setOnTextChangeListener(androidx.fragment.app.f_2(10, binding, this))
+        binding.richEditor.setOnTextChangeListener { text -> if (text.isEmpty()) binding.richEditor.setPlaceholder(getString(R.string.your_experience)) }
 
     }
 

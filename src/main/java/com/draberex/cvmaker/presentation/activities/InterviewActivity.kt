@@ -4,8 +4,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.InterviewAdapter
-import ads.AdIdleState
-import ads.AdLoadingState
+import adstate.AdIdleState
+import adstate.AdLoadingState
 import ads.ClosedCallback
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.gone
@@ -157,7 +157,7 @@ class InterviewActivity : BaseActivity<ListPanelBinding>(7, ListPanelBinding::in
         val bottomFlow = interviewViewModel.adsRepository.secondaryAdState
         val bottomAd = bottomFlow.value
         if (bottomAd is AdLoadingState && bottomAd.isPending) {
-            bottomFlow.value = AdIdleState
+            bottomFlow.value = AdIdleState.INSTANCE
         }
         super.onDestroy()
     }

@@ -1,13 +1,15 @@
 package com.draberex.cvmaker.presentation.activities
 
-import adapters.LanguageAdapter
-import ads.AdIdleState
-import ads.AdLoadingState
+import app.adapters.LanguageAdapter
+import adstate.AdIdleState
+import adstate.AdLoadingState
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ui.callbacks.GeneratedActivityBase
+import app.ui.callbacks.LanguageClickHandler
+import app.ui.callbacks.LanguageLoadJob
 import com.bumptech.glide.f_2
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setOnClickAction
@@ -23,7 +25,7 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
     var interstitialShown = false
     val splashViewModel: SplashViewModel by viewModels()
     val languageList = ArrayList<Any>()
-    val languageAdapter by lazy { LanguageAdapter(languageList) }
+    val languageAdapter by lazy { LanguageAdapter(LanguageClickHandler(this, 1)) }
 
     /**
      * Shows the first available interstitial (setting-language, language, then splash)
@@ -31,25 +33,25 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
      */
     fun showInterstitialThen(onDone: () -> Unit) {
         // Premium users never see an interstitial here; onDone runs straight away below.
-        if (!splashViewModel.appRepository.isPremium()) {
-            val ads = splashViewModel.commonAdsRepository
+        if (!splashViewModel.premiumManager.isPremium()) {
+            val ads = splashViewModel.adsRepository
             // The setting-language ad is used only when interstitialShown is already true, so the
             // language ad takes precedence on the first pass.
-            if (ads.settingLanguageInterstitial != null && interstitialShown) {
+            if (ads.loadedAd != null && interstitialShown) {
                 logFirebaseEvent("SettingLanguageInter", "AdShown")
                 // Only one ad is shown per call; each branch returns so onDone runs once, from the
                 // ad's close callback.
-                f_2.a0(this, ads.settingLanguageInterstitial, "SettingLanguage", { onDone() }, null)
+                f_2.a0(this, ads.loadedAd, "SettingLanguage", { onDone() }, null)
                 return
             }
-            if (ads.languageInterstitial != null) {
+            if (ads.languageAd != null) {
                 logFirebaseEvent("LanguageInterstitial", "AdShown")
-                f_2.a0(this, ads.languageInterstitial, "Language", { onDone() }, null)
+                f_2.a0(this, ads.languageAd, "Language", { onDone() }, null)
                 return
             }
-            if (ads.splashInterstitial != null) {
+            if (ads.interstitialAd != null) {
                 logFirebaseEvent("SplashInterstital", "AdShown")
-                f_2.a0(this, ads.splashInterstitial, "Splash", { onDone() }, null)
+                f_2.a0(this, ads.interstitialAd, "Splash", { onDone() }, null)
                 return
             }
         }
@@ -58,13 +60,13 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
 
     override fun initViews(binding: ShimmerListBinding) {
         binding.closeLangList.setOnClickAction { handleBackPress() }
-        if (splashViewModel.appRepository.isPremium()) {
+        if (splashViewModel.premiumManager.isPremium()) {
             this.binding.adsContainer.visibility = View.GONE
         } else {
             lifecycleScope.launch {
                 // The ad container follows the native ad state and stays hidden while the state is
                 // AdIdleState.
-                splashViewModel.commonAdsRepository.languageNativeAd.collect { state ->
+                splashViewModel.adsRepository.languageState.collect { state ->
                     this@LanguageActivity.binding.adsContainer.visibility =
                         if (state is AdIdleState) View.GONE else View.VISIBLE
                 }
@@ -74,18 +76,17 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
             // The list is cleared before filling so repeated initViews calls do not duplicate
             // languages.
             languageList.clear()
-            languageList.addAll(splashViewModel.getLanguages())
-            // The adapter is attached only after the list is filled, so the first layout already
-            // has the data.
-            binding.languageRecyclerView.adapter = languageAdapter
+            LanguageLoadJob(this@LanguageActivity, binding)
+            // The adapter is attached by LanguageLoadJob only after the list is filled, so the
+            // first layout already has the data.
         }
     }
 
     override fun handleBackPress() {
         showInterstitialThen {
-            // When splash ads logic does not apply, the next screen is ProfileActivity instead of
-            // the default back behaviour.
-            if (!splashViewModel.canShowSplashAdsLogic()) {
+            // On the first run (onboarding not completed) the next screen is ProfileActivity;
+            // opened from settings, back goes home as usual.
+            if (!splashViewModel.isOnboardingCompleted()) {
                 startActivity(Intent(this, ProfileActivity::class.java))
             } else {
                 super.handleBackPress()
@@ -94,12 +95,12 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
     }
 
     override fun onDestroy() {
-        val ads = splashViewModel.commonAdsRepository
-        val state = ads.languageNativeAd.value
+        val ads = splashViewModel.adsRepository
+        val state = ads.languageState.value
         // A native ad that was being displayed is reset to idle so the next screen does not count
         // it as still shown.
-        if (state is AdLoadingState && state.isDisplayed) {
-            ads.languageNativeAdFlow.value = AdIdleState
+        if (state is AdLoadingState && state.shown) {
+            ads.languageRef.value = AdIdleState.INSTANCE
         }
         super.onDestroy()
     }

@@ -1,8 +1,8 @@
 package com.draberex.cvmaker.presentation.activities
 
 import adapters.MainActivityAdapter
-import ads.AdIdleState
-import ads.AdLoadingState
+import adstate.AdIdleState
+import adstate.AdLoadingState
 import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -71,11 +71,11 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
         when (state.installStatus()) {
             // PENDING stores true so the next initViews still runs the update check; failure
             // states store false.
-            InstallStatus.PENDING -> (mainViewModel.appRepository.preferences as PreferenceRepositoryImpl)
+            InstallStatus.PENDING -> (mainViewModel.premiumManager.payload as PreferenceRepositoryImpl)
                 .setBoolean("inAppUpdate", true)
 
             InstallStatus.CANCELED, InstallStatus.FAILED, InstallStatus.UNKNOWN ->
-                (mainViewModel.appRepository.preferences as PreferenceRepositoryImpl)
+                (mainViewModel.premiumManager.payload as PreferenceRepositoryImpl)
                     .setBoolean("inAppUpdate", false)
 
             // A finished flexible download needs a user-confirmed restart through completeUpdate.
@@ -84,19 +84,19 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     }
 
     fun loadAds() {
-        if (mainViewModel.appRepository.isPremium()) {
+        if (mainViewModel.premiumManager.isPremium()) {
             binding.adsContainer.visibility = View.GONE
             return
         }
         lifecycleScope.launch {
-            mainViewModel.commonAdsRepository.homeNativeAd.collect { state ->
+            mainViewModel.adsRepository.homeNativeState.collect { state ->
                 binding.adsContainer.visibility = if (state is AdIdleState) View.GONE else View.VISIBLE
             }
         }
     }
 
     fun checkInAppUpdate() {
-        (mainViewModel.appRepository.preferences as PreferenceRepositoryImpl).setBoolean("inAppUpdate", false)
+        (mainViewModel.premiumManager.payload as PreferenceRepositoryImpl).setBoolean("inAppUpdate", false)
         val task = appUpdateManager?.appUpdateInfo
         task?.addOnSuccessListener { info ->
             if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
@@ -130,7 +130,7 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     fun openPdfView(profileName: String, cvUrl: String, cvId: Long) {
         val templateName = cvUrl.replace("file:///android_asset/cv/", "").replace(".html", "")
         // The selected CV id is kept in the shared ads repository as well as in the extras.
-        mainViewModel.commonAdsRepository.selectedCvId = cvId
+        mainViewModel.adsRepository.cvId = cvId
         val bundle = Bundle()
         bundle.putLong("PdfView", cvId)
         bundle.putString("profileName", profileName)
@@ -204,12 +204,12 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
                 // below runs on every fresh start.
                 if (!supportFragmentManager.isDestroyed) {
                     appUpdateManager = AppUpdateManagerFactory.create(this)
-                    (mainViewModel.appRepository.preferences as PreferenceRepositoryImpl)
+                    (mainViewModel.premiumManager.payload as PreferenceRepositoryImpl)
                         .setBoolean("inAppUpdate", true)
                 }
                 // checkInAppUpdate uses appUpdateManager through safe calls and does nothing when
                 // it was not created.
-                if ((mainViewModel.appRepository.preferences as PreferenceRepositoryImpl).getBoolean("inAppUpdate")) {
+                if ((mainViewModel.premiumManager.payload as PreferenceRepositoryImpl).getBoolean("inAppUpdate")) {
                     checkInAppUpdate()
                 }
                 binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -220,8 +220,8 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
                     }
                 })
 
-                val isVip = mainViewModel.appRepository.isVip()
-                val preferences = mainViewModel.appRepository.preferences as PreferenceRepositoryImpl
+                val isVip = mainViewModel.premiumManager.isLoggedIn()
+                val preferences = mainViewModel.premiumManager.payload as PreferenceRepositoryImpl
                 // VIP users get the repository profile title; others get the stored profile name,
                 // or the app name when it is blank.
                 binding.titleText.text = if (!isVip) {
@@ -231,7 +231,7 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
                         getString(R.string.app_name)
                     }
                 } else {
-                    mainViewModel.appRepository.getProfileTitle()
+                    mainViewModel.premiumManager.getGoogleName()
                 }
 
                 setupRecyclerView()
@@ -267,18 +267,18 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     }
 
     override fun onDestroy() {
-        val ads = mainViewModel.commonAdsRepository
-        val nativeFlow = ads.homeNativeAd
+        val ads = mainViewModel.adsRepository
+        val nativeFlow = ads.homeNativeState
         val nativeState = nativeFlow.value
         // Displayed home ads are reset to idle before the activity goes away, so their state does
         // not outlive this screen.
-        if (nativeState is AdLoadingState && nativeState.isDisplayed) {
-            nativeFlow.value = AdIdleState
+        if (nativeState is AdLoadingState && nativeState.shown) {
+            nativeFlow.value = AdIdleState.INSTANCE
         }
-        val bannerFlow = ads.homeBannerAd
+        val bannerFlow = ads.homeBannerState
         val bannerState = bannerFlow.value
-        if (bannerState is AdLoadingState && bannerState.isDisplayed) {
-            bannerFlow.value = AdIdleState
+        if (bannerState is AdLoadingState && bannerState.shown) {
+            bannerFlow.value = AdIdleState.INSTANCE
         }
         // Receiver and banner cleanup follow super.onDestroy; any exception there is swallowed,
         // including unregistering a receiver that was never registered.
@@ -299,7 +299,7 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
             if (!isFinishing && !isDestroyed) {
                 // Becoming premium while paused removes and destroys the banner and hides native
                 // ad views on return.
-                if (mainViewModel.appRepository.isPremium()) {
+                if (mainViewModel.premiumManager.isPremium()) {
                     binding.profileImageWelcome2.visibility = View.GONE
                     binding.nativeAdLayout.nativeAdContent.unifiedAdView.visibility = View.GONE
                     binding.nativeAdLayout.shimmer.visibility = View.GONE
@@ -325,30 +325,30 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
                         if (showRate == 54321 && mainViewModel.canShowRateDialog()) {
                             val model = mainViewModel
                             val currentTimeMillis = System.currentTimeMillis()
-                            (model.appRepository.preferences as PreferenceRepositoryImpl).setLong("time", currentTimeMillis)
+                            (model.premiumManager.payload as PreferenceRepositoryImpl).setLong("time", currentTimeMillis)
                             showInAppReview()
                         }
                     } else if (mainViewModel.canShowRateDialog()) {
                         val model = mainViewModel
                         val currentTimeMillis = System.currentTimeMillis()
-                        (model.appRepository.preferences as PreferenceRepositoryImpl).setLong("time", currentTimeMillis)
+                        (model.premiumManager.payload as PreferenceRepositoryImpl).setLong("time", currentTimeMillis)
                         RateDailoge().show(supportFragmentManager, "")
                     }
                 }
-                if ((mainViewModel.appRepository.preferences as PreferenceRepositoryImpl).getBoolean("badgeHome")) {
+                if ((mainViewModel.premiumManager.payload as PreferenceRepositoryImpl).getBoolean("badgeHome")) {
                     binding.imgBadge.visibility = View.VISIBLE
                 } else {
                     binding.imgBadge.visibility = View.GONE
                 }
-                if (!mainViewModel.appRepository.isVip()) {
-                    val preferences = mainViewModel.appRepository.preferences as PreferenceRepositoryImpl
+                if (!mainViewModel.premiumManager.isLoggedIn()) {
+                    val preferences = mainViewModel.premiumManager.payload as PreferenceRepositoryImpl
                     if (!preferences.getString("profileName").isBlank()) {
                         binding.titleText.text = preferences.getString("profileName")
                     } else {
                         binding.titleText.text = getString(R.string.app_name)
                     }
                 } else {
-                    binding.titleText.text = mainViewModel.appRepository.getProfileTitle()
+                    binding.titleText.text = mainViewModel.premiumManager.getGoogleName()
                 }
                 hasResumed = true
                 // The CV list reloads on every resume so edits made on other screens appear.

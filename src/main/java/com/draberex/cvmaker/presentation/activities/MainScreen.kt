@@ -14,7 +14,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.ViewUtils
+import app.ui.callbacks.MainScreenCallback
+import com.bumptech.glide.f_2
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.draberex.builder.cv.maker.create.resume.R
@@ -27,13 +28,13 @@ import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.data.model.TemplateModel
 import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainScreenBinding
+import app.ui.binding.MotionButtonBinding as ActivityMainScreenBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.TemplateTier
+import com.draberex.cvmaker.data.model.TemplateAccess as TemplateTier
 import state.AppState
 import ui.BaseActivity
 import java.util.concurrent.TimeUnit
@@ -43,7 +44,7 @@ import javax.inject.Inject
 class MainScreen :
     BaseActivity<ActivityMainScreenBinding>(ActivityMainScreenBinding::inflate) {
     var fetchJob: Job? = null
-    private val splashViewModel: SplashViewModel by viewModels()
+    val splashViewModel: SplashViewModel by viewModels()
 
     @Inject
     lateinit var remoteConfig: FirebaseRemoteConfig
@@ -51,7 +52,10 @@ class MainScreen :
     private var lastAdRequestTime = 0L
 
     private val billingViewModel: BillingViewModel by viewModels()
-    private var adRequested = false
+    var adRequested = false
+
+    // Set by the first continue tap before onboarding: the next tap is "Get started".
+    private var introRequested = false
 
     private val templates = mutableListOf<TemplateModel>()
 
@@ -118,8 +122,8 @@ class MainScreen :
         // before a new one is posted. Otherwise two timers could race to open the next screen.
         splashHandler?.removeCallbacksAndMessages(null)
 
-        if (splashViewModel.preferenceRepository.isPremium()) {
-            ViewUtils.logWithTag("onResume case1", "TestAds")
+        if (splashViewModel.isAdFree()) {
+            f_2.N("onResume case1")
             // Premium users get no ads, so the splash advances after 2000 ms, and the same value
             // caps the remote config fetch wait.
             adTimeout = 2000
@@ -127,9 +131,9 @@ class MainScreen :
                 goNext()
             }, 2000)
         } else if (splashViewModel.remoteConfigRepository.interstitialAd == null) {
-            if (isNetworkAvailable(this@MainScreen)) {
+            if (isNetworkAvailable()) {
                 if (splashViewModel.isOnboardingCompleted()) {
-                    ViewUtils.logWithTag("onResume case3", "TestAds")
+                    f_2.N("onResume case3")
                     adTimeout = 10000
                     // When consent has not been stored, no timer is posted on this path, and the
                     // screen waits for the continue button or a later resume.
@@ -139,7 +143,7 @@ class MainScreen :
                         }, adTimeout)
                     }
                 } else {
-                    ViewUtils.logWithTag("onResume case4", "TestAds")
+                    f_2.N("onResume case4")
                     adTimeout = 10000
                     if (splashViewModel.preferenceRepository.getBoolean("consentForm")) {
                         splashHandler = postDelayedReturningHandler({
@@ -150,7 +154,7 @@ class MainScreen :
             } else {
                 // Offline there is no ad to wait for, so a short 3000 ms delay is used and the
                 // adTimeout read by the fetch timeout loop drops to match.
-                ViewUtils.logWithTag("onResume case5", "TestAds")
+                f_2.N("onResume case5")
                 adTimeout = 3000
                 splashHandler = postDelayedReturningHandler({
                     goNext()
@@ -159,7 +163,7 @@ class MainScreen :
         } else {
             // An interstitial is already held, so there is nothing to load and a short 2000 ms
             // wait is enough.
-            ViewUtils.logWithTag("onResume case2", "TestAds")
+            f_2.N("onResume case2")
             adTimeout = 2000
             splashHandler = postDelayedReturningHandler({
                 goNext()
@@ -190,13 +194,12 @@ class MainScreen :
                 // The activity must be resumed and not finishing. This keeps an ad or a new
                 // activity from starting over a screen the user has already left.
                 if (!isFinishing && !isDestroyed && lifecycle.currentState == Lifecycle.State.RESUMED) {
-                    if (!splashViewModel.preferenceRepository.isPremium() && splashViewModel.remoteConfigRepository.interstitialAd != null) {
+                    if (!splashViewModel.isAdFree() && splashViewModel.remoteConfigRepository.interstitialAd != null) {
                         logFirebaseEvent(
-                            this@MainScreen,
                             "SplashInterstital",
                             "AdShowed"
                         )
-                        ViewUtils.showInterstitialAd(
+                        f_2.a0(
                             this@MainScreen,
                             splashViewModel.remoteConfigRepository.interstitialAd,
                             "Splash",
@@ -247,11 +250,15 @@ class MainScreen :
                     val motionLayout = binding.motionLayout
                     logTestMessage("shouldShowSplash:${binding.motionLayout.currentState}")
                     // Skips the transition when the layout already rests on forthApp, so repeated
-                    // taps do not restart it.
-                    if (binding.motionLayout.currentState != R.id.forthApp) {
+                    // taps do not restart it; a tap there is "Get started", which goes on to the
+                    // language screen (after the held splash interstitial, if any).
+                    if (binding.motionLayout.currentState != R.id.forthApp && !introRequested) {
+                        introRequested = true
                         lifecycleScope.launch {
                             motionLayout.transitionToState(R.id.forthApp)
                         }
+                    } else {
+                        MainScreenCallback(this, 0).invoke(binding.continueBtn)
                     }
                 }
             }
@@ -270,17 +277,16 @@ class MainScreen :
         // Set before loading, so initAds will not request a second splash ad if it runs again.
         adRequested = true
         logFirebaseEvent(
-            this@MainScreen,
             "SplashNative",
             "AdRequested"
         )
         binding.footerHolder.root.visibility = View.VISIBLE
 
-        ViewUtils.loadNativeAd(
+        f_2.J(
             this,
             "YOUR_SPLASH_NATIVE_AD_UNIT_ID",
             "Splash",
-            binding.footerHolder.root,
+            null,
             { logTestMessage("Splash native loaded") },
             { if (isInit) showSplashBannerAd(false) },
             { logTestMessage("Splash native clicked") }
@@ -295,25 +301,24 @@ class MainScreen :
     fun showSplashBannerAd(isInit: Boolean) {
         adRequested = true
         logFirebaseEvent(
-            this@MainScreen,
             "Splash_Banner",
             "AdRequested"
         )
         binding.headerHolder.root.visibility = View.VISIBLE
 
-        ViewUtils.loadBannerAd(
+        f_2.G(
             this,
             "Splash",
             "YOUR_SPLASH_BANNER_AD_UNIT_ID",
-            binding.headerHolder.adContainer,
-            binding.headerHolder.shimmerLayout,
+            binding.headerHolder.bodyBinding as android.widget.FrameLayout?,
+            null,
             { logTestMessage("Splash banner loaded") },
             { if (isInit) showSplashNativeAd(false) },
             { logTestMessage("Splash banner clicked") }
         )
     }
 
-    override fun ActivityMainScreenBinding.setupViews() {
+    override fun setupViews(binding: ActivityMainScreenBinding) { binding.run {
         // Highlights the words "Design" and "Customize" in the caption
         val spannable = SpannableStringBuilder("Our goal is to help\nyou Design &\nCustomize your\nresumes")
         val designStart = spannable.toString().indexOf("Design")
@@ -335,7 +340,7 @@ class MainScreen :
         spannable.setSpan(StyleSpan(Typeface.BOLD), customizeStart, customizeEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.captionText.text = spannable
         continueBtn.setOnClickAction { checkSplashAd() }
-    }
+    } }
 
     override fun ActivityMainScreenBinding.onViewReady() {
         // Read before any navigation, so the flag shows whether onboarding was still pending when
@@ -343,7 +348,6 @@ class MainScreen :
         AppState.isFirstLaunch = !splashViewModel.isOnboardingCompleted()
         try {
             logFirebaseEvent(
-                this@MainScreen,
                 "Splash_Screen",
                 "Shown"
             )
@@ -359,7 +363,7 @@ class MainScreen :
     }
 
     private fun fetchRemoteConfig(onFetched: () -> Unit) {
-        ViewUtils.logWithTag("fetchRemoteConfig...", "TestAds")
+        f_2.N("fetchRemoteConfig...")
         // Cancels the timeout job before calling onFetched, so whichever side wins the race stops
         // the other from calling onFetched a second time.
         val onFetchReady = {
@@ -399,7 +403,7 @@ class MainScreen :
         // the window is 5000 ms; at 2000 it is 1000 ms.
         val shouldLoadOtherAd = hasInterstitialAd == null && System.currentTimeMillis()
             .minus(lastAdRequestTime) <= adTimeout.div(2)
-        ViewUtils.logMessage("shouldLoadOtherAd: ${splashViewModel.remoteConfigRepository.interstitialAd} , ${(System.currentTimeMillis() - lastAdRequestTime)} <= ${adTimeout.div(2)} == $shouldLoadOtherAd , $isFinishing , $isDestroyed")
+        f_2.N("shouldLoadOtherAd: ${splashViewModel.remoteConfigRepository.interstitialAd} , ${(System.currentTimeMillis() - lastAdRequestTime)} <= ${adTimeout.div(2)} == $shouldLoadOtherAd , $isFinishing , $isDestroyed")
         if (isFinishing || isDestroyed || !shouldLoadOtherAd) return false
         return true
     }
@@ -408,7 +412,7 @@ class MainScreen :
         try {
             if (isFinishing || isDestroyed) return
 
-            ViewUtils.logMessage("goNext: ${this@MainScreen} == ${lifecycle.currentState == Lifecycle.State.RESUMED}")
+            f_2.N("goNext: ${this@MainScreen} == ${lifecycle.currentState == Lifecycle.State.RESUMED}")
 
             // Only proceed if lifecycle is resumed
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -514,7 +518,7 @@ class MainScreen :
     override fun handleBackPress() {
         super.handleBackPress()
         logFirebaseEvent(
-            this, "Splash_Screen", "Backpressed_Clicked"
+            "Splash_Screen", "Backpressed_Clicked"
         )
     }
 
@@ -523,18 +527,21 @@ class MainScreen :
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /**
          * Kept in the companion and passed the activity explicitly. It returns early when offline
          * or premium, so no ads are initialized in those cases.
          */
-        private fun initAds(splashScreen: MainScreen) {
+        @JvmStatic
+        fun initAds(splashScreen: MainScreen) {
             try {
-                if (!isNetworkAvailable(splashScreen)) return
-                if (splashScreen.splashViewModel.preferenceRepository.isPremium()) return
+                if (!splashScreen.isNetworkAvailable()) return
+                if (splashScreen.splashViewModel.isAdFree()) return
 
                 MobileAds.initialize(splashScreen) {}
                 MobileAds.setAppMuted(true)
-                ViewUtils.logWithTag("Admob init", "TestAds")
+                f_2.N("Admob init")
 
                 if (!splashScreen.adRequested) {
                     val banner =
@@ -555,13 +562,12 @@ class MainScreen :
                 if (splashScreen.splashViewModel.remoteConfigRepository.interstitialAd == null &&
                     splashScreen.splashViewModel.remoteConfigRepository.remoteConfig.splash_int.show
                 ) {
-                    logFirebaseEvent(
-                        splashScreen,
+                    splashScreen.logFirebaseEvent(
                         "SplashInterstital",
                         "AdRequested"
                     )
 
-                    ViewUtils.loadInterstitialAd(
+                    f_2.H(
                         splashScreen,
                         "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID",
                         "Splash",
@@ -574,7 +580,7 @@ class MainScreen :
                 // for non-premium users.
                 if (!splashScreen.splashViewModel.isOnboardingCompleted()) {
                     val viewModel = splashScreen.splashViewModel
-                    if (!viewModel.preferenceRepository.isPremium()) {
+                    if (!viewModel.isAdFree()) {
                         val repository = viewModel.remoteConfigRepository
                         repository.loadLanguageNative(
                             splashScreen,

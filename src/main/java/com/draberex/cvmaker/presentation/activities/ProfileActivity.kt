@@ -9,7 +9,9 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ProfileActivityBinding
+import app.ui.callbacks.ActivityClickHandler
 import app.ui.callbacks.GeneratedActivityBase
+import app.ui.callbacks.ViewClickHandler
 import app.ui.callbacks.ProfileBindingInflater
 import app.ui.toolbar.ToolbarHolder
 import com.draberex.builder.cv.maker.create.resume.R
@@ -23,16 +25,18 @@ import kotlinx.coroutines.launch
  * inflater; the binding passed to each setup method is cast to ProfileActivityBinding.
  */
 class ProfileActivity : GeneratedActivityBase(13, ProfileBindingInflater.INFLATER) {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
     val viewModel: SplashViewModel by viewModels()
 
     override fun setupListeners(binding: ToolbarHolder) {
         val bindingInflater = binding as ProfileActivityBinding
-        // Skip emits "name" on the view model's nameEventFlow from lifecycleScope, so the emit is
-        // cancelled if the activity is destroyed first.
-        bindingInflater.labelSkip.setOnClickAction { lifecycleScope.launch { viewModel.nameEventFlow.emit("name") } }
-        bindingInflater.continueBtn.setOnClickAction {
-            startActivity(Intent(this@ProfileActivity, ReadyActivity::class.java))
-        }
+        // Skip loads the next step's ads and goes on to the template screen; continue checks the
+        // required fields, stores the profile and goes on to the template screen.
+        bindingInflater.labelSkip.setOnClickAction(ActivityClickHandler(this@ProfileActivity, 2))
+        bindingInflater.continueBtn.setOnClickAction(ViewClickHandler(4, this@ProfileActivity, bindingInflater))
         bindingInflater.emailEdit.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
             }
@@ -62,8 +66,8 @@ class ProfileActivity : GeneratedActivityBase(13, ProfileBindingInflater.INFLATE
             InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
         // Prefilled only when a saved value is non-empty, so an empty preference leaves the
         // field's existing text untouched.
-        if (viewModel.prefs.name.isNotEmpty()) bindingInflater.nameEdit.setText(viewModel.prefs.name)
-        if (viewModel.prefs.email.isNotEmpty()) bindingInflater.emailEdit.setText(viewModel.prefs.email)
+        if (viewModel.premiumManager.googleName.isNotEmpty()) bindingInflater.nameEdit.setText(viewModel.premiumManager.googleName)
+        if (viewModel.premiumManager.profileEmail.isNotEmpty()) bindingInflater.emailEdit.setText(viewModel.premiumManager.profileEmail)
 
         try {
             val builder = SpannableStringBuilder(getString(R.string.setup_your_profile))

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.ui.binding.ButtonTextDialogBinding
+import app.ui.callbacks.ActivityClickHandler
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.ReadyBindingInflater
 import app.ui.toolbar.ToolbarHolder
@@ -19,6 +20,10 @@ import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel
  * Final onboarding screen. The base class is given the number 15 and the ready binding inflater.
  */
 class ReadyActivity : GeneratedActivityBase(15, ReadyBindingInflater.BINDING_INFLATER) {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
     val splashViewModel: SplashViewModel by viewModels()
 
     override fun setupListeners(binding: ToolbarHolder) {
@@ -39,11 +44,9 @@ class ReadyActivity : GeneratedActivityBase(15, ReadyBindingInflater.BINDING_INF
             (bindingInstance as ButtonTextDialogBinding).messageText.text = builder
         } catch (e: Exception) {
         }
-        bindingInflater.continueBtn.setOnClickAction {
-            // 242424 is the request code that onActivityResult checks. CreateActivity is opened
-            // with CLEAR_TOP and NEW_TASK.
-            startActivityForResult(Intent(this@ReadyActivity, CreateActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK }, 242424)
-        }
+        // Get started stores "firstRun" and opens the CV wizard with request code 242424, which
+        // onActivityResult checks (after the ready interstitial when the template step was skipped).
+        bindingInflater.continueBtn.setOnClickAction(ActivityClickHandler(this@ReadyActivity, 3))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -5,14 +5,15 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.model.TemplateTier
-import app.ui.adapters.TemplateAdapter
+import com.draberex.cvmaker.data.model.TemplateAccess as TemplateTier
+import app.adapters.TemplateAdapter
 import app.ui.binding.PagerButtonBinding
 import app.ui.callbacks.CarouselPageTransformer
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.SelectTemplateBindingInflater
-import app.ui.pager.CompositePageTransformer
-import app.ui.pager.MarginPageTransformer
+import app.ui.callbacks.ViewClickHandler
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import app.ui.toolbar.ToolbarHolder
 import app.utils.TemplateComparator
 import com.draberex.builder.cv.maker.create.resume.R
@@ -27,6 +28,10 @@ import kotlinx.coroutines.launch
  * binding inflater. Templates are shown in a carousel ViewPager2.
  */
 class SelectTemplateActivity : GeneratedActivityBase(16, SelectTemplateBindingInflater) {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
     val templates = arrayListOf<TemplateModel>()
 
     /**
@@ -38,9 +43,8 @@ class SelectTemplateActivity : GeneratedActivityBase(16, SelectTemplateBindingIn
 
     override fun setupListeners(binding: ToolbarHolder) {
         val bindingInflater = binding as PagerButtonBinding
-        bindingInflater.continueBtn.setOnClickAction {
-            startActivity(Intent(this@SelectTemplateActivity, ReadyActivity::class.java))
-        }
+        // Continue keeps the template on the current carousel page and goes on to the ready screen.
+        bindingInflater.continueBtn.setOnClickAction(ViewClickHandler(5, bindingInflater, this@SelectTemplateActivity))
         bindingInflater.labelPrivacy.setOnClickAction {
             startActivity(Intent(this@SelectTemplateActivity, PrivacyPolicyActivity::class.java))
         }

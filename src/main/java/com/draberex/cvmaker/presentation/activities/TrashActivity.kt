@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.TrashBinding
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.TrashClickListener
-import app.ui.callbacks.TrashCollector
+import app.ui.callbacks.collectTrashList
+import app.ui.callbacks.DialogLauncher
+import app.ui.callbacks.UiActionDispatcher
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.presentation.viewmodels.home.TrashViewModel
@@ -16,19 +18,20 @@ import app.adapters.TrashAdapter
 class TrashActivity :
     GeneratedActivityBase<TrashBinding>(TrashBinding::inflate) {
 
-    private val trashViewModel: TrashViewModel by viewModels()
+    val trashViewModel: TrashViewModel by viewModels()
     /**
      * Selection state kept across item taps; its contents are filled by the click listeners and
      * collector.
      */
-    private val selectedItems = ArrayList<Any>()
-    private var selectMode = false
+    val selectedItems = ArrayList<Any>()
+    var selectMode = false
+    var isDialogShowing = false
 
     val trashAdapter by lazy {
-        TrashAdapter()
+        TrashAdapter(DialogLauncher(this, 1), UiActionDispatcher(this, 3))
     }
 
-    override fun TrashBinding.setupListeners() {
+    override fun setupListeners(binding: TrashBinding) { binding.run {
 
         // The int picks the click behaviour. 0 to 2 pass the binding first; 3 and 4, restore and
         // delete, pass the activity first, so argument order differs between the two groups.
@@ -40,6 +43,7 @@ class TrashActivity :
         btnRestore.setOnClickAction(TrashClickListener(this@TrashActivity, this, 3))
 
         btnDelete.setOnClickAction(TrashClickListener(this@TrashActivity, this, 4))
+    }
     }
 
     override fun TrashBinding.initScreen() {
@@ -60,7 +64,7 @@ class TrashActivity :
 
         // Collection starts even if the list setup above was skipped or threw, so the collector
         // may run against a recycler without a layout manager.
-        lifecycleScope.launch(block = TrashCollector(this@TrashActivity, null))
+        collectTrashList()
     }
 
     override fun onBackPressed() {

@@ -1,5 +1,11 @@
 package com.draberex.cvmaker.presentation.viewmodels.splash;
 
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.draberex.cvmaker.data.mappers.EntityMapper;
 import com.draberex.cvmaker.data.mappers.user.AddUserDetailsMapper;
 import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
@@ -52,6 +58,52 @@ public final class SplashViewModel extends BaseViewModel {
      */
     public final void savePremiumScreenTime(long time) {
         ((PreferenceRepositoryImpl) premiumManager.payload).setLong("premium_screen_show_time", time);
+    }
+
+    /**
+     * The stored preferences, as the splash screen reads them.
+     */
+    public final PreferenceRepositoryImpl getPreferenceRepository() {
+        return (PreferenceRepositoryImpl) premiumManager.payload;
+    }
+
+    /**
+     * The shared ad state (held interstitial, remote config values), as the splash screen reads it.
+     */
+    public final ScreenAds getRemoteConfigRepository() {
+        return adsRepository;
+    }
+
+    /**
+     * True once the user has signed in with Google: the language screen then goes home instead of
+     * to the profile screen.
+     */
+    public final boolean isLoggedIn() {
+        return premiumManager.isLoggedIn();
+    }
+
+    /**
+     * Called when the profile screen opens: the ready interstitial may be requested once more in
+     * this run of the first-run flow (the template step requests it while isInitialized is false).
+     */
+    public final void onboarding(Application application) {
+        adsRepository.isInitialized = false;
+    }
+
+    /**
+     * Called when the profile is complete, before the template step opens: its ads are requested.
+     */
+    public final void onProfileCompleted(Activity activity, View root) {
+        loadAds(activity, root);
+    }
+
+    /**
+     * Requests the template step's interstitial for users who see ads.
+     */
+    public final void loadAds(Activity activity, View root) {
+        if (!isAdFree() && activity instanceof FragmentActivity) {
+            adsRepository.loadChooseTemplateInterstitial((FragmentActivity) activity);
+        }
     }
 
     /**

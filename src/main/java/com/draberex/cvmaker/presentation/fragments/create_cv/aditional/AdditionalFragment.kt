@@ -505,21 +505,21 @@ class AdditionalFragment :
      * list must hold at least eight flags, indexed by section id, or this throws
      * IndexOutOfBoundsException. For example, [true, false, true, false, false, false, false,
      * true] enables language, skill and social. The row is keyed by
-     * pagerViewModel.adsRepository.id.
+     * pagerViewModel.adsRepository.lastLoadTime.
      */
     private fun updateAditional(list: List<Boolean>) {
         lifecycleScope.launch(Dispatchers.IO) {
             pagerViewModel.aditionalRepository.updateAditional(
 
-                language = list[0],
-                interest = list[1],
-                skill = list[2],
-                software = list[3],
-                award = list[4],
-                publication = list[5],
-                reference = list[6],
-                social = list[7],
-                pagerViewModel.adsRepository.id
+                list[0],
+                list[1],
+                list[2],
+                list[3],
+                list[4],
+                list[5],
+                list[6],
+                list[7],
+                pagerViewModel.adsRepository.lastLoadTime
             )
         }
 

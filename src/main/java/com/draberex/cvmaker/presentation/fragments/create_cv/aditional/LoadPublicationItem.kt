@@ -9,7 +9,7 @@ import com.draberex.cvmaker.data.model.PublicationModel
  */
 suspend fun AdditionalFragment.loadPublicationItem(string: String) : Boolean{
 
-    val pubData = pagerViewModel.aditionalRepository.getAditionalPublication(pagerViewModel.adsRepository.id)
+    val pubData = pagerViewModel.aditionalRepository.getAditionalPublication(pagerViewModel.adsRepository.lastLoadTime)
     publicationList.clear()
     val pubguide = pubData.map {
         it.publicationEntity.map {publicationEntity ->

@@ -7,7 +7,7 @@ suspend fun AdditionalFragment.loadReferenceItem(string: String) : Boolean{
 
     // Rebuilds referenceList from storage for the current id. Calling it again appends a second
     // reference item to additionalList.
-    val referenceData = pagerViewModel.aditionalRepository.getAditionalReference(pagerViewModel.adsRepository.id)
+    val referenceData = pagerViewModel.aditionalRepository.getAditionalReference(pagerViewModel.adsRepository.lastLoadTime)
     // This empties the old list object, so any holder of the previous reference sees it empty
     // before the list is reassigned.
     referenceList.clear()

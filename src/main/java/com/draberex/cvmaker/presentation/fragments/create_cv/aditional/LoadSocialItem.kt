@@ -7,7 +7,7 @@ suspend fun AdditionalFragment.loadSocialItem(string: String) : Boolean{
 
     // Social links for the current id replace socialList, and each call appends another item to
     // additionalList.
-    val socialData = pagerViewModel.aditionalRepository.getAditionalSocial(pagerViewModel.adsRepository.id)
+    val socialData = pagerViewModel.aditionalRepository.getAditionalSocial(pagerViewModel.adsRepository.lastLoadTime)
     socialList.clear()
     val socialguide = socialData.map {
         it.socialEntity.map {socialEntity ->

@@ -32,7 +32,7 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
         // lifecycleScope is cancelled, so each repository change re-renders the list or the empty
         // state.
         lifecycleScope.launch(Dispatchers.IO) {
-            pagerViewModel.experienceRepository.getExperienceFlow(pagerViewModel.adsRepository.id)
+            pagerViewModel.experienceRepository.getExperienceFlow(pagerViewModel.adsRepository.lastLoadTime)
                 .collect { experienceModels ->
                     if (experienceModels.isNotEmpty()) {
                         // Non-empty list: hide the intro block, show add/next buttons, and
@@ -120,7 +120,7 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
                                                         // callback.
                                                         pagerViewModel.reportEvent("", -1)
                                                         startActivity(
-                                                            pagerViewModel.adsRepository.id,
+                                                            pagerViewModel.adsRepository.lastLoadTime,
                                                             2
                                                         )
                                                     },
@@ -130,7 +130,7 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
                                                 logFirebaseEvent(currentActivity, "Experience", "Add_button")
                                                 pagerViewModel.reportEvent("", -1)
                                                 startActivity(
-                                                    pagerViewModel.adsRepository.id,
+                                                    pagerViewModel.adsRepository.lastLoadTime,
                                                     2
                                                 )
                                             }
@@ -146,7 +146,7 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
                         // ad step; startActivity still checks attachment itself.
                         addEducation.setOnClickAction {
                             pagerViewModel.reportEvent("", -1)
-                            startActivity(pagerViewModel.adsRepository.id, 2)
+                            startActivity(pagerViewModel.adsRepository.lastLoadTime, 2)
                         }
 
                         nextEducation.setOnClickAction {
@@ -181,7 +181,7 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
                     if (!currentActivity.isFinishing && !currentActivity.isDestroyed) {
                         // uniqueId is read once per view creation; when it is 0 the flow is
                         // started from onResume instead of here.
-                        uniqueId = pagerViewModel.adsRepository.id
+                        uniqueId = pagerViewModel.adsRepository.lastLoadTime
                         experienceAdapter = ExperienceAdapter(ExperienceDiffCallback).also {
                             it.onItemClick = { experienceModel ->
                                 pagerViewModel.reportEvent("", -1)

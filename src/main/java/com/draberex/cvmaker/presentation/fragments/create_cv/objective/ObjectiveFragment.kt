@@ -13,6 +13,7 @@ import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.observeTextChanges
 import com.draberex.cvmaker.core.extensions.setGone
 import com.draberex.cvmaker.core.extensions.setVisible
+import com.draberex.cvmaker.data.localDb.entities.ObjectiveEntity
 import com.draberex.cvmaker.data.model.ObjectiveModel
 import com.draberex.cvmaker.databinding.FragmentObjectiveBinding
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity
@@ -175,7 +176,7 @@ class ObjectiveFragment :
                     if (!hostActivity.isFinishing && !hostActivity.isDestroyed) {
                         lifecycleScope.launch(Dispatchers.IO) {
                             val fetchedObjective =
-                                pagerViewModel.getObjective(pagerViewModel.adsRepository.userId)
+                                pagerViewModel.getObjective(pagerViewModel.adsRepository.lastLoadTime)
 
                             // View updates must run on the main thread; the database read above
                             // runs on IO.
@@ -207,14 +208,14 @@ class ObjectiveFragment :
                 try {
                     if (!hostActivity.isFinishing && !hostActivity.isDestroyed) {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            pagerViewModel.selectedPage.observe(viewLifecycleOwner) { position ->
+                            pagerViewModel.liveData.observe(viewLifecycleOwner) { position ->
                                 position?.let {
                                     // Saving happens when the pager reports position 1, so the
                                     // current text is captured as the user moves to that page.
                                     if (it == 1) {
                                         val data = ObjectiveModel(
-                                            id = System.currentTimeMillis(),
-                                            userId = pagerViewModel.adsRepository.userId,
+                                            objectiveID = System.currentTimeMillis(),
+                                            userId = pagerViewModel.adsRepository.lastLoadTime,
                                             objective = binding?.editDescriptionobjective?.text.toString()
                                                 .trim().replace("\n", "\\n")
                                         )
@@ -223,9 +224,9 @@ class ObjectiveFragment :
                                             // last save, and also when no user row exists for this
                                             // id.
                                             if (objective) {
-                                                if (pagerViewModel.isUserExist(pagerViewModel.adsRepository.userId)) {
+                                                if (pagerViewModel.isUserExist(pagerViewModel.adsRepository.lastLoadTime)) {
                                                     pagerViewModel.summaryQueries.addObjective(
-                                                        objectiveEntity = pagerViewModel.objectiveMapper.mapToEntity(data)
+                                                        pagerViewModel.objectiveMapper.mapToEntity(data) as ObjectiveEntity
                                                     )
                                                     // Clearing the flag only after a successful write
                                                     // means leaving page 1 again without further edits
@@ -235,7 +236,7 @@ class ObjectiveFragment :
 
                                                     pagerViewModel.updateDateModified(
                                                         System.currentTimeMillis(),
-                                                        pagerViewModel.adsRepository.userId
+                                                        pagerViewModel.adsRepository.lastLoadTime
                                                     )
                                                 }
                                             }

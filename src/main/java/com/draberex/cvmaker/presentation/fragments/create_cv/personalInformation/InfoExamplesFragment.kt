@@ -220,7 +220,7 @@ class InfoExamplesFragment :
             // 0 means it has not been saved yet. It is tied to the current user from
             // adsRepository.
             val educationModelDetail = EducationModel(
-                0, pagerViewModel.adsRepository.userId,
+                0, pagerViewModel.adsRepository.lastLoadTime,
                 binding.labelNameSubtext.text.toString(),
                 binding.labelInfoFullEamil.text.toString(),
                 binding.labelInfoFullProfession.text.toString(), false,
@@ -241,7 +241,7 @@ class InfoExamplesFragment :
                              // surrounding coroutine and the reportEvent call for shouldCopy()
                              // stay on Main.
                              withContext(Dispatchers.IO) {
-                                 val educationList = pagerViewModel.getEducations(pagerViewModel.adsRepository.userId)
+                                 val educationList = pagerViewModel.getEducations(pagerViewModel.adsRepository.lastLoadTime)
                                  if (educationList.isNotEmpty()) {
                                      val educationEntity = pagerViewModel.educationMapper.mapToEntity(educationModelDetail)
                                      // saveEducationData returns a Long, and toInt() narrows it to
@@ -272,7 +272,7 @@ class InfoExamplesFragment :
                     // Project examples have no grade or designation field. Only the name, the link
                     // label and the split date range are copied.
                     val projectModelDetail = ProjectModel(
-                        0, pagerViewModel.adsRepository.userId,
+                        0, pagerViewModel.adsRepository.lastLoadTime,
                         binding.labelNameSubtext.text.toString(),
                         binding.labelInfoFullEamil.text.toString(), false,
                         splitOnDash(binding.labelInfoFullAddress.text.toString())?.first ?: "",
@@ -283,7 +283,7 @@ class InfoExamplesFragment :
                         if (dialog != null && dialog.shouldCopy()) {
                             pagerViewModel.reportEvent(projectModelDetail, 2)
                         } else {
-                            val projectList = pagerViewModel.getProjects(pagerViewModel.adsRepository.userId)
+                            val projectList = pagerViewModel.getProjects(pagerViewModel.adsRepository.lastLoadTime)
                             if (projectList.isNotEmpty()) {
                                 val projectEntity =
                                     pagerViewModel.projectMapper.mapToEntity(projectModelDetail)
@@ -308,7 +308,7 @@ class InfoExamplesFragment :
                         // This is the experience counterpart of checkEducationState. The company,
                         // city and designation come from the labels that position 3 filled.
                         val experienceModelDetail = ExperienceModel(
-                            0, pagerViewModel.adsRepository.userId,
+                            0, pagerViewModel.adsRepository.lastLoadTime,
                             binding.labelNameSubtext.text.toString(),
                             binding.labelInfoFullEamil.text.toString(),
                             binding.labelInfoFullProfession.text.toString(), false,
@@ -321,7 +321,7 @@ class InfoExamplesFragment :
                             if (dialog != null && dialog.shouldCopy()) {
                                 pagerViewModel.reportEvent(experienceModelDetail, 2)
                             } else {
-                                         val experienceList = pagerViewModel.getExperiences(pagerViewModel.adsRepository.userId)
+                                         val experienceList = pagerViewModel.getExperiences(pagerViewModel.adsRepository.lastLoadTime)
                                          if (experienceList.isNotEmpty()) {
                                              val experienceEntity = pagerViewModel.experienceMapper.mapToEntity(experienceModelDetail)
                                              // The returned row ID replaces the placeholder 0, so

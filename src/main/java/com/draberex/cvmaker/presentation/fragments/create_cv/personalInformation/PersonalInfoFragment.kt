@@ -150,7 +150,7 @@ class PersonalInfoFragment :
         lifecycleScope.launch(Dispatchers.IO + appContainer) {
             // The details are reloaded on every resume, so edits are refilled from the store for
             // the current cvId. Nothing is loaded while no record exists.
-            val userDetails = pagerViewModel.contactStore.getUserDetails(pagerViewModel.adsRepository.cvId)
+            val userDetails = pagerViewModel.contactStore.getUserDetails(pagerViewModel.adsRepository.lastLoadTime)
             userDetails?.let {
                 withContext(Dispatchers.Main) {
                     loadUserDetails(it,this@PersonalInfoFragment)
@@ -402,10 +402,10 @@ class PersonalInfoFragment :
      */
     fun checkForOperation(): FragmentCreateCvPersonalInfoBinding? = run {
         binding?.apply {
-            pagerViewModel.operationLiveData.observe(viewLifecycleOwner) { operation ->
-                logTestMessage("checkForOperation: $operation , ${pagerViewModel.adsRepository.cvId}")
+            pagerViewModel.liveData.observe(viewLifecycleOwner) { operation ->
+                logTestMessage("checkForOperation: $operation , ${pagerViewModel.adsRepository.lastLoadTime}")
                 if (operation == null || operation != -1) {
-                    if (pagerViewModel.adsRepository.cvId == 0L) {
+                    if (pagerViewModel.adsRepository.lastLoadTime == 0L) {
                         insertUser()
                         isChange = false
                     } else if (isChange) {
@@ -420,7 +420,7 @@ class PersonalInfoFragment :
     private fun deleteUser(){
         lifecycleScope.launch(Dispatchers.IO) {
             pagerViewModel.let {
-                it.deleteCvRecord(it.adsRepository.cvId)
+                it.deleteCvRecord(it.adsRepository.lastLoadTime)
             }
         }
     }
@@ -482,7 +482,7 @@ class PersonalInfoFragment :
             // "CV_03Mar24_140509". cvId is set before the launch, so callers that check cvId right
             // after this see a nonzero id even if the insert has not run yet.
             val id = System.currentTimeMillis()
-            pagerViewModel.adsRepository.cvId = id
+            pagerViewModel.adsRepository.lastLoadTime = id
             val cvName = "CV_" + id.formatDate("ddMMMyy_HHmmss")
 
             lifecycleScope.launch(Dispatchers.IO) {
@@ -535,7 +535,7 @@ class PersonalInfoFragment :
 
             lifecycleScope.launch(Dispatchers.IO + appContainer) {
                 pagerViewModel.apply {
-                    val userDetails = contactStore.getUserDetails(adsRepository.cvId)
+                    val userDetails = contactStore.getUserDetails(adsRepository.lastLoadTime)
                     userDetails?.let {
                         withContext(Dispatchers.Main) {
                             fillFormFromModel(it)
@@ -586,7 +586,7 @@ class PersonalInfoFragment :
                         isChange = true
                         // isChange is set to true just before this check, so the early return
                         // never happens and a stored CV always gets updated after a crop.
-                        if (pagerViewModel.adsRepository.cvId != 0L) {
+                        if (pagerViewModel.adsRepository.lastLoadTime != 0L) {
                             if (!isChange) {
                                 return
                             }
@@ -624,7 +624,7 @@ class PersonalInfoFragment :
 
     fun checkDbState(): Boolean {
         binding?.let { binding1 ->
-            val cvId = pagerViewModel.adsRepository.cvId
+            val cvId = pagerViewModel.adsRepository.lastLoadTime
 
             val nameFieldContent = binding1.editProfileName.text.toString().trim()
             val emailFieldContent = binding1.editProfileEmail.text.toString().trim()

@@ -340,7 +340,7 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                 // open for correction.
                 if (binding.editAwardName.text.toString().trim().isNotBlank()) {
                     val awardEntity = pagerViewModel.awardMapper.mapToEntity(data) as AwardEntity
-                    val awardId = pagerViewModel.awardDao.insert(awardEntity)
+                    val awardId = pagerViewModel.awardRepository.insert(awardEntity)
                     pagerViewModel.updateDateModified(
                         modified = System.currentTimeMillis(),
                         userId = pagerViewModel.getUserId()
@@ -391,7 +391,7 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                 // anything is saved.
                 if (binding.editAwardName.getTrimmedLength() > 0 && binding.editAwardName.text.toString().trim().isNotBlank() && binding.editAwardDescription.getTrimmedLength() > 0&& binding.editAwardDescription.text.toString().trim().isNotBlank()) {
                     val awardEntity = pagerViewModel.publicationMapper.mapToEntity(data) as PublicationEntity
-                    pagerViewModel.publicationDao.insert(awardEntity)
+                    pagerViewModel.publicationRepository.insert(awardEntity)
                     pagerViewModel.updateDateModified(
                         modified = System.currentTimeMillis(),
                         userId = pagerViewModel.getUserId()
@@ -434,7 +434,7 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                 // are required.
                 if (binding.editAwardName.text.toString().trim().isNotBlank() && binding.editAwardDescription.text.toString().trim().isNotBlank()&& binding.editAwardDescription.getTrimmedLength() > 0) {
                     val awardEntity = pagerViewModel.referenceMapper.mapToEntity(data) as ReferenceEntity
-                    pagerViewModel.referenceDao.insert(awardEntity)
+                    pagerViewModel.referenceRepository.insert(awardEntity)
                     pagerViewModel.updateDateModified(
                         modified = System.currentTimeMillis(),
                         userId = pagerViewModel.getUserId()
@@ -476,7 +476,7 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                             // thread.
                             withContext(Dispatchers.IO) {
                                 val awardEntity = pagerViewModel.socialMapper.mapToEntity(data) as SocialEntity
-                                pagerViewModel.socialDao.insert(awardEntity)
+                                pagerViewModel.socialRepository.insert(awardEntity)
                                 pagerViewModel.updateDateModified(
                                     modified = System.currentTimeMillis(),
                                     userId = pagerViewModel.getUserId()
@@ -506,7 +506,7 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                 if (binding.editAwardName.getTrimmedLength() > 0 && binding.editAwardName.text.toString().trim().isNotBlank() && Patterns.WEB_URL.matcher(binding.editAwardNumb.trimmedText()).matches() && binding.editAwardNumb.text.toString().trim().isNotBlank() && binding.editAwardNumb.getTrimmedLength() > 0) {
                     withContext(Dispatchers.IO) {
                         val awardEntity = pagerViewModel.socialMapper.mapToEntity(data) as SocialEntity
-                        pagerViewModel.socialDao.insert(awardEntity)
+                        pagerViewModel.socialRepository.insert(awardEntity)
                         pagerViewModel.updateDateModified(
                             modified = System.currentTimeMillis(),
                             userId = pagerViewModel.getUserId()

@@ -147,7 +147,7 @@ class InterestDialog : DialogFragment() {
                         // Stored items are read off the main thread; genericList is filled here
                         // and only handed to the adapter after returning to the main dispatcher.
                         withContext(Dispatchers.IO) {
-                            val checkedInterestList = pagerViewModel.getInterests(pagerViewModel.adsRepository.userId)
+                            val checkedInterestList = pagerViewModel.getInterests(pagerViewModel.adsRepository.lastLoadTime)
                             // A row starts checked when a stored item has exactly the same name;
                             // the match is case-sensitive.
                             interestList.forEach { interest ->
@@ -191,7 +191,7 @@ class InterestDialog : DialogFragment() {
                         binding.select_lang.setText(getString(R.string.add_software))
                         binding.editInterestText.setHint(getString(R.string.add_custom_software))
                         withContext(Dispatchers.IO) {
-                            val checkedSoftwareList = pagerViewModel.getSoftwares(pagerViewModel.adsRepository.userId)
+                            val checkedSoftwareList = pagerViewModel.getSoftwares(pagerViewModel.adsRepository.lastLoadTime)
                             val softwareList = arrayListOf<String>()
                             softwareList.addAll(SkillOptions.tools)
                             softwareList.forEach { software ->
@@ -314,7 +314,7 @@ class InterestDialog : DialogFragment() {
           // Shows the prompt only when nothing is checked and either the text is blank or userId
           // is 0. With one item checked the save proceeds even if userId is 0, though isUserExist
           // is checked before writing.
-          if (checkedList.isEmpty() && (binding.editInterestText.text.toString().trim().isBlank() || pagerViewModel.adsRepository.userId == 0L)) {
+          if (checkedList.isEmpty() && (binding.editInterestText.text.toString().trim().isBlank() || pagerViewModel.adsRepository.lastLoadTime == 0L)) {
               withContext(Dispatchers.Main){
                   activity?.showToast("Please add interest")
               }
@@ -325,7 +325,7 @@ class InterestDialog : DialogFragment() {
                   checkedLangList.add(
                       InterestModel(
                           id = System.currentTimeMillis() + count,
-                          userId =  pagerViewModel.adsRepository.userId,
+                          userId =  pagerViewModel.adsRepository.lastLoadTime,
                           name = item.name
                       )
                   )
@@ -336,7 +336,7 @@ class InterestDialog : DialogFragment() {
                   checkedLangList.add(
                       InterestModel(
                           id = System.currentTimeMillis() + count,
-                          userId = pagerViewModel.adsRepository.userId,
+                          userId = pagerViewModel.adsRepository.lastLoadTime,
                           name = item.name
                       )
                   )
@@ -346,7 +346,7 @@ class InterestDialog : DialogFragment() {
                   checkedLangList.add(
                       InterestModel(
                           id = System.currentTimeMillis() + count,
-                          userId =  pagerViewModel.adsRepository.userId,
+                          userId =  pagerViewModel.adsRepository.lastLoadTime,
                           name = binding.editInterestText.text.toString().trim()
                       )
                   )
@@ -360,7 +360,7 @@ class InterestDialog : DialogFragment() {
                           checkedLangList.add(
                               InterestModel(
                                   id = System.currentTimeMillis() + count,
-                                  userId =  pagerViewModel.adsRepository.userId,
+                                  userId =  pagerViewModel.adsRepository.lastLoadTime,
                                   name = item.name
                               )
                           )
@@ -377,8 +377,8 @@ class InterestDialog : DialogFragment() {
                       activity?.showToast("$duplicateName already added")
                   }
               } else {
-                  if (pagerViewModel.isUserExist(pagerViewModel.adsRepository.userId)) {
-                      val userId = pagerViewModel.adsRepository.userId
+                  if (pagerViewModel.isUserExist(pagerViewModel.adsRepository.lastLoadTime)) {
+                      val userId = pagerViewModel.adsRepository.lastLoadTime
                       // Saving replaces rather than merges: every stored interest for this user is
                       // deleted first, then the full rebuilt list is inserted. Anything not in
                       // checkedLangList is gone after this step.
@@ -391,7 +391,7 @@ class InterestDialog : DialogFragment() {
                           binding.editInterestText.clearText()
                           dismiss()
                       }
-                      pagerViewModel.updateDateModified(System.currentTimeMillis(), pagerViewModel.adsRepository.userId)
+                      pagerViewModel.updateDateModified(System.currentTimeMillis(), pagerViewModel.adsRepository.lastLoadTime)
                   }
               }
           }
@@ -401,7 +401,7 @@ class InterestDialog : DialogFragment() {
     private fun addSoftware(binding: InterestDialogBinding) {
           lifecycleScope.launch(Dispatchers.IO) {
               val checkedList = interestAdapter.getCheckedItems()
-              if (checkedList.isEmpty() && (binding.editInterestText.text.toString().trim().isBlank() || pagerViewModel.adsRepository.userId == 0L)) {
+              if (checkedList.isEmpty() && (binding.editInterestText.text.toString().trim().isBlank() || pagerViewModel.adsRepository.lastLoadTime == 0L)) {
                   withContext(Dispatchers.Main){
                       activity?.showToast("Please add Software")
                   }
@@ -412,7 +412,7 @@ class InterestDialog : DialogFragment() {
                       checkedSoftList.add(
                           SoftwareModel(
                               id = System.currentTimeMillis() + count,
-                              userId = pagerViewModel.adsRepository.userId,
+                              userId = pagerViewModel.adsRepository.lastLoadTime,
                               name = item.name
                           )
                       )
@@ -422,7 +422,7 @@ class InterestDialog : DialogFragment() {
                       checkedSoftList.add(
                           SoftwareModel(
                               id = System.currentTimeMillis() + count,
-                              userId = pagerViewModel.adsRepository.userId,
+                              userId = pagerViewModel.adsRepository.lastLoadTime,
                               name = item.name
                           )
                       )
@@ -433,7 +433,7 @@ class InterestDialog : DialogFragment() {
                       checkedSoftList.add(
                           SoftwareModel(
                               id = System.currentTimeMillis() + count,
-                              userId = pagerViewModel.adsRepository.userId,
+                              userId = pagerViewModel.adsRepository.lastLoadTime,
                               name = binding.editInterestText.text.toString().trim()
                           )
                       )
@@ -447,7 +447,7 @@ class InterestDialog : DialogFragment() {
                               checkedSoftList.add(
                                   SoftwareModel(
                                       id = System.currentTimeMillis() + count,
-                                      userId = pagerViewModel.adsRepository.userId,
+                                      userId = pagerViewModel.adsRepository.lastLoadTime,
                                       name = item.name
                                   )
                               )
@@ -463,8 +463,8 @@ class InterestDialog : DialogFragment() {
                       }
 
                   } else {
-                      if (pagerViewModel.isUserExist(pagerViewModel.adsRepository.userId)) {
-                          val userId =  pagerViewModel.adsRepository.userId
+                      if (pagerViewModel.isUserExist(pagerViewModel.adsRepository.lastLoadTime)) {
+                          val userId =  pagerViewModel.adsRepository.lastLoadTime
                           // Replace-all save: the user's software rows are deleted and the
                           // complete rebuilt list inserted, so the list must already include
                           // stored items that are not shown as options.
@@ -479,7 +479,7 @@ class InterestDialog : DialogFragment() {
                               binding.editInterestText.clearText()
                               dismiss()
                           }
-                          pagerViewModel.updateDateModified(System.currentTimeMillis(), pagerViewModel.adsRepository.userId)
+                          pagerViewModel.updateDateModified(System.currentTimeMillis(), pagerViewModel.adsRepository.lastLoadTime)
                       }
 
                   }
