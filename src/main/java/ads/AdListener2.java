@@ -10,11 +10,10 @@ import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
 
-import app.base.ResultUtils;
-import runtime.Unit;
-import app.collections.ListUtils;
-import app.helpers.CoroutineHelpers;
-import app.util2.Intrinsics;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -43,11 +42,11 @@ public final class AdListener2 {
             if (parentFolderId.length() == 0) {
                 folderMetadata.setName(folderName);
                 folderMetadata.setMimeType("application/vnd.google-apps.folder");
-                parents = CoroutineHelpers.listOf("appDataFolder");
+                parents = CollectionsKt.listOf("appDataFolder");
             } else {
                 folderMetadata.setName(folderName);
                 folderMetadata.setMimeType("application/vnd.google-apps.folder");
-                parents = CoroutineHelpers.listOf(parentFolderId);
+                parents = CollectionsKt.listOf(parentFolderId);
             }
             folderMetadata.setParents(parents);
             Objects.toString(drive2);
@@ -83,7 +82,7 @@ public final class AdListener2 {
             result = f_2.k(th);
         }
         boolean z = true;
-        if (ResultUtils.exceptionOrNull(result) == null) {
+        if (!(result instanceof Result.Failure)) {
             z = false;
         }
         return z ? "failure" : "";
@@ -94,7 +93,7 @@ public final class AdListener2 {
      */
     public final void deleteFolder(String folderId) {
         try {
-            Intrinsics.checkParameterNotNull(folderId, "folderId");
+            Intrinsics.checkNotNullParameter(folderId, "folderId");
             try {
                 this.drive.files().delete(folderId).execute();
                 System.out.println((Object) "dleteAll  ->deleteFolder folder id: " + folderId);
@@ -123,7 +122,7 @@ public final class AdListener2 {
                 get.executeMediaAndDownloadTo(fileOutputStream);
             }
         } catch (Throwable th) {
-            Throwable failure = ResultUtils.exceptionOrNull(f_2.k(th));
+            Throwable failure = f_2.k(th).exception;
             if (failure != null) {
                 failure.getMessage();
             }
@@ -160,11 +159,11 @@ public final class AdListener2 {
         if (fileList.getFiles() == null || fileList.getFiles().size() <= 0) {
             return "";
         }
-        File first = (File) ListUtils.first(fileList.getFiles());
+        File first = (File) CollectionsKt.first(fileList.getFiles());
         if (first != null) {
             first.getId();
         }
-        Object file = ListUtils.first(fileList.getFiles());
+        Object file = CollectionsKt.first(fileList.getFiles());
         Intrinsics.checkNotNull(file);
         String id = ((File) file).getId();
         Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
@@ -188,7 +187,7 @@ public final class AdListener2 {
                     File fileMetadata = new File().setName(filE_to_UPLOAD.getName()).setMimeType("application/pdf");
                     // An empty folder id leaves the parents unset.
                     if (driveFolderId.length() != 0) {
-                        fileMetadata.setParents(CoroutineHelpers.listOf(driveFolderId));
+                        fileMetadata.setParents(CollectionsKt.listOf(driveFolderId));
                     }
                     this.drive.files().create(fileMetadata, fileContent).execute().getId();
                 }

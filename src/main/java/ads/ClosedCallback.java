@@ -16,7 +16,7 @@ import app.adapters.InterviewAdapter;
 import app.adapters.InterviewDiffCallback;
 import app.adapters.TemplateAdapter;
 import app.billing.DispatchLambda;
-import app.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * adapter or a fragment-provided default. Each invoke builds a fresh object, so a caller that
  * needs one shared instance must keep the result.
  */
-public final class ClosedCallback implements NoArgFunction {
+public final class ClosedCallback implements Function0 {
    public final int kind;
 
    public ClosedCallback(int kind) {

@@ -4,14 +4,14 @@ import com.bumptech.glide.f_2;
 import com.google.api.client.http.FileContent;
 import com.google.api.services.drive.model.File;
 
-import runtime.Unit;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines2.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine body that creates a Drive file from the given metadata and content.
-public final class DriveUploadStep extends SuspendLambda implements SuspendFunction2 {
+public final class DriveUploadStep extends SuspendLambda implements Function2 {
 
     public final AdListener2 adListener;
     public final File file;

@@ -3,8 +3,10 @@ package ads
 import android.webkit.MimeTypeMap
 import com.google.api.client.http.FileContent
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit as BackupResult
 import com.google.api.services.drive.model.File as DriveFile
 
 class DriveUploadTask(
@@ -29,12 +31,12 @@ class DriveUploadTask(
             val fileContent = FileContent(mimeType, fileToUpload)
             // The upload blocks on network, so it is moved onto the IO dispatcher.
             val uploadedFile = withContext(Dispatchers.IO) {
-                driveHelper.uploadFile(metadata, fileContent)
+                (DriveUploadStep(driveHelper, metadata, fileContent, null) as suspend CoroutineScope.() -> Any?)(this)
             } as DriveFile
             // Id and name are read but not carried into the result
             uploadedFile.id
             uploadedFile.name
-            return BackupResult()
+            return BackupResult
         } catch (e: Exception) {
             e.message
             throw e

@@ -5,11 +5,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import utils.CommonUtils;
 
 import com.bumptech.glide.f_2;
@@ -27,7 +27,7 @@ import text.StringUtils;
  * Coroutine body that copies a content Uri into the app's files directory and returns its name,
  * path, size and date as JSON.
  */
-public final class FileDetailsLoader extends SuspendLambda implements SuspendFunction2 {
+public final class FileDetailsLoader extends SuspendLambda implements Function2 {
     public final Uri uri;
     public final Activity activity;
 

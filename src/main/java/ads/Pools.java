@@ -1,15 +1,15 @@
 package ads;
 
-import app.pools.ObjectPool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 public abstract class Pools {
 
     /**
      * Shared pool created once at class load with argument 4.
      */
-    public static final ObjectPool pool;
+    public static final SynchronizedPool pool;
 
     static {
-        pool = new ObjectPool(4);
+        pool = new SynchronizedPool(4);
     }
 }

@@ -2,19 +2,18 @@ package ads
 
 import android.app.Activity
 import android.net.Uri
-import callback.ResultCallback
+import app.util2.Intrinsics
 import com.draberex.cvmaker.core.extensions.logMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import org.json.JSONObject
-import util.retrieveFileDetails
 
 class RealPathHandler(
     private val scope: CoroutineScope,
-    private val intentUri: Uri,
+    private val intentUri: Uri?,
     private val activity: Activity,
-    private val callback: ResultCallback
+    private val callback: (String, String?, String, String) -> Unit
 ) {
     suspend fun run() {
         try {
@@ -22,12 +21,12 @@ class RealPathHandler(
             // The file lookup runs on the IO dispatcher; only the JSON handling stays on the
             // caller's context.
             val result = scope.async(Dispatchers.IO) {
-                fileDetails(intentUri, activity)
+                (FileDetailsLoader(intentUri, activity, null) as suspend CoroutineScope.() -> Any?)(this)
             }
             logMessage("MergeLogs", "handlerViaRealPath -> result: $result")
             (result.await() as JSONObject?)?.let {
                 logMessage("MergeLogs", "handlerViaRealPath -> result: $it")
-                retrieveFileDetails(
+                Intrinsics.processFileEntry(
                     it, callback
                 )
             }

@@ -10,7 +10,7 @@ import android.print.PrintDocumentInfo;
 
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,9 +30,9 @@ public final class ResumePrintAdapter extends PrintDocumentAdapter {
 
     @Override
     public final void onLayout(PrintAttributes printAttributes, PrintAttributes printAttributes2, CancellationSignal cancellationSignal, PrintDocumentAdapter.LayoutResultCallback layoutResultCallback, Bundle bundle) {
-        Intrinsics.checkParameterNotNull(printAttributes2, "newAttributes");
-        Intrinsics.checkParameterNotNull(cancellationSignal, "cancellationSignal");
-        Intrinsics.checkParameterNotNull(layoutResultCallback, "layoutResultCallback");
+        Intrinsics.checkNotNullParameter(printAttributes2, "newAttributes");
+        Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+        Intrinsics.checkNotNullParameter(layoutResultCallback, "layoutResultCallback");
         PrintAttributes.MediaSize oldMediaSize = printAttributes != null ? printAttributes.getMediaSize() : null;
         ExtensionsKt.logMessage("MyMessages", "oldAttributes: " + oldMediaSize);
         ExtensionsKt.logMessage("MyMessages", "newAttributes: " + printAttributes2.getMediaSize());
@@ -51,9 +51,9 @@ public final class ResumePrintAdapter extends PrintDocumentAdapter {
 
     @Override
     public final void onWrite(PageRange[] pageRangeArr, ParcelFileDescriptor parcelFileDescriptor, CancellationSignal cancellationSignal, PrintDocumentAdapter.WriteResultCallback writeResultCallback) {
-        Intrinsics.checkParameterNotNull(parcelFileDescriptor, "parcelFileDescriptor");
-        Intrinsics.checkParameterNotNull(cancellationSignal, "cancellationSignal");
-        Intrinsics.checkParameterNotNull(writeResultCallback, "writeResultCallback");
+        Intrinsics.checkNotNullParameter(parcelFileDescriptor, "parcelFileDescriptor");
+        Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+        Intrinsics.checkNotNullParameter(writeResultCallback, "writeResultCallback");
 
         ExtensionsKt.logMessage("MyMessages", "onWrite called");
 

@@ -8,26 +8,30 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.f_2;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.model.RemoteConfigData;
 import com.draberex.cvmaker.data.model.RemoteConfigValues;
+import com.draberex.cvmaker.data.model.TemplateModel;
 
 import adstate.AdCompletedState;
 import adstate.AdIdleState;
 import adstate.AdLoadingState;
 import adstate.AdRequestedState;
 import adstate.AdSlot;
+import adstate.AdStateNone;
 import adtypes.AdLoadState;
-import adtypes.AdPlacement;
 import ads2.CollapsibleBannerLayoutListener;
 import base.AdEvent;
 import base.AdMessage;
 import app.di.NativeAdFailedCallback;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import utils.CommonUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -42,7 +46,7 @@ public final class ScreenAds {
 
     public long lastLoadTime;
 
-    public AdCoordinator coordinator;
+    public Object coordinator;
 
     public Object adView;
 
@@ -112,6 +116,31 @@ public final class ScreenAds {
 
     public final MutableStateFlow homeState;
 
+    // The interstitial, rewarded and native ads and the banner view held for the export screen
+    public Object rewardedAd;
+
+    public Object nativeAd;
+
+    public Object bannerAdView;
+
+    // The interstitial shown when an experience is added, when one is held
+    public Object adUnitId;
+
+    // Set when a CV is opened for editing from the preview, before the editor starts
+    public boolean adClicked;
+
+    public long dateCase;
+
+    // The Drive helper of the signed-in account, used by backup and restore
+    public AdListener2 adListener;
+
+    // The templates offered, in display order
+    public List<TemplateModel> templates;
+
+    public final MutableStateFlow exitNativeAd;
+
+    public final MutableStateFlow interSlot;
+
     /**
      * Every slot starts idle, so a screen never sees a requested or loading state before it has
      * asked for an ad.
@@ -140,6 +169,62 @@ public final class ScreenAds {
         this.appOpenState = StateFlowKt.MutableStateFlow(idle);
         this.bannerState = StateFlowKt.MutableStateFlow(idle);
         this.homeState = StateFlowKt.MutableStateFlow(idle);
+        this.exitNativeAd = StateFlowKt.MutableStateFlow(idle);
+        this.interSlot = StateFlowKt.MutableStateFlow(idle);
+    }
+
+    /**
+     * Loads the export interstitial into interSlot, from where the export screen shows it once.
+     * Skipped while one is requested or loaded and not yet shown, when offline, or when remote
+     * config turns the placement off.
+     */
+    public final void showAd(FragmentActivity activity) {
+        Object slot = this.interSlot.getValue();
+        if (slot instanceof AdRequestedState || (slot instanceof AdCompletedState && !((AdCompletedState) slot).shown)) {
+            return;
+        }
+        if (ExtensionsKt.isNetworkAvailable(activity) && this.remoteConfig.getExport_inter().getShow()) {
+            this.interSlot.setValue(new AdRequestedState(false));
+            ExtensionsKt.logFirebaseEvent(activity, "ExportInter", "AdRequested");
+            f_2.H(activity, "YOUR_EXPORT_INTERSTITIAL_AD_UNIT_ID", "Export", ad -> {
+                AdCompletedState loaded = new AdCompletedState();
+                loaded.interstitialAd = (InterstitialAd) ad;
+                this.interSlot.setValue(loaded);
+                ExtensionsKt.logFirebaseEvent(activity, "ExportInter", "AdLoaded");
+                return Unit.INSTANCE;
+            }, error -> {
+                this.interSlot.setValue(AdStateNone.INSTANCE);
+                ExtensionsKt.logFirebaseEvent(activity, "ExportInter", "AdFailed");
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Drops every banner and native ad view held for the screens, destroying the banner views.
+     */
+    public final void releaseAdViews() {
+        if (this.adView instanceof AdView) {
+            ((AdView) this.adView).destroy();
+        }
+        if (this.bannerView instanceof AdView) {
+            ((AdView) this.bannerView).destroy();
+        }
+        this.adView = null;
+        this.bannerView = null;
+        this.nativeAdCache = null;
+        this.homeAd = null;
+        this.filesAd = null;
+        this.interviewAd = null;
+        this.languageAd = null;
+        this.templateAd = null;
+        this.homeState.setValue(AdStateNone.INSTANCE);
+        this.homeNativeState.setValue(AdStateNone.INSTANCE);
+        this.filesAdState.setValue(AdStateNone.INSTANCE);
+        this.interviewAdState.setValue(AdStateNone.INSTANCE);
+        this.bannerState.setValue(AdStateNone.INSTANCE);
+        this.languageState.setValue(AdStateNone.INSTANCE);
+        this.exitNativeAd.setValue(AdStateNone.INSTANCE);
     }
 
     /**
@@ -213,7 +298,7 @@ public final class ScreenAds {
             ExtensionsKt.logFirebaseEvent(activity, "HomeBanner", "AdRequested");
             AdLoadListener loadListener = new AdLoadListener(this, activity, 4);
             BannerLoadedCallback bannerLoadedCallback = new BannerLoadedCallback(activity, showAd, this, viewGroup, 3);
-            BannerEventCallback bannerEventCallback = new BannerEventCallback(0);
+            ClosedCallback bannerEventCallback = new ClosedCallback(0);
             // When the activity is not usable, homeState is left as requested and no callback
             // fires.
             if (CommonUtils.isActivityUsable(activity)) {

@@ -13,23 +13,23 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.adapters.AdditionalAdapter
 import app.adapters.AdditionalHolder
-import adapters.AwardAdapter
+import app.adapters.InterestItemAdapter as AwardAdapter
 import app.adapters.BottomSheetAdapter
 import app.adapters.ColorAdapter
 import app.adapters.ColorHolder
-import adapters.DelayedEnableRunnable
-import app.adapters.NestedTitleHolder
-import adapters.TemplateHolder
+import app.adapters.TrashAdapter as DelayedEnableRunnable
+import app.adapters.NestedFooterHolder as NestedTitleHolder
+import app.adapters.TemplateHolder
 import app.adapters.TemplateListAdapter
-import adapters.TextPairHolder
+import app.adapters.BasicViewHolder as TextPairHolder
 import app.adapters.TrashViewHolder
-import adapters.UserAdapter
-import adapters.UserHolder
+import app.adapters.UserCvListAdapter as UserAdapter
+import app.adapters.UserCvViewHolder as UserHolder
 import ads.LocalFileInfoTask
 import ads.RealPathHandler
-import binding.CertificateBinding
+import com.draberex.cvmaker.databinding.FragmentCertificateDialogeBinding as CertificateBinding
 import app.ui.binding.ExperienceBinding
-import binding.RenameBinding
+import com.draberex.cvmaker.databinding.FragmentRenameDialogeBinding as RenameBinding
 import app.ui.callbacks.ExperienceDeleteCoroutine
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.draberex.builder.cv.maker.create.resume.R
@@ -51,8 +51,8 @@ import app.dispatch.DispatchRunnable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.getRealPathFromUri
-import util.isFileAccessible
+import app.util2.Intrinsics
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared callback for several screens; [kind] selects which behaviour runs
@@ -97,12 +97,12 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
             2 -> {
                 val activity = first as Activity
                 val uri = second as Uri?
-                val resultCallback = third as Function<*>
+                val resultCallback = third as (String, String?, String, String) -> Unit
                 val string = p1 as String
                 try {
                     // When the file is not accessible, the literal string "null" is used as a
                     // marker rather than a Kotlin null.
-                    var fileUri = if (activity.isFileAccessible()) {
+                    var fileUri = if (Intrinsics.hasStoragePermission(activity)) {
                         string
                     } else {
                         "null"
@@ -113,7 +113,7 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                     if (fileUri.isBlank()) {
                         val path = if (uri != null) {
                             logMessage("MergeLogs", "handlerViaRealPath: uri: $uri")
-                            activity.getRealPathFromUri(uri)
+                            Intrinsics.getPathFromUri(activity, uri)
                         } else null
                         fileUri = path.toString()
                     }
@@ -122,9 +122,9 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                     if (fileUri == "null") {
                         // This scope is not tied to the activity lifecycle, so the block runs
                         // until it finishes even if the activity is gone.
-                        CoroutineScope(Dispatchers.Main).launch(block = RealPathHandler(uri, activity, resultCallback, null))
+                        CoroutineScope(Dispatchers.Main).launch { RealPathHandler(this, uri, activity, resultCallback).run() }
                     } else {
-                        CoroutineScope(Dispatchers.Main).launch(block = LocalFileInfoTask(fileUri, resultCallback, null))
+                        CoroutineScope(Dispatchers.Main).launch { LocalFileInfoTask(Ref.ObjectRef<String?>().apply { element = fileUri }, resultCallback).run() }
                     }
                 } catch (e: Exception) {
                     logMessage("MergeLogs", "handlerViaRealPath: Exception: ${e.message}")
@@ -138,7 +138,7 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 val view = p1 as View
                 // The lifecycleScope cancels the delete if the activity is destroyed. The block
                 // starts on the IO dispatcher.
-                activity.lifecycleScope.launch(Dispatchers.IO, block = ExperienceDeleteCoroutine(experience, binding, activity, null))
+                activity.lifecycleScope.launch(Dispatchers.IO) { ExperienceDeleteCoroutine(experience, binding, activity) }
             }
             4 -> {
                 val holder = first as AdditionalHolder
@@ -148,14 +148,14 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 // Only values 0 through 7 are handled; any other value leaves the list untouched.
                 // Values 1 and 3 use the flex layout, the rest a linear one with the shown second
                 // argument.
-                when (holder.c()) {
-                    0 -> adapter.setupLinearList(holder.binding,0,holder.itemView,model.list,holder.c(),false)
-                    1,3 -> adapter.setupFlexList(holder.binding,holder.itemView,model.list,holder.c())
-                    2 -> adapter.setupLinearList(holder.binding,0,holder.itemView,model.list,holder.c(),false)
-                    4 -> adapter.setupLinearList(holder.binding,2,holder.itemView,model.list,holder.c(),false)
-                    5 -> adapter.setupLinearList(holder.binding,3,holder.itemView,model.list,holder.c(),false)
-                    6 -> adapter.setupLinearList(holder.binding,3,holder.itemView,model.list,holder.c(),false)
-                    7 -> adapter.setupLinearList(holder.binding,0,holder.itemView,model.list,holder.c(),false)
+                when (holder.adapterPosition) {
+                    0 -> adapter.setupLinearList(holder.binding,0,holder.itemView,model.list,holder.adapterPosition,false)
+                    1,3 -> AdditionalAdapter.setupFlexList(adapter,holder.binding,holder.itemView,model.list,holder.adapterPosition)
+                    2 -> adapter.setupLinearList(holder.binding,0,holder.itemView,model.list,holder.adapterPosition,false)
+                    4 -> adapter.setupLinearList(holder.binding,2,holder.itemView,model.list,holder.adapterPosition,false)
+                    5 -> adapter.setupLinearList(holder.binding,3,holder.itemView,model.list,holder.adapterPosition,false)
+                    6 -> adapter.setupLinearList(holder.binding,3,holder.itemView,model.list,holder.adapterPosition,false)
+                    7 -> adapter.setupLinearList(holder.binding,0,holder.itemView,model.list,holder.adapterPosition,false)
                 }
             }
             5 -> {
@@ -167,11 +167,11 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 if (SystemClock.elapsedRealtime() - adapter.clickId >= adapter.colorIndex && adapter.enabled) {
                     adapter.clickId = SystemClock.elapsedRealtime()
                     // Position 0 only reports the pick; the selected position stays as it was.
-                    if (holder.c() == 0) adapter.onColorPicked.invoke(holder.c(),item)
+                    if (holder.adapterPosition == 0) adapter.onColorPicked.invoke(holder.adapterPosition,item)
                     else {
-                        adapter.onColorPicked.invoke(holder.c(),item)
+                        adapter.onColorPicked.invoke(holder.adapterPosition,item)
                         val old = adapter.selectedPosition
-                        adapter.selectedPosition = holder.c()
+                        adapter.selectedPosition = holder.adapterPosition
                         // Both the previous and the new rows are notified so that each rebinds
                         // with the right selection state.
                         adapter.notifyItemChanged(old)
@@ -184,7 +184,7 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 val userResume = second as UserDetailsModel
                 val holder = third as UserHolder
                 val view = p1 as View
-                adapter.handler.onItemClick(userResume.userId, holder.c(),userResume.cvPath,userResume.cvName,userResume.status)
+                adapter.onItemClick.invoke(userResume.userId, holder.adapterPosition,userResume.cvPath,userResume.cvName,userResume.status)
             }
             7 -> {
                 val text = first as String
@@ -195,8 +195,8 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 if (SystemClock.elapsedRealtime() - adapter.lastUpdate >= adapter.delayMillis) {
                     adapter.lastUpdate = SystemClock.elapsedRealtime()
                     println("clickUp -> response comes")
-                    holder.binding.labelName.setTextViewColor(R.color.colorMain)
-                    holder.binding.labelName.setTypeface(null, Typeface.BOLD)
+                    holder.binding.leftIcon.setTextViewColor(R.color.colorMain)
+                    holder.binding.leftIcon.setTypeface(null, Typeface.BOLD)
                     val colorValue = Color.parseColor("#DCDCEF")
                     holder.binding.contentLayout.setBackgroundColor(colorValue)
                     // The row is highlighted first and the follow-up work runs 250 ms later, so
@@ -211,13 +211,13 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 val view  = p1 as View
                 // The position and ID are read before removal, because the callback must receive
                 // the index the item had.
-                val pos = holder.c()
+                val pos = holder.adapterPosition
                 val awardID: Long = model.awardID
                 // The item is removed from the list before notifyItemRemoved, so the adapter's
                 // count already matches when the change is announced.
                 adapter.items.removeAt(pos)
                 adapter.notifyItemRemoved(pos)
-                adapter.onAwardChanged.invoke(awardID,pos)
+                adapter.onItemRemoved.invoke(awardID,pos)
             }
             9 -> {
                 val adapter = first as TemplateListAdapter
@@ -237,15 +237,15 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                         context.showToast("Template already applied")
                         return Unit
                     }
-                    context.logFirebaseEvent("CV_Template", "CV No ${holder.c() + 1}")
+                    context.logFirebaseEvent("CV_Template", "CV No ${holder.adapterPosition + 1}")
                     // The apply button is disabled before the click is reported, which blocks
                     // repeat taps while the choice is handled.
-                    holder.binding.applyButton.setEnabled(false)
+                    holder.itemView.setEnabled(false)
                     val text = "drawable name --> " +
                             "${holder.itemView.context.getResources().getResourceEntryName(model.drawable)} and ${model.sortedPosition}"
                     println(text)
                     // cvIndex is passed as a string alongside the holder position and cvType.
-                    adapter.onItemClick.invoke(model.cvIndex.toString(),holder.c(),model.cvType)
+                    adapter.onItemClick.invoke(model.cvIndex.toString(),holder.adapterPosition,model.cvType)
                 }
             }
             10 -> {
@@ -253,7 +253,7 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 val userResume = second as UserDetailsModel
                 val holder = third as TrashViewHolder
                 val view = p1 as View
-                adapter.handler.onItemClick(userResume.userId, holder.c(),userResume.cvPath,userResume.cvName,userResume.status)
+                adapter.onDeleteClick.invoke(userResume.userId, holder.adapterPosition,userResume.cvPath,userResume.cvName,userResume.status)
             }
             11 -> {
                 val dialog =  first as CertificateDialoge

@@ -44,8 +44,7 @@ public final class ColorPickerButtonListener implements View.OnClickListener {
                     String rgb = str.substring(3);
                     activity.selectedColor = "#".concat(rgb);
                     ExtensionsKt.log("color picked: " + activity.selectedColor);
-                    activity.applyResumeStyle(activity.selectedColor, activity.selectedFont, activity.selectedTemplate, activity.selectedSpacing);
-                    activity.updatePreview(activity.getBinding());
+                    activity.regenerateDocument(activity.selectedColor, activity.lineHeight, activity.fontSize, activity.fontFamily);
                 }
                 Context context = colorPickerDialog.getContext();
                 try {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -18,7 +19,6 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.language.LocaleRecyclerView;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 import com.draberex.cvmaker.data.model.ItemModel;
-import com.draberex.cvmaker.presentation.fragments.create_cv.aditional.AdditionalFragmentTripleLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +27,8 @@ import java.util.Objects;
 import ads2.CallbackDispatcher;
 import app.net.CheckChangeListener;
 import app.ui.binding.ItemAdditionalBinding;
-import app.ui.callbacks.ActivityClickHandler;
 import app.ui.callbacks.TrashItemLambda;
 import app.ui.callbacks.ViewClickHandler;
-import z2.f_2;
 
 /**
  * Outer list of checkable sections. A checked row can expand an inline nested list of its entries,
@@ -56,7 +54,7 @@ public final class AdditionalAdapter extends RecyclerView.Adapter {
    */
   public final ArrayList checkStates;
 
-  public AdditionalAdapter(ActivityClickHandler onCheck, AdditionalFragmentTripleLambda onRemove, AdditionalFragmentTripleLambda onEdit) {
+  public AdditionalAdapter(Function1 onCheck, Function3 onRemove, Function3 onEdit) {
       this.onCheck = onCheck;
       this.onRemove = onRemove;
       this.onEdit = onEdit;
@@ -82,17 +80,14 @@ public final class AdditionalAdapter extends RecyclerView.Adapter {
             recyclerView.setVisibility(0);
             adapterView.setVisibility(8);
             // Variant 0 routes removals through removeFromFlexList.
-            NestedAdapter nestedAdapter = new NestedAdapter(1, new ItemRemovalAction(list, binding, itemView, adapter, position, 0));
+            InterestItemAdapter nestedAdapter = new InterestItemAdapter(1, new ItemRemovalAction(list, binding, itemView, adapter, position, 0));
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(itemView.getContext());
-            layoutManager.g1(0);
+            layoutManager.setFlexDirection(0);
             // Writes the field and requests a layout only when the value actually changes, which
             // avoids a redundant relayout.
-            if (layoutManager.N != 0) {
-               layoutManager.N = 0;
-               layoutManager.A0();
-            }
+            layoutManager.setJustifyContent(0);
 
-            layoutManager.f1(0);
+            layoutManager.setAlignItems(0);
             ArrayList nestedItems = nestedAdapter.items;
             nestedItems.clear();
             // The nested adapter gets a copy of the entries. ItemRemovalAction still edits the
@@ -120,16 +115,23 @@ public final class AdditionalAdapter extends RecyclerView.Adapter {
             recyclerView.setVisibility(0);
             adapterView.setVisibility(8);
             ItemRemovalAction removalAction = new ItemRemovalAction(list, binding, itemView, this, position, 1);
-            NestedAdapter nestedAdapter = new NestedAdapter(layoutType, removalAction);
+            InterestItemAdapter nestedAdapter = new InterestItemAdapter(layoutType, removalAction);
             ArrayList nestedItems = nestedAdapter.items;
             nestedItems.clear();
             nestedItems.addAll(list);
             // Orientation 1 is vertical.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), 1, false));
             recyclerView.setAdapter(nestedAdapter);
          }
       }
 
+   }
+
+   /** Replaces the rows with the given list and redraws them all. */
+   public final void submitList(List list) {
+      this.items.clear();
+      this.items.addAll(list);
+      notifyDataSetChanged();
    }
 
    @Override
@@ -196,19 +198,19 @@ public final class AdditionalAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_additiotnal_layout, parent, false);
       int id = R.id.adapterView;
-      View adapterView = f_2.e(id, view);
+      View adapterView = ViewBindings.findChildViewById(view, id);
       if (adapterView != null) {
          id = R.id.imgAdd;
-         ImageView imgAdd = (ImageView)f_2.e(id, view);
+         ImageView imgAdd = (ImageView)ViewBindings.findChildViewById(view, id);
          if (imgAdd != null) {
             id = R.id.itemRecylerView;
-            LocaleRecyclerView itemRecylerView = (LocaleRecyclerView)f_2.e(id, view);
+            LocaleRecyclerView itemRecylerView = (LocaleRecyclerView)ViewBindings.findChildViewById(view, id);
             if (itemRecylerView != null) {
                id = R.id.listSize;
-               LocaleTextTextView listSize = (LocaleTextTextView)f_2.e(id, view);
+               LocaleTextTextView listSize = (LocaleTextTextView)ViewBindings.findChildViewById(view, id);
                if (listSize != null) {
                   id = R.id.titleAdditional;
-                  AppCompatCheckBox titleAdditional = (AppCompatCheckBox)f_2.e(id, view);
+                  AppCompatCheckBox titleAdditional = (AppCompatCheckBox)ViewBindings.findChildViewById(view, id);
                   if (titleAdditional != null) {
                      ItemAdditionalBinding binding = new ItemAdditionalBinding((ConstraintLayout)view, adapterView, imgAdd, itemRecylerView, listSize, titleAdditional);
                      return new AdditionalHolder(binding);

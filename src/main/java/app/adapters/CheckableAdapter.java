@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.data.model.GenericModel;
@@ -15,7 +16,6 @@ import com.draberex.cvmaker.data.model.GenericModel;
 import java.util.ArrayList;
 
 import app.ui.binding.CheckBoxItemBinding;
-import z2.f_2;
 
 /**
  * List adapter of checkable rows. Each row's checked state is read from its GenericModel in items.
@@ -54,11 +54,11 @@ public final class CheckableAdapter extends RecyclerView.Adapter {
       // after the list changes without a full rebind.
       GenericModel itemModel = (GenericModel)this.items.get(interestHolder.getAdapterPosition());
       CheckBoxItemBinding binding = interestHolder.binding;
-      binding.checkBox.setText(itemModel.getName());
+      binding.checkbox.setText(itemModel.getName());
       // The state is set before the listener is attached below. A listener left over from an
       // earlier bind was removed in onViewRecycled, so setting it here does not fire a stale
       // callback.
-      binding.checkBox.setChecked(itemModel.isChecked());
+      binding.checkbox.setChecked(itemModel.isChecked());
       if (itemModel.isChecked()) {
          this.checkedPositions.put(interestHolder.getAdapterPosition(), interestHolder.getAdapterPosition());
       } else {
@@ -67,7 +67,7 @@ public final class CheckableAdapter extends RecyclerView.Adapter {
 
       // This listener keeps the position passed to the bind, which can go out of date if rows move
       // without a rebind.
-      binding.checkBox.setOnCheckedChangeListener(new InterestCheckListener(this, position, interestHolder));
+      binding.checkbox.setOnCheckedChangeListener(new InterestCheckListener(this, position, interestHolder));
    }
 
    @Override
@@ -76,7 +76,7 @@ public final class CheckableAdapter extends RecyclerView.Adapter {
       int id = R.id.titleAdditional;
       // Throws with the resource name when the layout has no view with this ID, rather than
       // failing later.
-      AppCompatCheckBox checkBox = (AppCompatCheckBox)f_2.e(id, view);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox)ViewBindings.findChildViewById(view, id);
       if (checkBox == null) {
          String missingId = view.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -91,6 +91,6 @@ public final class CheckableAdapter extends RecyclerView.Adapter {
       InterestHolder interestHolder = (InterestHolder)holder;
       // Detaches the listener so that setChecked on the next bind cannot invoke the callback of
       // the previous row.
-      interestHolder.binding.checkBox.setOnCheckedChangeListener(null);
+      interestHolder.binding.checkbox.setOnCheckedChangeListener(null);
    }
 }

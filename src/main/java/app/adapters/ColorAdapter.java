@@ -1,7 +1,6 @@
 package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -11,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -19,8 +21,6 @@ import java.util.ArrayList;
 
 import ads2.CallbackDispatcher;
 import app.ui.binding.ShimmerSplashBinding;
-import k0.Function0;
-import z2.f_2;
 
 /**
  * Swatch list. Position 0 is an add button and the remaining entries are color strings.
@@ -60,23 +60,25 @@ public final class ColorAdapter extends RecyclerView.Adapter {
       ShimmerSplashBinding binding = colorHolder.binding;
       // The first entry is the "add more" button instead of a color
       if (adapterPosition == 0) {
-         ImageView circleImageview = (ImageView)binding.primaryImage;
+         ImageView circleImageview = (ImageView)binding.leftIcon;
          circleImageview.setImageResource(R.drawable.add_more);
       } else {
-         Drawable gradientDrawable = f_2.g(vItem.getContext(), R.drawable.round_circle);
+         Drawable gradientDrawable = ContextCompat.getDrawable(vItem.getContext(), R.drawable.round_circle).mutate();
+         // mutate() gives this swatch its own drawable state; without it the tint below would be
+         // shared by every swatch made from round_circle.
          // Color.parseColor throws IllegalArgumentException on a string it cannot parse, for
          // example anything other than a form like "#RRGGBB".
-         Function0.g(gradientDrawable, Color.parseColor(color));
-         ((ImageView)binding.primaryImage).setImageDrawable(gradientDrawable);
+         DrawableCompat.setTint(gradientDrawable, Color.parseColor(color));
+         ((ImageView)binding.leftIcon).setImageDrawable(gradientDrawable);
       }
 
       ImageView tickImageview;
       // The add button at position 0 never shows a tick, even when selectedPosition is 0.
       if (colorHolder.getAdapterPosition() == this.selectedPosition && colorHolder.getAdapterPosition() != 0) {
-         tickImageview = (ImageView)binding.shimmerView;
+         tickImageview = (ImageView)binding.view;
          ExtensionsKt.setVisible(tickImageview);
       } else {
-         tickImageview = (ImageView)binding.shimmerView;
+         tickImageview = (ImageView)binding.view;
          ExtensionsKt.setGone(tickImageview);
       }
 
@@ -87,10 +89,10 @@ public final class ColorAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false);
       int id = R.id.circle_imageview;
-      ImageView circleImageview = (ImageView)f_2.e(id, view);
+      ImageView circleImageview = (ImageView)ViewBindings.findChildViewById(view, id);
       if (circleImageview != null) {
          id = R.id.tick_imageview;
-         ImageView tickImageview = (ImageView)f_2.e(id, view);
+         ImageView tickImageview = (ImageView)ViewBindings.findChildViewById(view, id);
          if (tickImageview != null) {
             // The root view fills both the root slot and the container slot of the binding.
             ShimmerSplashBinding binding = new ShimmerSplashBinding((ConstraintLayout)view, circleImageview, (ConstraintLayout)view, tickImageview);

@@ -45,7 +45,7 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
      * The section adapter is stored as the removal callback. Remove actions call it with the item
      * id and its index.
      */
-    public InterestItemAdapter(int i, ProfileSectionAdapter profileSectionAdapter) {
+    public InterestItemAdapter(int i, Function2 profileSectionAdapter) {
         this.viewType = i;
         this.onItemRemoved = profileSectionAdapter;
         // items is public and changed in place. getItemCount reads its size directly, so every
@@ -57,7 +57,7 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
      * Level 0 gives the novice label and 1 gives the intermediate label. Any other value,
      * negatives included, gives the expert label.
      */
-    public static void setLevelText(ProfileLevelHolder profileLevelHolder, int i) {
+    public static void setLevelText(NestedDetailHolder profileLevelHolder, int i) {
         AwardItemBinding awardItemBinding = profileLevelHolder.binding;
         View view = profileLevelHolder.itemView;
         TextView textView = awardItemBinding.subtitleText;
@@ -93,7 +93,7 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
         // Each branch checks the item's class. An item of a class not listed for the current type
         // matches no branch, and nothing on the row is set.
         if (i2 == 0) {
-            ProfileLevelHolder ofLevelHolder2 = (ProfileLevelHolder) holder;
+            NestedDetailHolder ofLevelHolder2 = (NestedDetailHolder) holder;
             int adapterPosition = ofLevelHolder2.getAdapterPosition();
 
             InterestItemAdapter interestItemAdapter = ofLevelHolder2.adapter;
@@ -114,7 +114,7 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
 
                 // The last argument differs per model class: 0 here, 1 for skills, 2 for social
                 // links. It matches the branch that built the action.
-                ExtensionsKt.setOnClickAction(closeView, new NestedItemAction(ofLevelHolder2, obj, interestItemAdapter, 0));
+                ExtensionsKt.setOnClickAction(closeView, new RemoveClickAction(ofLevelHolder2, obj, interestItemAdapter, 0));
             } else if (obj instanceof SkillModel) {
 
                 AwardItemBinding binding2 = ofLevelHolder2.binding;
@@ -125,7 +125,7 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
 
                 closeView = binding2.closeButton;
 
-                ExtensionsKt.setOnClickAction(closeView, new NestedItemAction(ofLevelHolder2, obj, interestItemAdapter, 1));
+                ExtensionsKt.setOnClickAction(closeView, new RemoveClickAction(ofLevelHolder2, obj, interestItemAdapter, 1));
             } else if (obj instanceof SocialModel) {
 
 
@@ -141,7 +141,7 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
 
                 closeView = binding3.closeButton;
 
-                ExtensionsKt.setOnClickAction(closeView, new NestedItemAction(ofLevelHolder2, obj, interestItemAdapter, 2));
+                ExtensionsKt.setOnClickAction(closeView, new RemoveClickAction(ofLevelHolder2, obj, interestItemAdapter, 2));
             }
 
 
@@ -206,7 +206,7 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
 
         } else if (i2 == 3) {
 
-            PublicationItemViewHolder ofLevelHolder6 = (PublicationItemViewHolder) holder;
+            NestedFooterHolder ofLevelHolder6 = (NestedFooterHolder) holder;
 
             int adapterPosition3 = ofLevelHolder6.getAdapterPosition();
 
@@ -262,7 +262,7 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
                                 if (subText != null) {
                                     ConstraintLayout layoutItems = (ConstraintLayout) view;
                                     AwardItemBinding binding = new AwardItemBinding(layoutItems, certificateId, close, subText);
-                                    return new PublicationItemViewHolder(this, binding);
+                                    return new NestedFooterHolder(this, binding);
                                 }
                             }
                         }
@@ -295,7 +295,7 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
                 if (nameCollapsed != null) {
                     constraintLayout = (ConstraintLayout) view;
                     AwardItemBinding binding = new AwardItemBinding(constraintLayout, closeCollapsed, levelCollapsed, nameCollapsed, 0);
-                    return new ProfileLevelHolder(this, binding);
+                    return new NestedDetailHolder(this, binding);
                 }
             }
         }

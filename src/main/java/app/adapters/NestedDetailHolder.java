@@ -7,10 +7,10 @@ import app.ui.binding.AwardItemBinding;
  * Holder for detail rows in NestedAdapter.
  */
 public final class NestedDetailHolder extends RecyclerView.ViewHolder {
-   public final NestedAdapter adapter;
+   public final InterestItemAdapter adapter;
    public final AwardItemBinding binding;
 
-   public NestedDetailHolder(NestedAdapter adapter, AwardItemBinding binding) {
+   public NestedDetailHolder(InterestItemAdapter adapter, AwardItemBinding binding) {
       super(binding.getRoot());
       this.adapter = adapter;
       this.binding = binding;

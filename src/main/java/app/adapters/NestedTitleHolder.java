@@ -8,14 +8,14 @@ import app.ui.binding.AwardItemBinding;
  */
 public final class NestedTitleHolder extends RecyclerView.ViewHolder {
    public static final int STABILITY;
-   public final NestedAdapter adapter;
+   public final InterestItemAdapter adapter;
    public final AwardItemBinding binding;
 
    static {
       STABILITY = 0;
    }
 
-   public NestedTitleHolder(NestedAdapter adapter, AwardItemBinding binding) {
+   public NestedTitleHolder(InterestItemAdapter adapter, AwardItemBinding binding) {
       super(binding.getRoot());
       this.adapter = adapter;
       this.binding = binding;

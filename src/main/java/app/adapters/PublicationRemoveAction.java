@@ -16,9 +16,9 @@ public final class PublicationRemoveAction implements Function1 {
    public final int variant;
    public final NestedFooterHolder holder;
    public final Object model;
-   public final NestedAdapter owner;
+   public final InterestItemAdapter owner;
 
-   public PublicationRemoveAction(NestedFooterHolder holder, Object model, NestedAdapter owner, int variant) {
+   public PublicationRemoveAction(NestedFooterHolder holder, Object model, InterestItemAdapter owner, int variant) {
       this.variant = variant;
       this.holder = holder;
       this.model = model;
@@ -38,7 +38,7 @@ public final class PublicationRemoveAction implements Function1 {
       return Unit.INSTANCE;
    }
 
-   private static void removePublication(NestedFooterHolder holder, Object model, NestedAdapter owner, View it) {
+   private static void removePublication(NestedFooterHolder holder, Object model, InterestItemAdapter owner, View it) {
       // The position is read at click time, so it accounts for earlier removals.
       int position = holder.getAdapterPosition();
       long id = ((PublicationModel)model).getPublicationID();
@@ -47,16 +47,16 @@ public final class PublicationRemoveAction implements Function1 {
       owner.notifyItemRemoved(position);
       Long removedId = id;
       Integer removedPosition = position;
-      owner.onRemove.invoke(removedId, removedPosition);
+      owner.onItemRemoved.invoke(removedId, removedPosition);
    }
 
-   private static void removeReference(NestedFooterHolder holder, Object model, NestedAdapter owner, View it) {
+   private static void removeReference(NestedFooterHolder holder, Object model, InterestItemAdapter owner, View it) {
       int position = holder.getAdapterPosition();
       long id = ((ReferenceModel)model).getReferenceID();
       owner.items.remove(position);
       owner.notifyItemRemoved(position);
       Long removedId = id;
       Integer removedPosition = position;
-      owner.onRemove.invoke(removedId, removedPosition);
+      owner.onItemRemoved.invoke(removedId, removedPosition);
    }
 }

@@ -17,9 +17,9 @@ public final class RemoveClickAction implements Function1 {
    public final int variant;
    public final NestedDetailHolder holder;
    public final Object model;
-   public final NestedAdapter owner;
+   public final InterestItemAdapter owner;
 
-   public RemoveClickAction(NestedDetailHolder holder, Object model, NestedAdapter owner, int variant) {
+   public RemoveClickAction(NestedDetailHolder holder, Object model, InterestItemAdapter owner, int variant) {
       this.variant = variant;
       this.holder = holder;
       this.model = model;
@@ -42,7 +42,7 @@ public final class RemoveClickAction implements Function1 {
       return Unit.INSTANCE;
    }
 
-   private static void removeLanguage(NestedDetailHolder holder, Object model, NestedAdapter owner, View it) {
+   private static void removeLanguage(NestedDetailHolder holder, Object model, InterestItemAdapter owner, View it) {
       // The position is read at click time, so it reflects removals made since the row was bound.
       int position = holder.getAdapterPosition();
       long id = ((LanguageModel)model).getLanguageID();
@@ -53,26 +53,26 @@ public final class RemoveClickAction implements Function1 {
       Long removedId = id;
       Integer removedPosition = position;
       // Reports the id and the position the row held before it was removed.
-      owner.onRemove.invoke(removedId, removedPosition);
+      owner.onItemRemoved.invoke(removedId, removedPosition);
    }
 
-   private static void removeSkill(NestedDetailHolder holder, Object model, NestedAdapter owner, View it) {
+   private static void removeSkill(NestedDetailHolder holder, Object model, InterestItemAdapter owner, View it) {
       int position = holder.getAdapterPosition();
       long id = ((SkillModel)model).getSkillID();
       owner.items.remove(position);
       owner.notifyItemRemoved(position);
       Long removedId = id;
       Integer removedPosition = position;
-      owner.onRemove.invoke(removedId, removedPosition);
+      owner.onItemRemoved.invoke(removedId, removedPosition);
    }
 
-   private static void removeSocial(NestedDetailHolder holder, Object model, NestedAdapter owner, View it) {
+   private static void removeSocial(NestedDetailHolder holder, Object model, InterestItemAdapter owner, View it) {
       int position = holder.getAdapterPosition();
       long id = ((SocialModel)model).getSocialID();
       owner.items.remove(position);
       owner.notifyItemRemoved(position);
       Long removedId = id;
       Integer removedPosition = position;
-      owner.onRemove.invoke(removedId, removedPosition);
+      owner.onItemRemoved.invoke(removedId, removedPosition);
    }
 }

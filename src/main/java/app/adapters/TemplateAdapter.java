@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,10 @@ import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.model.TemplateModel;
 
-import enums.TemplateType;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.draberex.cvmaker.data.model.TemplateAccess;
 
 import java.util.ArrayList;
 
@@ -80,14 +84,14 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
 
         Context context = view.getContext();
         // Use Glide to load the image drawable
-        l4.Function0 requestBuilder = com.bumptech.glide.b_2.c(context).f(context).j(spoModel.getDrawable());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(spoModel.getDrawable());
 
-        com.bumptech.glide.o_2 options = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) requestBuilder.o(d4.Function0.b,
-                6000)).f(y3.Function2.a)).q(false);
+        RequestBuilder<Drawable> options = requestBuilder.timeout(
+                6000).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
 
         ViewBindingsHolder binding = viewHolder.binding;
 
-        options.z((ImageView) binding.cardImage);
+        options.into((ImageView) binding.cardImage);
 
         // Update border image based on the selected position
         int adapterPosition = viewHolder.getAdapterPosition();
@@ -106,8 +110,8 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         }
 
         // Show or hide the premium button based on cvType
-        TemplateType cvType = spoModel.getCvType();
-        TemplateType PREEMIUM = TemplateType.PREEMIUM;
+        TemplateAccess cvType = spoModel.getCvType();
+        TemplateAccess PREEMIUM = TemplateAccess.PREEMIUM;
 
         View btnPremium = (ImageView) binding.premiumBadge;
         // The badge is also set both ways. It is visible only when cvType is PREEMIUM.

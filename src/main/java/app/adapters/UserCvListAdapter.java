@@ -50,7 +50,7 @@ public final class UserCvListAdapter extends ListAdapter {
      * happens while it is unset.
      */
     @Override
-    public final void b(List previousList, List currentList) {
+    public final void onCurrentListChanged(List previousList, List currentList) {
         Function0 noArg = this.onListChanged;
         if (noArg != null) {
             noArg.invoke();

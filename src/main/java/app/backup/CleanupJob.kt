@@ -18,7 +18,7 @@ class CleanupJob(private val worker: ForegroundWorker) {
             } catch (e: Exception) {
 
                 e.toString()
-                ForegroundWorker.finishFailed(worker)
+                worker.cancelSync(worker)
             }
     }
 }

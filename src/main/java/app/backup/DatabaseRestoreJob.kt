@@ -16,29 +16,29 @@ class DatabaseRestoreJob(private val worker: ForegroundWorker) {
             try {
 
                 // Without a network the upload cannot start, so the worker fails at once.
-                if (!isNetworkAvailable(worker.applicationContext)) {
-                    ForegroundWorker.finishFailed(worker)
+                if (!worker.applicationContext.isNetworkAvailable()) {
+                    worker.cancelSync(worker)
                     return
                 }
 
 
-                val savedFolderId = worker.containerFlow.value.adListener?.savedFolderId()
-                if (savedFolderId != null && savedFolderId.isNotEmpty()) worker.containerFlow.value.adListener?.setSavedFolderId(
+                val savedFolderId = worker.containerFlow.value.adListener?.findResumeFolderId()
+                if (savedFolderId != null && savedFolderId.isNotEmpty()) worker.containerFlow.value.adListener?.deleteFolder(
                     savedFolderId
                 )
 
-                worker.containerFlow.value.adListener?.clearSavedFolderId()
+                worker.containerFlow.value.adListener?.deleteResumesFile()
 
                 // A null listener or lookup leaves no parent folder to upload into, so the worker
                 // is failed and the job stops.
-                val appFolder = worker.containerFlow.value.adListener?.getString("Resume Builder", "") ?: run {
-                    ForegroundWorker.finishFailed(worker)
+                val appFolder = worker.containerFlow.value.adListener?.createFolder("Resume Builder", "") ?: run {
+                    worker.cancelSync(worker)
                     return
                 }
 
                 // The database folder is looked up under appFolder, so appFolder must be resolved
                 // first.
-                val databaseFolderId = worker.containerFlow.value.adListener?.getString("Database", appFolder)
+                val databaseFolderId = worker.containerFlow.value.adListener?.createFolder("Database", appFolder)
 
                 val localDbFile = worker.applicationContext.getDatabasePath("CvMaker.db")
                 localDbFile.toString()
@@ -51,33 +51,33 @@ class DatabaseRestoreJob(private val worker: ForegroundWorker) {
                 // missing one is skipped, not treated as an error.
                 if (localDbFile.exists()) {
                     worker.containerFlow.value.adListener?.let {
-                        DriveUploadTask(databaseFolderId, "CvMakerCloud.db", it, localDbFile).await()
+                        DriveUploadTask(databaseFolderId, "CvMakerCloud.db", it, localDbFile).run()
                     }
                     localDbFile.toString()
                 }
                 if (localShmFile.exists()) {
                     worker.containerFlow.value.adListener?.let {
-                        DriveUploadTask(databaseFolderId, "CvMakerCloud.db-shm", it, localShmFile).await()
+                        DriveUploadTask(databaseFolderId, "CvMakerCloud.db-shm", it, localShmFile).run()
                     }
                     localShmFile.toString()
                 }
                 if (localWalFile.exists()) {
                     worker.containerFlow.value.adListener?.let {
-                        DriveUploadTask(databaseFolderId, "CvMakerCloud.db-wal", it, localWalFile).await()
+                        DriveUploadTask(databaseFolderId, "CvMakerCloud.db-wal", it, localWalFile).run()
                     }
                     localWalFile.toString()
                 }
 
-                val resumeFolderId = worker.containerFlow.value.adListener?.getString("Resumes", "")
+                val resumeFolderId = worker.containerFlow.value.adListener?.createFolder("Resumes", "")
 
                 // Success depends only on the resume folder lookup; skipped uploads above do not
                 // change the result.
                 if (resumeFolderId != null) {
-                    worker.containerFlow.value.adListener?.saveResumes(worker.applicationContext, worker.getCvList.getAll(), resumeFolderId)
+                    worker.containerFlow.value.adListener?.uploadPdfs(worker.applicationContext, worker.getCvList.getAll(), resumeFolderId)
 
-                    ForegroundWorker.finishSucceeded(worker)
+                    worker.completeSync(worker)
                 } else {
-                    ForegroundWorker.finishFailed(worker)
+                    worker.cancelSync(worker)
                 }
 
                 // Logged at error level even on success; it marks only that the block ran to the
@@ -87,7 +87,7 @@ class DatabaseRestoreJob(private val worker: ForegroundWorker) {
             } catch (e: Exception) {
 
                 e.toString()
-                ForegroundWorker.finishFailed(worker)
+                worker.cancelSync(worker)
             }
     }
 }

@@ -19,24 +19,24 @@ class DriveFileCheckJob(
 
             try {
 
-                if (!isNetworkAvailable(worker.applicationContext)) {
+                if (!worker.applicationContext.isNetworkAvailable()) {
 
                     return
                 }
 
                 // An absent or empty id counts as not up to date; a null listener yields null,
                 // which is not false.
-                val dbUpToDate = if (databaseFileId != null && databaseFileId.isNotEmpty()) worker.containerFlow.value.adListener?.isUpToDate(
+                val dbUpToDate = if (databaseFileId != null && databaseFileId.isNotEmpty()) worker.containerFlow.value.adListener?.downloadFile(
                     worker.applicationContext.getDatabasePath("CvMakerCloud.db"),
                     databaseFileId
                 ) else false
 
-                val shmUpToDate = if (shmFileId != null && shmFileId.isNotEmpty()) worker.containerFlow.value.adListener?.isUpToDate(
+                val shmUpToDate = if (shmFileId != null && shmFileId.isNotEmpty()) worker.containerFlow.value.adListener?.downloadFile(
                     worker.applicationContext.getDatabasePath("CvMakerCloud.db-shm"),
                     shmFileId
                 ) else false
 
-                val walUpToDate = if (walFileId != null && walFileId.isNotEmpty()) worker.containerFlow.value.adListener?.isUpToDate(
+                val walUpToDate = if (walFileId != null && walFileId.isNotEmpty()) worker.containerFlow.value.adListener?.downloadFile(
                     worker.applicationContext.getDatabasePath("CvMakerCloud.db-wal"),
                     walFileId
                 ) else false
@@ -46,7 +46,7 @@ class DriveFileCheckJob(
                 // to cleanup.
                 if (dbUpToDate == false && shmUpToDate == false && walUpToDate == false) {
 
-                    ForegroundWorker.finishFailed(worker)
+                    worker.cancelSync(worker)
 
                 } else {
 
@@ -56,7 +56,7 @@ class DriveFileCheckJob(
             } catch (e: Exception) {
 
                 e.toString()
-                ForegroundWorker.finishFailed(worker)
+                worker.cancelSync(worker)
             }
     }
 }

@@ -4,7 +4,7 @@ import com.draberex.cvmaker.core.extensions.isNetworkAvailable
 import com.draberex.cvmaker.core.worker.ForegroundWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import status.AdPlacement
+import ads.AdPlacement
 
 class SyncJob(private val worker: ForegroundWorker) {
 
@@ -20,7 +20,7 @@ class SyncJob(private val worker: ForegroundWorker) {
 
                 // Foreground info is set before any branch so the notification reflects the chosen
                 // mode.
-                worker.setForegroundAsync(ForegroundWorker.createForegroundInfo(worker, sync))
+                worker.setForegroundAsync(worker.createForegroundInfo(worker, sync))
 
 
                 // 1 backs up to the drive, 2 restores from it
@@ -28,9 +28,9 @@ class SyncJob(private val worker: ForegroundWorker) {
 
                     1 -> {
 
-                        worker.driveStatusUseCase.setStatus(AdPlacement.BACKUP)
+                        worker.driveStatusUseCase.repository.driveState.setState(AdPlacement.BACKUP)
 
-                        if (isNetworkAvailable(worker.applicationContext)) {
+                        if (worker.applicationContext.isNetworkAvailable()) {
 
                             // The !! turns a null listener or lookup into an exception, which the
                             // catch below reports as a failure.
@@ -54,16 +54,16 @@ class SyncJob(private val worker: ForegroundWorker) {
 
                         } else {
 
-                            ForegroundWorker.finishFailed(worker)
+                            worker.cancelSync(worker)
                         }
 
 
                     }
                     2 -> {
 
-                        worker.driveStatusUseCase.setStatus(AdPlacement.RESTORE)
+                        worker.driveStatusUseCase.repository.driveState.setState(AdPlacement.RESTORE)
 
-                        if (isNetworkAvailable(worker.applicationContext)) {
+                        if (worker.applicationContext.isNetworkAvailable()) {
 
                             val databaseFileId = worker.containerFlow.value.adListener?.findFileId("CvMakerCloud.db", "appDataFolder")
                             val shmFileId = worker.containerFlow.value.adListener?.findFileId("CvMakerCloud.db-shm", "appDataFolder")
@@ -81,12 +81,12 @@ class SyncJob(private val worker: ForegroundWorker) {
 
                             } else {
 
-                                ForegroundWorker.finishSucceeded(worker)
+                                worker.completeSync(worker)
                             }
 
                         } else {
 
-                            ForegroundWorker.finishFailed(worker)
+                            worker.cancelSync(worker)
                         }
 
 
@@ -96,7 +96,7 @@ class SyncJob(private val worker: ForegroundWorker) {
             } catch (e: Exception) {
 
                 e.message
-                ForegroundWorker.finishFailed(worker)
+                worker.cancelSync(worker)
             }
     }
 }

@@ -7,7 +7,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.model.RemoteConfigValues;
 import com.draberex.cvmaker.data.model.TemplateModel;
-import com.draberex.cvmaker.presentation.fragments.dailogeFragment.additional.language.LanguageListDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +57,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 return Unit.INSTANCE;
             default:
-                return LanguageListDialog.toLowerCaseKey((String) obj);
+                return ((String) obj).toLowerCase(java.util.Locale.ROOT);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.net.PreferencesManager;
 import app.ui.binding.EducationBinding;
 import app.ui.callbacks.CreateCvPagerAdapter;
 import app.ui.callbacks.FragmentTabAdapter;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads2.ConsentCallback;
 
@@ -128,8 +128,8 @@ import support.ViewModelDependencies;
 
 import synchronization.ResultCallback;
 
-import tabs.AdapterBinder;
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import time.WallClock;
 
@@ -145,7 +145,7 @@ import view.RowQuery;
  * switch on it, and target holds the object that branch casts and acts on. If classId and target
  * do not match, the cast throws ClassCastException only when the callback runs.
  */
-public final class AdapterRefreshTask implements OnTextChangedListener, ResultCallback, EventTransaction, Deferred.DeferredHandler, Continuation, SuccessContinuation, CompletionListener, OnUserEarnedRewardListener, ConsentListener, ConsentInfoListener, AdapterBinder, TaskFailureHandler, OnSuccessListener {
+public final class AdapterRefreshTask implements OnTextChangedListener, ResultCallback, EventTransaction, Deferred.DeferredHandler, Continuation, SuccessContinuation, CompletionListener, OnUserEarnedRewardListener, ConsentListener, ConsentInfoListener, TabLayoutMediator.TabConfigurationStrategy, TaskFailureHandler, OnSuccessListener {
     // Selects which of the merged callbacks this instance performs.
     public final int classId;
     public final Object target;
@@ -158,7 +158,7 @@ public final class AdapterRefreshTask implements OnTextChangedListener, ResultCa
     @Override
     public final void runOnFragment() {
         w1_2 operation = (w1_2) this.target;
-        Intrinsics.checkParameterNotNull(operation, "this$0");
+        Intrinsics.checkNotNullParameter(operation, "this$0");
         operation.a();
     }
 
@@ -265,8 +265,8 @@ public final class AdapterRefreshTask implements OnTextChangedListener, ResultCa
     @Override
     public final void onDescriptionChanged(String text) {
         EducationActivity activity = (EducationActivity) this.target;
-        int defaultCode = EducationActivity.DEFAULT_CODE;
-        Intrinsics.checkParameterNotNull(activity, "this$0");
+        int defaultCode = EducationActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ExtensionsKt.logTestMessage("editDescription text changed: " + text);
         Intrinsics.checkNotNull(text);
         if (text.length() == 0) {
@@ -328,20 +328,20 @@ public final class AdapterRefreshTask implements OnTextChangedListener, ResultCa
      * that list throws.
      */
     @Override
-    public final void bindItemText(TabItem tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (this.classId) {
             case 26: {
                 CreateCvPagerAdapter adapter = (CreateCvPagerAdapter) this.target;
-                int defaultCode = CreateCvActivity.DEFAULT_CODE;
-                Intrinsics.checkParameterNotNull(adapter, "$adapter");
-                tab.setTitle((CharSequence) adapter.titles.get(position));
+                int defaultCode = CreateCvActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                tab.setText((CharSequence) adapter.titles.get(position));
                 break;
             }
             default: {
                 FragmentTabAdapter adapter = (FragmentTabAdapter) this.target;
-                int defaultCode = FilesActivity.DEFAULT_CODE;
-                Intrinsics.checkParameterNotNull(adapter, "$adapter");
-                tab.setTitle((CharSequence) adapter.fragmentTitles.get(position));
+                int defaultCode = FilesActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                tab.setText((CharSequence) adapter.fragmentTitles.get(position));
                 break;
             }
         }
@@ -376,9 +376,9 @@ public final class AdapterRefreshTask implements OnTextChangedListener, ResultCa
     public final void onQueryPurchases(BillingResult billingResult, List purchaseList) {
         SubscriptionManager subscriptionManager = (SubscriptionManager) this.target;
         Handler handler = SubscriptionManager.mainHandler;
-        Intrinsics.checkParameterNotNull(subscriptionManager, "this$0");
-        Intrinsics.checkParameterNotNull(billingResult, "billingResult");
-        Intrinsics.checkParameterNotNull(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(subscriptionManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         int responseCode = billingResult.responseCode;
         // In Play Billing, 0 means success. Any other code only prints and leaves the stored
         // subscriber flag untouched.
@@ -441,15 +441,15 @@ public final class AdapterRefreshTask implements OnTextChangedListener, ResultCa
     public final void onSuccess(Object result) {
         Function1 function = (Function1) this.target;
         int defaultCode = MainActivity.DEFAULT_CODE;
-        Intrinsics.checkParameterNotNull(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(result);
     }
 
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
         NoArgFunction onUserEarnedReward = (NoArgFunction) this.target;
-        Intrinsics.checkParameterNotNull(onUserEarnedReward, "$onUserEarnedReward");
-        Intrinsics.checkParameterNotNull(rewardItem, "it");
+        Intrinsics.checkNotNullParameter(onUserEarnedReward, "$onUserEarnedReward");
+        Intrinsics.checkNotNullParameter(rewardItem, "it");
         onUserEarnedReward.invoke();
     }
 

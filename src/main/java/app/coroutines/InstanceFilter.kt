@@ -1,6 +1,8 @@
 package app.coroutines
 
-import app.context.ContextElement
+import kotlin.coroutines.CoroutineContext.Element as ContextElement
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorDispatcher
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 
-import app.dispatch.DispatchRunnable;
-import app.languages.LocaleRegistry;
-import app.locale.LocaleManagerHolder;
+import localeaware.LocaleRegistry;
+import localeholder.LocaleManagerHolder;
 
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -63,7 +62,7 @@ public abstract class BaseBindingDialogFragment<B extends ViewBinding> extends D
         Context context = getContext();
         if (context != null) {
             String language = ExtensionsKt.getSelectedLanguage(context);
-            ArrayList languages = LocaleRegistry.languages;
+            ArrayList languages = LocaleRegistry.listeners;
             // The locale is applied before inflation so the inflated views pick up strings in the
             // selected language.
             LocaleManagerHolder.applyLocale(language, new Locale(language), context);
@@ -79,7 +78,7 @@ public abstract class BaseBindingDialogFragment<B extends ViewBinding> extends D
         super.onViewCreated(view, savedInstanceState);
         // Binding hooks run on a later frame, after the view is laid out, not inside
         // onViewCreated.
-        view.post(new DispatchRunnable(17, this, savedInstanceState));
+        view.post(() -> onViewCreated$lambda$0(this, savedInstanceState));
     }
 
     /**

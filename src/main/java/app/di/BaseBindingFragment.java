@@ -8,9 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 
-import app.dispatch.DispatchRunnable;
-import app.languages.LocaleRegistry;
-import app.locale.LocaleManagerHolder;
+import localeaware.LocaleRegistry;
+import localeholder.LocaleManagerHolder;
 
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 
@@ -57,7 +56,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragmen
 
         if (context != null) {
             String language = ExtensionsKt.getSelectedLanguage(context);
-            ArrayList languages = LocaleRegistry.languages;
+            ArrayList languages = LocaleRegistry.listeners;
             // The locale is applied before inflation so the inflated views pick up strings in the
             // selected language.
             LocaleManagerHolder.applyLocale(language, new Locale(language), context);
@@ -74,7 +73,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragmen
         super.onViewCreated(view, savedInstanceState);
         // Binding hooks are deferred to a posted runnable, so by the time it runs the fragment may
         // already be detached.
-        view.post(new DispatchRunnable(18, this, savedInstanceState));
+        view.post(() -> onViewCreated$lambda$1$runBindingIfAttached(this, savedInstanceState));
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.dispatch.DispatchRunnable
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -30,7 +29,7 @@ abstract class BaseBindingSheet<B : ViewBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.post(DispatchRunnable(16, this, savedInstanceState))
+        view.post { applyArguments(this, savedInstanceState) }
     }
 
     open fun onViewBindingCreated(savedInstanceState: Bundle?) {}

@@ -26,9 +26,13 @@ import app.ui.callbacks.TemplatesMarker;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Maps;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
@@ -36,7 +40,7 @@ import dagger.internal.LazyClassKeyMap;
  * Per-activity component that holds the singleton and activity-retained components it was built
  * from.
  */
-public final class ViewModelComponentImpl implements CreateCvMarker,EditorMarker,EducationMarker,ErrorMarker,ExperienceMarker,SectionMarker,ItemMarker,ResultMarker,LanguageMarker,ConfigMarker,ResumeMarker,ActionMarker,ProfileMarker,EmptyContract,PdfViewMarker,FeatureMarker,ProjectMarker,EmptyCallback,SettingMarker,TemplatesMarker,EmptyListener,ActivityComponent,DefaultViewModelFactories.ActivityEntryPoint,GeneratedComponent {
+public final class ViewModelComponentImpl implements CreateCvMarker,EditorMarker,EducationMarker,ErrorMarker,ExperienceMarker,SectionMarker,ItemMarker,ResultMarker,LanguageMarker,ConfigMarker,ResumeMarker,ActionMarker,ProfileMarker,EmptyContract,PdfViewMarker,FeatureMarker,ProjectMarker,EmptyCallback,SettingMarker,TemplatesMarker,EmptyListener,ActivityComponent,DefaultViewModelFactories.ActivityEntryPoint,FragmentComponentManager.FragmentComponentBuilderEntryPoint,GeneratedComponent {
   public final AppComponentImpl singletonImpl;
 
   /**
@@ -82,4 +86,22 @@ public final class ViewModelComponentImpl implements CreateCvMarker,EditorMarker
         LazyClassKeyMap.of(Maps.asMap(viewModelKeys, key -> Boolean.TRUE)), dependencies);
   }
 
+
+  /**
+   * Hilt's FragmentComponentManager builds each fragment's component here.
+   */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public FragmentComponentImpl build() {
+        return new FragmentComponentImpl(viewModelComponentImpl);
+      }
+    };
+  }
 }

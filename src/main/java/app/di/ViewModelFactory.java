@@ -1,5 +1,7 @@
 package app.di;
 
+import usecase.DriveStatusHolder;
+
 import app.repository.CvDetailsRepository;
 import app.usecase.CvListProvider;
 import app.usecase.EducationUseCase;
@@ -107,7 +109,8 @@ public final class ViewModelFactory implements Provider {
                     component.jsonProvider.get(),
                ViewModelComponent.provideCvListProvider(module),
                     component.userRepositoryProvider.get(),
-                    new AddUserDetailsMapper());
+                    new AddUserDetailsMapper(),
+                    DriveStatusHolder.INSTANCE);
          case 4:
             return new InterviewViewModel(
                ViewModelComponent.providePreferenceManager(module),

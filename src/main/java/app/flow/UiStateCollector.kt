@@ -1,8 +1,10 @@
 package app.flow
 
 import android.view.View
-import app.drive.AdPlacement
-import app.model.ViewModelComponent
+import ads.AdPlacement
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as SpecHandler
+import androidx.work.impl.model.WorkSpec as ViewModelComponent
 import app.ui.binding.EducationBinding
 import app.ui.binding.ExperienceBinding
 import app.ui.binding.ProjectBinding
@@ -42,7 +44,7 @@ class UiStateCollector(
                 val spec = owner as ViewModelComponent
                 // From SpecFilterLambda, value is NullSentinel when no matching item has a value
                 // yet.
-                handler.update(spec, value)
+                handler.onConstraintsStateChanged(spec, value as ConstraintsState)
             }
             1, 2, 3 -> {
                 // Bind fields from model — kind: 1=Education,2=Experience,3=Project
@@ -60,7 +62,7 @@ class UiStateCollector(
                         binding.LogOutLayout.visibility = View.GONE
                         binding.signIn.visibility = View.GONE
                         val activity = owner as SettingActivity
-                        activity.driveStatus = AdPlacement.BACKUP
+                        activity.adPlacement = AdPlacement.BACKUP
                         // INVISIBLE, unlike GONE, keeps the buttons' space in the layout.
                         binding.backupBtn.visibility = View.INVISIBLE
                         binding.restoreBtn.visibility = View.INVISIBLE
@@ -73,7 +75,7 @@ class UiStateCollector(
                         binding.LogOutLayout.visibility = View.GONE
                         binding.signIn.visibility = View.GONE
                         val activity = owner as SettingActivity
-                        activity.driveStatus = AdPlacement.RESTORE
+                        activity.adPlacement = AdPlacement.RESTORE
                         binding.backupBtn.visibility = View.INVISIBLE
                         binding.restoreBtn.visibility = View.INVISIBLE
                         binding.statusIcon.setImageResource(R.drawable.backup_btn)
@@ -82,29 +84,29 @@ class UiStateCollector(
                     }
                     AdPlacement.DONE -> {
                         val activity = owner as SettingActivity
-                        activity.driveStatus = AdPlacement.DONE
+                        activity.adPlacement = AdPlacement.DONE
                         // The second argument is the block run on Main; emit suspends until it
                         // returns, so upstream waits for the UI update.
                         withContext(
-                            Dispatchers.Main,
-                            BackupCompletedCoroutine(target as SettingBinding, activity)
-                        )
+                            Dispatchers.Main) {
+                            BackupCompletedCoroutine(target as SettingBinding, activity, null).invokeSuspend(Unit)
+                        }
                     }
                     AdPlacement.CANCEL -> {
                         val activity = owner as SettingActivity
-                        activity.driveStatus = AdPlacement.CANCEL
+                        activity.adPlacement = AdPlacement.CANCEL
                         withContext(
-                            Dispatchers.Main,
-                            SettingsBindJob(target as SettingBinding, activity)
-                        )
+                            Dispatchers.Main) {
+                            SettingsBindJob(target as SettingBinding, activity, null).invokeSuspend(Unit)
+                        }
                     }
                     AdPlacement.NOTHING -> {
                         val activity = owner as SettingActivity
-                        activity.driveStatus = AdPlacement.NOTHING
+                        activity.adPlacement = AdPlacement.NOTHING
                         withContext(
-                            Dispatchers.Main,
-                            SettingProfileUpdater(target as SettingBinding, activity)
-                        )
+                            Dispatchers.Main) {
+                            SettingProfileUpdater(target as SettingBinding, activity, null).invokeSuspend(Unit)
+                        }
                     }
                 }
             }
@@ -113,21 +115,21 @@ class UiStateCollector(
                 // emit the result into target.
                 @Suppress("UNCHECKED_CAST")
                 val entities = value as List<kotlin.Any?>
-                val list = (owner as MainViewModel).mapper.mapFromEntityList(entities)
+                val list = (owner as MainViewModel).userDetailsMapper.mapFromEntityList(entities)
                 @Suppress("UNCHECKED_CAST")
                 (target as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(list)
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 val entities = value as List<kotlin.Any?>
-                val list = (owner as TrashViewModel).mapper.mapFromEntityList(entities)
+                val list = (owner as TrashViewModel).userDetailsMapper.mapFromEntityList(entities)
                 @Suppress("UNCHECKED_CAST")
                 (target as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(list)
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
                 val entities = value as List<kotlin.Any?>
-                val list = (owner as SettingViewModel).mapper.mapFromEntityList(entities)
+                val list = (owner as SettingViewModel).userDetailsMapper.mapFromEntityList(entities)
                 @Suppress("UNCHECKED_CAST")
                 (target as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(list)
             }
@@ -136,7 +138,7 @@ class UiStateCollector(
                 // SplashViewModel owner.
                 @Suppress("UNCHECKED_CAST")
                 val entities = value as List<kotlin.Any?>
-                val list = (owner as SplashViewModel).mapper.mapFromEntityList(entities)
+                val list = (owner as SplashViewModel).userDetailsMapper.mapFromEntityList(entities)
                 @Suppress("UNCHECKED_CAST")
                 (target as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(list)
             }
@@ -161,14 +163,14 @@ class UiStateCollector(
                     val binding = owner as EducationBinding
                     // Errors are cleared first so earlier validation messages don't remain on the
                     // loaded values.
-                    binding.editCourseDegree.error = null
-                    binding.editCollege.error = null
-                    binding.editGrade.error = null
+                    binding.editFieldOne.error = null
+                    binding.editFieldTwo.error = null
+                    binding.editFieldThree.error = null
                     binding.editStartMonth.error = null
                     binding.editEndMonth.error = null
-                    binding.editCourseDegree.setText(model.degree)
-                    binding.editCollege.setText(model.school)
-                    binding.editGrade.setText(model.grade)
+                    binding.editFieldOne.setText(model.degree)
+                    binding.editFieldTwo.setText(model.school)
+                    binding.editFieldThree.setText(model.grade)
                     binding.editStartMonth.setText(model.startDate)
                     binding.editEndMonth.setText(model.endDate)
                 }
@@ -193,12 +195,12 @@ class UiStateCollector(
                 val model = first as? ProjectModel
                 if (model != null && mode == 2) {
                     val binding = owner as ProjectBinding
-                    binding.editProjectName.error = null
-                    binding.editRole.error = null
+                    binding.nameProjectEdit.error = null
+                    binding.roleEdit.error = null
                     binding.editStartMonth.error = null
                     binding.editEndMonth.error = null
-                    binding.editProjectName.setText(model.name)
-                    binding.editRole.setText(model.projectLink)
+                    binding.nameProjectEdit.setText(model.name)
+                    binding.roleEdit.setText(model.projectLink)
                     binding.editStartMonth.setText(model.startDate)
                     binding.editEndMonth.setText(model.endDate)
                 }

@@ -8,9 +8,9 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 
 import app.dispatch.ActivityDelayTask;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.util2.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disables the box around the callback, then posts a task after 500 ms.
@@ -19,9 +19,9 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 
     public final CheckBox checkBox;
 
-    public final BinaryFunction callback;
+    public final Function2 callback;
 
-    public CheckChangeListener(CheckBox checkBox, BinaryFunction callback) {
+    public CheckChangeListener(CheckBox checkBox, Function2 callback) {
         this.checkBox = checkBox;
         this.callback = callback;
     }
@@ -30,12 +30,12 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ExtensionsHolder holder = ExtensionsKt.appContainer;
         View checkBox2 = this.checkBox;
-        Guards.checkParameter(checkBox2, "$this_setSmartCheckChangeListener");
-        BinaryFunction function2 = this.callback;
-        Guards.checkParameter(function2, "$callback");
+        Intrinsics.checkNotNullParameter(checkBox2, "$this_setSmartCheckChangeListener");
+        Function2 function2 = this.callback;
+        Intrinsics.checkNotNullParameter(function2, "$callback");
         checkBox2.setEnabled(false);
         // The button must be non-null before it is handed to the callback.
-        Guards.checkNotNull(compoundButton);
+        Intrinsics.checkNotNull(compoundButton);
         function2.invoke(compoundButton, Boolean.valueOf(z));
         // If the callback throws, this is never posted and the box stays disabled.
         ExtensionsKt.postDelayedReturningHandler(new ActivityDelayTask(checkBox2, 22), 500L);

@@ -3,10 +3,9 @@ package app.net
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import ha.l_2
-import ha.p_2
-import i6.k_2
-import app.coroutines.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Checks for an active network and pings a host, then hands the outcome
@@ -14,8 +13,8 @@ import app.coroutines.y_2
  */
 class ConnectivityPingCheck(
   val context: Context,
-  val callback: l_2,
-) : p_2 {
+  val callback: (Any?) -> Any?,
+) : (Any?, Any?) -> Any {
   override fun invoke(scope: Any?, continuation: Any?): Any = run(scope as y_2)
 
   /**
@@ -50,19 +49,21 @@ class ConnectivityPingCheck(
         System.currentTimeMillis()
 
         val notifier =
-          PingResultNotifier(
-            callback = callback,
-            success = success,
+          InvokeCallbackTrueCoroutine(
+            callback,
+            success,
+            null,
           )
 
-        return k_2.s(scope, wa.p_2.a, notifier, 2)
+        return scope.launch(Dispatchers.Main) { notifier.invoke(this, null) }
       } else {
         val notifier =
-          NoNetworkNotifier(
-            callback = callback,
+          InvokeCallbackFalseCoroutine(
+            callback,
+            null,
           )
 
-        return k_2.s(scope, wa.p_2.a, notifier, 2)
+        return scope.launch(Dispatchers.Main) { notifier.invoke(this, null) }
       }
     } catch (error: Exception) {
       // Any exception, including failing to start the ping process, is reported to the callback as
@@ -70,11 +71,12 @@ class ConnectivityPingCheck(
       error.printStackTrace()
 
       val notifier =
-        PingErrorNotifier(
-          callback = callback,
+        ResetCallbackFalseCoroutine(
+          callback,
+          null,
         )
 
-      return k_2.s(scope, wa.p_2.a, notifier, 2)
+      return scope.launch(Dispatchers.Main) { notifier.invoke(this, null) }
     }
   }
 }

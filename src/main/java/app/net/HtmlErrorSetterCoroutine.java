@@ -4,38 +4,38 @@ import android.text.Html;
 import android.text.Spanned;
 import android.widget.EditText;
 
-import app.coroutinecontext.Resumable;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.results.NoValue;
+import kotlin.Unit;
 
 /**
  * Sets an EditText error from an HTML string.
  */
-public final class HtmlErrorSetterCoroutine extends SuspendBlock implements BinaryFunction {
+public final class HtmlErrorSetterCoroutine extends SuspendLambda implements Function2 {
     public final EditText editText;
     public final String html;
 
-    public HtmlErrorSetterCoroutine(EditText editText, String str, Resumable continuation) {
+    public HtmlErrorSetterCoroutine(EditText editText, String str, Continuation continuation) {
         super(2, continuation);
         this.editText = editText;
         this.html = str;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // EditText and HTML carry over; the receiver obj is unused.
         return new HtmlErrorSetterCoroutine(this.editText, this.html, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((HtmlErrorSetterCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((HtmlErrorSetterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -44,6 +44,6 @@ public final class HtmlErrorSetterCoroutine extends SuspendBlock implements Bina
         Spanned fromHtml = Html.fromHtml(this.html);
         // This touches a view, so the block must run on the main thread.
         this.editText.setError(fromHtml);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,61 +1,62 @@
 package app.net;
 
-import app.coroutinecontext.Resumable;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.WorkerPools;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines2.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.launch.CoroutineHelpers;
 
-import app.results.NoValue;
+import kotlin.Unit;
 
-import app.ui.BaseActivity;
+import app.ui.callbacks.GeneratedActivityBase;
 
-import app.work2.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Starts OpenIntentDataCoroutine on the background pool in the activity's scope.
  */
-public final class IntentDataLauncherCoroutine extends SuspendBlock implements BinaryFunction {
-    public final BaseActivity activity;
-    public final UnaryFunction callback;
+public final class IntentDataLauncherCoroutine extends SuspendLambda implements Function2 {
+    public final GeneratedActivityBase activity;
+    public final Function1 callback;
 
-    public IntentDataLauncherCoroutine(BaseActivity activity, UnaryFunction callback, Resumable continuation) {
+    public IntentDataLauncherCoroutine(GeneratedActivityBase activity, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Activity and callback carry over; the receiver obj is unused.
         return new IntentDataLauncherCoroutine(this.activity, this.callback, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((IntentDataLauncherCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((IntentDataLauncherCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        BaseActivity activity = this.activity;
+        GeneratedActivityBase activity = this.activity;
         com.bumptech.glide.f_2.d0(obj);
         try {
             // The inner block gets a null continuation because launch drives it.
-            CoroutineHelpers.launch(ViewBindings.scopeOf(activity), WorkerPools.background, new OpenIntentDataCoroutine(activity, this.callback, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenIntentDataCoroutine(activity, this.callback, null));
         } catch (Exception e) {
             // A failure to launch is printed and swallowed, so this block still completes
             // normally.
             e.printStackTrace();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,30 @@
 package app.net;
 
-import app.coroutinecontext.Resumable;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.results.NoValue;
+import kotlin.Unit;
 
 /**
  * Always passes false to the callback and completes without suspending.
  */
-public final class InvokeCallbackFalseCoroutine extends SuspendBlock implements BinaryFunction {
-    public final UnaryFunction callback;
+public final class InvokeCallbackFalseCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
 
-    public InvokeCallbackFalseCoroutine(UnaryFunction callback, Resumable continuation) {
+    public InvokeCallbackFalseCoroutine(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the callback carries over; the receiver obj is unused.
         return new InvokeCallbackFalseCoroutine(this.callback, continuation);
     }
@@ -32,7 +32,7 @@ public final class InvokeCallbackFalseCoroutine extends SuspendBlock implements 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call, so the block can be started repeatedly.
-        return ((InvokeCallbackFalseCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((InvokeCallbackFalseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -40,6 +40,6 @@ public final class InvokeCallbackFalseCoroutine extends SuspendBlock implements 
         com.bumptech.glide.f_2.d0(obj);
         Boolean bool = false;
         this.callback.invoke(bool);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

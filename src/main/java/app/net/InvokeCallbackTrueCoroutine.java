@@ -1,25 +1,25 @@
 package app.net;
 
-import app.coroutinecontext.Resumable;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.results.NoValue;
+import kotlin.Unit;
 
 /**
  * Passes the boolean captured at construction to the callback once. That value may be false.
  */
-public final class InvokeCallbackTrueCoroutine extends SuspendBlock implements BinaryFunction {
-    public final UnaryFunction callback;
+public final class InvokeCallbackTrueCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final boolean value;
 
-    public InvokeCallbackTrueCoroutine(UnaryFunction callback, boolean value, Resumable continuation) {
+    public InvokeCallbackTrueCoroutine(Function1 callback, boolean value, Continuation continuation) {
         // Arity 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class InvokeCallbackTrueCoroutine extends SuspendBlock implements B
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The receiver obj is unused. Only the callback and value carry over to the new instance.
         return new InvokeCallbackTrueCoroutine(this.callback, this.value, continuation);
     }
@@ -35,7 +35,7 @@ public final class InvokeCallbackTrueCoroutine extends SuspendBlock implements B
     @Override 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so the block can be started more than once.
-        return ((InvokeCallbackTrueCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((InvokeCallbackTrueCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -43,6 +43,6 @@ public final class InvokeCallbackTrueCoroutine extends SuspendBlock implements B
         com.bumptech.glide.f_2.d0(obj);
         Boolean valueOf = Boolean.valueOf(this.value);
         this.callback.invoke(valueOf);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

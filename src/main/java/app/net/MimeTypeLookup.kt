@@ -1,14 +1,12 @@
 package app.net
 
 import android.webkit.MimeTypeMap
-import ha.l_2
-import ha.p_2
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref.ObjectRef as v_2
 
 class MimeTypeLookup(
-  val callback: l_2,
-  val extensionRef: v_2,
-) : p_2 {
+  val callback: (String?) -> Unit,
+  val extensionRef: v_2<String?>,
+) : (Any?, Any?) -> Any {
   override fun invoke(scope: Any?, continuation: Any?): Any {
     run()
 
@@ -25,7 +23,7 @@ class MimeTypeLookup(
         .getSingleton()
         .getMimeTypeFromExtension(
           (
-            extensionRef.q as String
+            extensionRef.element as String
             ).lowercase(),
         )
 

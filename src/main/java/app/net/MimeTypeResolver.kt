@@ -1,21 +1,20 @@
 package app.net
 
 import android.webkit.MimeTypeMap
-import ha.l_2
-import ha.r_2
-import i.p_2
-import i6.k_2
-import kotlin.jvm.internal.v_2
-import z2.f_2
+import androidx.appcompat.app.AppCompatActivity as p_2
+import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.Ref.ObjectRef as v_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class MimeTypeResolver(
   val owner: p_2,
-  val callback: l_2,
-) : r_2 {
+  val callback: (String?) -> Unit,
+) : (Any?, Any?, Any?, Any?) -> Any {
   /**
    * Only the second argument is used; it must be a String URL.
    */
-  override fun e(
+  override fun invoke(
     first: Any?,
     rawUrl: Any?,
     third: Any?,
@@ -25,7 +24,7 @@ class MimeTypeResolver(
       rawUrl as String
 
     val extensionRef =
-      v_2()
+      v_2<String?>()
 
     var extension: String? =
       MimeTypeMap
@@ -33,7 +32,7 @@ class MimeTypeResolver(
           url,
         )
 
-    extensionRef.q = extension
+    extensionRef.element = extension
 
     // When MimeTypeMap finds no extension, everything after the last dot is used, or the whole URL
     // when there is no dot.
@@ -41,7 +40,7 @@ class MimeTypeResolver(
       extension =
         url.substring(url.lastIndexOf(".") + 1)
 
-      extensionRef.q = extension
+      extensionRef.element = extension
     }
 
     val look =
@@ -51,7 +50,7 @@ class MimeTypeResolver(
       )
 
     // The lookup is launched in the owner's scope, so it ends with that owner.
-    k_2.s(f_2.h(owner), wa.p_2.a, look, 2)
+    owner.lifecycleScope.launch(Dispatchers.Main) { look.run() }
 
     return Unit
   }

@@ -1,52 +1,52 @@
 package app.net;
 
-import app.coroutinecontext.Resumable;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.results.NoValue;
+import kotlin.Unit;
 
-import app.ui.BaseActivity;
+import app.ui.callbacks.GeneratedActivityBase;
 
-import app.util2.Guards;
+import app.util2.Intrinsics;
 
 /**
  * Resolves the activity's launching intent data to a file path. MimeTypeResolver receives the
  * result and forwards to the callback.
  */
-public final class OpenIntentDataCoroutine extends SuspendBlock implements BinaryFunction {
-    public final BaseActivity activity;
-    public final UnaryFunction callback;
+public final class OpenIntentDataCoroutine extends SuspendLambda implements Function2 {
+    public final GeneratedActivityBase activity;
+    public final Function1 callback;
 
-    public OpenIntentDataCoroutine(BaseActivity activity, UnaryFunction callback, Resumable continuation) {
+    public OpenIntentDataCoroutine(GeneratedActivityBase activity, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Activity and callback carry over; the receiver obj is unused.
         return new OpenIntentDataCoroutine(this.activity, this.callback, continuation);
     }
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((OpenIntentDataCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((OpenIntentDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
-        BaseActivity activity = this.activity;
+        GeneratedActivityBase activity = this.activity;
         // getData() is null when the intent carries no URI. It is passed on unchecked.
-        Guards.resolveFilePathFromUri(activity, activity.getIntent().getData(), new MimeTypeResolver(activity, this.callback));
-        return NoValue.INSTANCE;
+        Intrinsics.Companion.resolveFilePathFromUri(activity, activity.getIntent().getData(), new MimeTypeResolver(activity, this.callback));
+        return Unit.INSTANCE;
     }
 }

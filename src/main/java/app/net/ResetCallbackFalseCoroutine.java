@@ -1,30 +1,30 @@
 package app.net;
 
-import app.coroutinecontext.Resumable;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import app.results.NoValue;
+import kotlin.Unit;
 
 /**
  * Behaves the same as InvokeCallbackFalseCoroutine: it always hands false to the callback.
  */
-public final class ResetCallbackFalseCoroutine extends SuspendBlock implements BinaryFunction {
-    public final UnaryFunction callback;
+public final class ResetCallbackFalseCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
 
-    public ResetCallbackFalseCoroutine(UnaryFunction callback, Resumable continuation) {
+    public ResetCallbackFalseCoroutine(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the callback carries over; the receiver obj is unused.
         return new ResetCallbackFalseCoroutine(this.callback, continuation);
     }
@@ -32,7 +32,7 @@ public final class ResetCallbackFalseCoroutine extends SuspendBlock implements B
     @Override 
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call, so the block can be started repeatedly.
-        return ((ResetCallbackFalseCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((ResetCallbackFalseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -40,6 +40,6 @@ public final class ResetCallbackFalseCoroutine extends SuspendBlock implements B
         com.bumptech.glide.f_2.d0(obj);
         Boolean bool = false;
         this.callback.invoke(bool);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,12 @@ package app.net
 
 import android.text.Editable
 import android.text.TextWatcher
-import ha.l_2
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.BooleanRef as t_2
 
 class TextMatchWatcher(
   val state: t_2,
   val expected: String,
-  val listener: l_2,
+  val listener: (Boolean) -> Unit,
 ) : TextWatcher {
   override fun beforeTextChanged(
     charSequence: CharSequence?,
@@ -29,10 +28,10 @@ class TextMatchWatcher(
     count: Int,
   ) {
     // The state holds whether the text now differs from the expected value
-    state.q = charSequence.toString() != expected
+    state.element = charSequence.toString() != expected
 
     val newValue =
-      state.q
+      state.element
 
     listener.invoke(newValue)
   }

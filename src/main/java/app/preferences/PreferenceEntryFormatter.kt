@@ -1,5 +1,7 @@
 package app.preferences
 
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+
 /**
  * Renders one entry as an indented "name = value" line.
  */

@@ -17,28 +17,22 @@ import android.util.TypedValue
 import android.view.View
 
 import androidx.annotation.ColorRes
-import androidx.appcompat.view.menu.h0_2
 import androidx.core.content.ContextCompat
-import androidx.datastore.preferences.protobuf.r1_2
+import kotlin.UninitializedPropertyAccessException as r1_2
 
 import org.json.JSONObject
 
-import app.coroutines.FailureResult
-import app.topics.TopicsRequest
-import channels.BufferChannel
-import channels.ChannelCapacity
-import channels.InputChannel
-import channels.OverflowBufferChannel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel as InputChannel
 import com.bumptech.glide.f_2
 import com.draberex.cvmaker.core.extensions.logMessage
-import com.draberex.cvmaker.data.localDb.dao.DaoHelper
-import duration.DurationScale
-import filecallback.ResultCallback
-import filepath.PathResultHandler
-import flow.ValueCollector
-import helpers.CoroutineHelpers
-import weburl.RequestUrl
-import webutil.UrlUtils
+import ads2.CallbackDispatcher as PathResultHandler
+import dagger.hilt.EntryPoints
+import kotlin.time.DurationUnit as DurationScale
+import kotlin.time.toTimeUnit
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import okhttp3.HttpUrl as RequestUrl
 import java.io.File
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -52,22 +46,22 @@ import java.util.concurrent.Future
 import kotlin.math.log10
 import kotlin.math.pow
 
+/** The file-result callback: name, path, size, date. */
+typealias ResultCallback = (String, String?, String, String) -> Unit
+
 abstract class Intrinsics {
-    abstract suspend fun processAsync(request: TopicsRequest): Any?
+    abstract suspend fun processAsync(request: Any?): Any?
 
     companion object {
         fun unwrapValue(value: Any?) = when (value) {
-            is FailureResult -> f_2.k(value.exception)
+            is Throwable -> Result.failure<Any?>(value)
             else -> value
         }
 
         fun getRequestPathWithQuery(request: RequestUrl): String {
-            val fromIndex = request.scheme.length + 3
-            val url = request.url
-            val fromIndex1 = url.indexOf('/', fromIndex)
-            val path = url.substring(fromIndex1, UrlUtils.delimiterOffset(fromIndex1, url.length, url, "?#"))
+            val path = request.encodedPath
 
-            val query = request.encodedQuery()
+            val query = request.encodedQuery
 
             return if (query != null)
                 "$path?$query"
@@ -87,9 +81,9 @@ abstract class Intrinsics {
                 }
                 baseContext = baseContext.baseContext
             }
-            return CoroutineHelpers.getEntryPoint(
-                entryPointInterface,
-                baseContext as Application
+            return EntryPoints.get(
+                baseContext as Application,
+                entryPointInterface
             )
         }
 
@@ -171,7 +165,7 @@ abstract class Intrinsics {
         fun throwUninitializedPropertyAccessException(propertyName: String) {
             // The trace is trimmed so it points at the code that read the uninitialized property,
             // not at this helper.
-            val e = r1_2(DaoHelper.concat("lateinit property ", propertyName, " has not been initialized"))
+            val e = r1_2("lateinit property $propertyName has not been initialized")
             trimStackTrace(Intrinsics::class.java.name, e)
             throw e
         }
@@ -200,14 +194,14 @@ abstract class Intrinsics {
 
         // Any non-default onBufferOverflow needs an OverflowBufferChannel. A rendezvous or
         // buffered request with such a policy gets capacity 1 instead of 0 or the default.
-        fun <E> createChannel(capacity: Int = 0, onBufferOverflow: Int = 1): BufferChannel<E> =
+        fun <E> createChannel(capacity: Int = 0, onBufferOverflow: Int = 1): Channel<E> =
             when (capacity) {
                 // buffered
                 -2 ->
                     if (onBufferOverflow == 1)
-                        BufferChannel(ChannelCapacity.defaultCapacity, null)
+                        Channel(Channel.BUFFERED)
                     else
-                        OverflowBufferChannel(1, onBufferOverflow, null)
+                        Channel(1, BufferOverflow.values()[onBufferOverflow - 1])
                 // conflated
                 -1 -> {
                     // A conflated channel fixes its own overflow policy, so any other policy is
@@ -215,21 +209,21 @@ abstract class Intrinsics {
                     require(onBufferOverflow == 1) {
                         "CONFLATED capacity cannot be used with non-default onBufferOverflow"
                     }
-                    OverflowBufferChannel(1, 2, null)
+                    Channel(Channel.CONFLATED)
                 }
                 // rendezvous
                 0 ->
                     if (onBufferOverflow == 1)
-                        BufferChannel(0, null)
+                        Channel(Channel.RENDEZVOUS)
                     else
-                        OverflowBufferChannel(1, onBufferOverflow, null)
+                        Channel(1, BufferOverflow.values()[onBufferOverflow - 1])
                 // unlimited
-                Int.MAX_VALUE -> BufferChannel(Int.MAX_VALUE, null)
+                Int.MAX_VALUE -> Channel(Channel.UNLIMITED)
                 else ->
                     if (onBufferOverflow == 1)
-                        BufferChannel(capacity, null)
+                        Channel(capacity)
                     else
-                        OverflowBufferChannel(capacity, onBufferOverflow, null)
+                        Channel(capacity, BufferOverflow.values()[onBufferOverflow - 1])
             }
 
         // Missing keys produce a callback with four empty strings. Exceptions are only logged, and
@@ -259,14 +253,14 @@ abstract class Intrinsics {
                     logMessage("MergeLogs", "handleViewInputStream - fileSize: $fileSize")
                     logMessage("MergeLogs", "handleViewInputStream - fileDate: $fileDate")
 
-                    callback.onResult(fileName, filePath, fileSize, fileDate)
+                    callback(fileName, filePath, fileSize, fileDate)
 
                 } else {
                     logMessage("MergeLogs", "handleViewInputStream - filePath: not found")
                     logMessage("MergeLogs", "handleViewInputStream - fileName: not found")
                     logMessage("MergeLogs", "handleViewInputStream - fileSize: not found")
                     logMessage("MergeLogs", "handleViewInputStream - fileDate: not found")
-                    callback.onResult("", "", "", "")
+                    callback("", "", "", "")
                 }
 
             } catch (ex: Exception) {
@@ -330,10 +324,10 @@ abstract class Intrinsics {
                 val caller = stackTrace[index]
                 // This builds a message like "Parameter specified as non-null is null: method
                 // com.x.Foo.bar, parameter name".
-                val message = h0_2.q(
-                    "Parameter specified as non-null is null: method ", caller.className, ".",
-                    caller.methodName, ", parameter "
-                ).append(paramName).toString()
+                val message = StringBuilder("Parameter specified as non-null is null: method ")
+                    .append(caller.className).append(".")
+                    .append(caller.methodName).append(", parameter ")
+                    .append(paramName).toString()
                 val e = NullPointerException(message)
                 trimStackTrace(Intrinsics::class.java.name, e)
                 throw e
@@ -348,7 +342,7 @@ abstract class Intrinsics {
         }
 
         fun convertDuration(value: Long, sourceUnit: DurationScale, targetUnit: DurationScale): Long {
-            val result = targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
+            val result = targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
             return result
         }
 
@@ -461,7 +455,7 @@ abstract class Intrinsics {
         @Throws(ExecutionException::class)
         fun getCompletedValue(future: Future<*>): Any? {
             if (!future.isDone) {
-                throw IllegalStateException(CoroutineHelpers.formatMessage("Future was expected to be done: %s", future))
+                throw IllegalStateException(String.format("Future was expected to be done: %s", future))
             }
             var uninterruptibly = false
             try {
@@ -482,7 +476,7 @@ abstract class Intrinsics {
         fun checkListEmpty(list: List<*>) {
             val iterator = list.iterator()
             if (iterator.hasNext()) {
-                DaoHelper.checkType(iterator.next())
+                iterator.next()
                 throw NullPointerException()
             }
         }

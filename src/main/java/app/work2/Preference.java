@@ -1,6 +1,6 @@
 package app.work2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing a generic key-value data point.

@@ -18,9 +18,9 @@ import app.ui.callbacks.DataHolder;
 import app.ui.binding.EducationBinding;
 import app.ui.binding.ExperienceBinding;
 import app.ui.binding.ProjectBinding;
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import pa.i_2;
+import kotlin.text.StringsKt;
 
 public final class EditorJsBridge {
 
@@ -118,13 +118,13 @@ public final class EditorJsBridge {
             String unnumberedListFormat = null;
             // The same binding object is cast to EducationBinding, ExperienceBinding or
             // ProjectBinding, depending on screenType.
-            a_2 toolbar = holder.binding;
+            ViewBinding toolbar = holder.helper;
             // 0: education screen, 1: experience screen, anything else: project screen
-            switch (holder.screenType) {
+            switch (holder.variant) {
                 // Education screen. The three branches run the same steps and differ only in the
                 // activity and binding types they cast to.
                 case 0: {
-                    EducationActivity x = (EducationActivity) holder.activity;
+                    EducationActivity x = (EducationActivity) holder.source;
                     HashMap<String, String> formatMap = x.formatMap;
                     // The map is cleared on every call, so a format the script leaves out of this
                     // call counts as not set. No state carries over from the previous cursor
@@ -137,8 +137,8 @@ public final class EditorJsBridge {
                             // Each entry is split at "==". What G0 returns is the key and what E0
                             // returns is the value. For a repeated key, the last entry wins,
                             // because HashMap.put overwrites.
-                            String key = i_2.G0(data,"==");
-                            String value = i_2.E0(data,"==");
+                            String key = StringsKt.substringBefore(data, "==", data);
+                            String value = StringsKt.substringAfter(data, "==", data);
                             formatMap.put(key, value);
                         }
                     }
@@ -153,21 +153,21 @@ public final class EditorJsBridge {
                     unnumberedListFormat = formatMap.get("unorderedList");
                     // Only the literal "true" highlights a button, as checked by l0 with false as
                     // its last argument. A null value or any other text selects the plain icon.
-                    if (i_2.l0(boldFormat,"true",false)) {
+                    if (StringsKt.equals(boldFormat,"true",false)) {
                         ((EducationBinding) toolbar).boldButton.setImageResource(R.drawable.bold_highlight);
                         ((EducationBinding) toolbar).boldButton.setTag(BOLD_HIGH_DRAWABLE_ID);
                     } else {
                         ((EducationBinding) toolbar).boldButton.setImageResource(R.drawable.bold);
                         ((EducationBinding) toolbar).boldButton.setTag(BOLD_DRAWABLE_ID);
                     }
-                    if (i_2.l0(underlineFormat,"true",false)) {
+                    if (StringsKt.equals(underlineFormat,"true",false)) {
                         ((EducationBinding) toolbar).underlineButton.setImageResource(R.drawable.underline_text_highlight);
                         ((EducationBinding) toolbar).underlineButton.setTag(UNDERLINE_HIGH_DRAWABLE_ID);
                     } else {
                         ((EducationBinding) toolbar).underlineButton.setImageResource(R.drawable.underline_text);
                         ((EducationBinding) toolbar).underlineButton.setTag(UNDERLINE_DRAWABLE_ID);
                     }
-                    if (i_2.l0(italicFormat,"true",false)) {
+                    if (StringsKt.equals(italicFormat,"true",false)) {
                         ((EducationBinding) toolbar).italicButton.setImageResource(R.drawable.italic_highlight);
                         ((EducationBinding) toolbar).italicButton.setTag(ITALIC_HIGH_DRAWABLE_ID);
                     } else {
@@ -176,12 +176,12 @@ public final class EditorJsBridge {
                     }
                     // The orderedList and unorderedList states only swap the icon. Unlike bold,
                     // italic and underline, no tag is set on these buttons.
-                    if (i_2.l0(numberedListFormat,"true",false)) {
+                    if (StringsKt.equals(numberedListFormat,"true",false)) {
                         ((EducationBinding) toolbar).orderedListButton.setImageResource(R.drawable.check_highlight);
                     } else {
                         ((EducationBinding) toolbar).orderedListButton.setImageResource(R.drawable.check);
                     }
-                    if (i_2.l0(unnumberedListFormat,"true",false)) {
+                    if (StringsKt.equals(unnumberedListFormat,"true",false)) {
                         ((EducationBinding) toolbar).unorderedListButton.setImageResource(R.drawable.list_highlight);
                     } else {
                         ((EducationBinding) toolbar).unorderedListButton.setImageResource(R.drawable.list);
@@ -223,14 +223,14 @@ public final class EditorJsBridge {
                 }
                 // Experience screen. The steps are the same as in the education branch.
                 case 1: {
-                    ExperienceActivity x = (ExperienceActivity) holder.activity;
+                    ExperienceActivity x = (ExperienceActivity) holder.source;
                     HashMap<String, String> formatMap = x.formatMap;
                     // Cleared for the same reason as the education map: missing keys mean not set.
                     formatMap.clear();
                     if (formatArray != null) {
                         for (String data : formatArray) {
-                            String key = i_2.G0(data,"==");
-                            String value = i_2.E0(data,"==");
+                            String key = StringsKt.substringBefore(data, "==", data);
+                            String value = StringsKt.substringAfter(data, "==", data);
                             formatMap.put(key, value);
                         }
                     }
@@ -241,33 +241,33 @@ public final class EditorJsBridge {
                     alignmentFormat = formatMap.get("alignment");
                     numberedListFormat = formatMap.get("orderedList");
                     unnumberedListFormat = formatMap.get("unorderedList");
-                    if (i_2.l0(boldFormat,"true",false)) {
+                    if (StringsKt.equals(boldFormat,"true",false)) {
                         ((ExperienceBinding) toolbar).boldButton.setImageResource(R.drawable.bold_highlight);
                         ((ExperienceBinding) toolbar).boldButton.setTag(BOLD_HIGH_DRAWABLE_ID);
                     } else {
                         ((ExperienceBinding) toolbar).boldButton.setImageResource(R.drawable.bold);
                         ((ExperienceBinding) toolbar).boldButton.setTag(BOLD_DRAWABLE_ID);
                     }
-                    if (i_2.l0(underlineFormat,"true",false)) {
+                    if (StringsKt.equals(underlineFormat,"true",false)) {
                         ((ExperienceBinding) toolbar).underlineButton.setImageResource(R.drawable.underline_text_highlight);
                         ((ExperienceBinding) toolbar).underlineButton.setTag(UNDERLINE_HIGH_DRAWABLE_ID);
                     } else {
                         ((ExperienceBinding) toolbar).underlineButton.setImageResource(R.drawable.underline_text);
                         ((ExperienceBinding) toolbar).underlineButton.setTag(UNDERLINE_DRAWABLE_ID);
                     }
-                    if (i_2.l0(italicFormat,"true",false)) {
+                    if (StringsKt.equals(italicFormat,"true",false)) {
                         ((ExperienceBinding) toolbar).italicButton.setImageResource(R.drawable.italic_highlight);
                         ((ExperienceBinding) toolbar).italicButton.setTag(ITALIC_HIGH_DRAWABLE_ID);
                     } else {
                         ((ExperienceBinding) toolbar).italicButton.setImageResource(R.drawable.italic);
                         ((ExperienceBinding) toolbar).italicButton.setTag(ITALIC_DRAWABLE_ID);
                     }
-                    if (i_2.l0(numberedListFormat,"true",false)) {
+                    if (StringsKt.equals(numberedListFormat,"true",false)) {
                         ((ExperienceBinding) toolbar).orderedListButton.setImageResource(R.drawable.check_highlight);
                     } else {
                         ((ExperienceBinding) toolbar).orderedListButton.setImageResource(R.drawable.check);
                     }
-                    if (i_2.l0(unnumberedListFormat,"true",false)) {
+                    if (StringsKt.equals(unnumberedListFormat,"true",false)) {
                         ((ExperienceBinding) toolbar).unorderedListButton.setImageResource(R.drawable.list_highlight);
                     } else {
                         ((ExperienceBinding) toolbar).unorderedListButton.setImageResource(R.drawable.list);
@@ -309,15 +309,15 @@ public final class EditorJsBridge {
                 // Any screenType other than 0 or 1 is handled as the project screen. The activity
                 // must then be a ProjectActivity and the binding a ProjectBinding.
                 default: {
-                    ProjectActivity x = (ProjectActivity) holder.activity;
+                    ProjectActivity x = (ProjectActivity) holder.source;
                     HashMap<String, String> formatMap = x.formatMap;
                     // Cleared for the same reason as the other branches, so stale formats do not
                     // persist.
                     formatMap.clear();
                     if (formatArray != null) {
                         for (String data : formatArray) {
-                            String key = i_2.G0(data,"==");
-                            String value = i_2.E0(data,"==");
+                            String key = StringsKt.substringBefore(data, "==", data);
+                            String value = StringsKt.substringAfter(data, "==", data);
                             formatMap.put(key, value);
                         }
                     }
@@ -328,33 +328,33 @@ public final class EditorJsBridge {
                     alignmentFormat = formatMap.get("alignment");
                     numberedListFormat = formatMap.get("orderedList");
                     unnumberedListFormat = formatMap.get("unorderedList");
-                    if (i_2.l0(boldFormat,"true",false)) {
+                    if (StringsKt.equals(boldFormat,"true",false)) {
                         ((ProjectBinding) toolbar).boldButton.setImageResource(R.drawable.bold_highlight);
                         ((ProjectBinding) toolbar).boldButton.setTag(BOLD_HIGH_DRAWABLE_ID);
                     } else {
                         ((ProjectBinding) toolbar).boldButton.setImageResource(R.drawable.bold);
                         ((ProjectBinding) toolbar).boldButton.setTag(BOLD_DRAWABLE_ID);
                     }
-                    if (i_2.l0(underlineFormat,"true",false)) {
+                    if (StringsKt.equals(underlineFormat,"true",false)) {
                         ((ProjectBinding) toolbar).underlineButton.setImageResource(R.drawable.underline_text_highlight);
                         ((ProjectBinding) toolbar).underlineButton.setTag(UNDERLINE_HIGH_DRAWABLE_ID);
                     } else {
                         ((ProjectBinding) toolbar).underlineButton.setImageResource(R.drawable.underline_text);
                         ((ProjectBinding) toolbar).underlineButton.setTag(UNDERLINE_DRAWABLE_ID);
                     }
-                    if (i_2.l0(italicFormat,"true",false)) {
+                    if (StringsKt.equals(italicFormat,"true",false)) {
                         ((ProjectBinding) toolbar).italicButton.setImageResource(R.drawable.italic_highlight);
                         ((ProjectBinding) toolbar).italicButton.setTag(ITALIC_HIGH_DRAWABLE_ID);
                     } else {
                         ((ProjectBinding) toolbar).italicButton.setImageResource(R.drawable.italic);
                         ((ProjectBinding) toolbar).italicButton.setTag(ITALIC_DRAWABLE_ID);
                     }
-                    if (i_2.l0(numberedListFormat,"true",false)) {
+                    if (StringsKt.equals(numberedListFormat,"true",false)) {
                         ((ProjectBinding) toolbar).orderedListButton.setImageResource(R.drawable.check_highlight);
                     } else {
                         ((ProjectBinding) toolbar).orderedListButton.setImageResource(R.drawable.check);
                     }
-                    if (i_2.l0(unnumberedListFormat,"true",false)) {
+                    if (StringsKt.equals(unnumberedListFormat,"true",false)) {
                         ((ProjectBinding) toolbar).unorderedListButton.setImageResource(R.drawable.list_highlight);
                     } else {
                         ((ProjectBinding) toolbar).unorderedListButton.setImageResource(R.drawable.list);

@@ -139,9 +139,16 @@ public class PDFView extends RelativeLayout {
         int count;
         try (ParcelFileDescriptor descriptor = open(config.file, config.uri);
              PdfRenderer renderer = new PdfRenderer(descriptor)) {
-            count = renderer.getPageCount();
+            int[] shown = config.pageNumbers;
+            if (shown == null) {
+                shown = new int[renderer.getPageCount()];
+                for (int index = 0; index < shown.length; index++) {
+                    shown[index] = index;
+                }
+            }
+            count = shown.length;
             for (int index = 0; index < count; index++) {
-                try (PdfRenderer.Page page = renderer.openPage(index)) {
+                try (PdfRenderer.Page page = renderer.openPage(shown[index])) {
                     float fitWidth = (float) viewWidth / page.getWidth();
                     float fitHeight = (float) viewHeight / page.getHeight();
                     float fit = config.pageFitPolicy == FitPolicy.HEIGHT ? fitHeight
@@ -192,6 +199,7 @@ public class PDFView extends RelativeLayout {
     public class Configurator {
         private final File file;
         private final Uri uri;
+        private int[] pageNumbers = null;
         private boolean enableSwipe = true;
         private boolean enableDoubletap = true;
         private OnLoadCompleteListener onLoadCompleteListener;
@@ -212,6 +220,12 @@ public class PDFView extends RelativeLayout {
         private Configurator(File file, Uri uri) {
             this.file = file;
             this.uri = uri;
+        }
+
+        /** Shows only these pages (0-based), in this order. */
+        public Configurator pages(int... pageNumbers) {
+            this.pageNumbers = pageNumbers;
+            return this;
         }
 
         public Configurator enableSwipe(boolean enableSwipe) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class EducationLoader(
     private val viewModel: EducationViewModel,
     private val educationId: Int,
-    private val collector: (EducationModel) -> Unit
+    private val collector: (EducationModel) -> Any?
 ) {
     /**
      * Loads and maps off the caller's context, then hands the model to the collector on the main

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class ExperienceLoader(
     private val viewModel: ExperienceViewModel,
     private val experienceId: Long,
-    private val collector: (ExperienceModel?) -> Unit
+    private val collector: (ExperienceModel?) -> Any?
 ) {
     /**
      * A missing experience maps to null instead of failing, and the collector still gets called

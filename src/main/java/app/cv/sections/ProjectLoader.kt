@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class ProjectLoader(
     private val viewModel: ProjectViewModel,
     private val projectId: Long,
-    private val collector: (ProjectModel) -> Unit
+    private val collector: (ProjectModel) -> Any?
 ) {
     /**
      * Maps the result without a null check, then delivers it on the main thread.

@@ -19,9 +19,11 @@ public final class FragmentRateDailogeBinding implements ViewBinding {
     public final TextView btnRate;
     public final RatingBar doneBtn;
     public final ImageView mainImg;
+    public final ImageView closeLangList;
 
-    public FragmentRateDailogeBinding(ConstraintLayout rootView, TextView btnRate, RatingBar doneBtn, ImageView mainImg) {
+    public FragmentRateDailogeBinding(ConstraintLayout rootView, TextView btnRate, RatingBar doneBtn, ImageView mainImg, ImageView closeLangList) {
         this.rootView = rootView;
+        this.closeLangList = closeLangList;
         this.btnRate = btnRate;
         this.doneBtn = doneBtn;
         this.mainImg = mainImg;
@@ -64,7 +66,12 @@ public final class FragmentRateDailogeBinding implements ViewBinding {
             if (mainImg == null) {
                 break missingId;
             }
-            return new FragmentRateDailogeBinding((ConstraintLayout) rootView, btnRate, doneBtn, mainImg);
+            id = R.id.closeLangList;
+            ImageView closeLangList = ViewBindings.findChildViewById(rootView, id);
+            if (closeLangList == null) {
+                break missingId;
+            }
+            return new FragmentRateDailogeBinding((ConstraintLayout) rootView, btnRate, doneBtn, mainImg, closeLangList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,10 +41,12 @@ public final class SettingBinding implements ViewBinding {
     public final ConstraintLayout shareLayout;
     public final LocaleTextButton signIn;
     public final LocaleTextTextView statusDone;
+    public final ImageView statusIcon;
+    public final LocaleTextTextView statusText;
     public final ConstraintLayout trash;
     public final ConstraintLayout watch;
 
-    public SettingBinding(ConstraintLayout rootView, ConstraintLayout LogOutLayout, ConstraintLayout aboutLayout, ConstraintLayout appLanguage, ImageView backHome, LocaleTextButton backupBtn, LinearProgressIndicator backupProgress, ImageView closeBtn, ConstraintLayout deleteAll, ConstraintLayout driveBackground, ConstraintLayout feedbackLayout, ConstraintLayout file, View files, ImageView imgBadge, ConstraintLayout interviewLayout, LocaleTextTextView userEmail, LocaleTextTextView userName, ImageView profileImageWelcome, View profileend, ConstraintLayout rateLayout, LocaleTextButton restoreBtn, LinearProgressIndicator restoreProgress, ConstraintLayout shareLayout, LocaleTextButton signIn, LocaleTextTextView statusDone, ConstraintLayout trash, ConstraintLayout watch) {
+    public SettingBinding(ConstraintLayout rootView, ConstraintLayout LogOutLayout, ConstraintLayout aboutLayout, ConstraintLayout appLanguage, ImageView backHome, LocaleTextButton backupBtn, LinearProgressIndicator backupProgress, ImageView closeBtn, ConstraintLayout deleteAll, ConstraintLayout driveBackground, ConstraintLayout feedbackLayout, ConstraintLayout file, View files, ImageView imgBadge, ConstraintLayout interviewLayout, LocaleTextTextView userEmail, LocaleTextTextView userName, ImageView profileImageWelcome, View profileend, ConstraintLayout rateLayout, LocaleTextButton restoreBtn, LinearProgressIndicator restoreProgress, ConstraintLayout shareLayout, LocaleTextButton signIn, LocaleTextTextView statusDone, ImageView statusIcon, LocaleTextTextView statusText, ConstraintLayout trash, ConstraintLayout watch) {
         this.rootView = rootView;
         this.LogOutLayout = LogOutLayout;
         this.aboutLayout = aboutLayout;
@@ -70,6 +72,8 @@ public final class SettingBinding implements ViewBinding {
         this.shareLayout = shareLayout;
         this.signIn = signIn;
         this.statusDone = statusDone;
+        this.statusIcon = statusIcon;
+        this.statusText = statusText;
         this.trash = trash;
         this.watch = watch;
     }
@@ -216,6 +220,16 @@ public final class SettingBinding implements ViewBinding {
             if (statusDone == null) {
                 break missingId;
             }
+            id = R.id.statusIcon;
+            ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
+            if (statusIcon == null) {
+                break missingId;
+            }
+            id = R.id.statusText;
+            LocaleTextTextView statusText = ViewBindings.findChildViewById(rootView, id);
+            if (statusText == null) {
+                break missingId;
+            }
             id = R.id.trash;
             ConstraintLayout trash = ViewBindings.findChildViewById(rootView, id);
             if (trash == null) {
@@ -226,7 +240,7 @@ public final class SettingBinding implements ViewBinding {
             if (watch == null) {
                 break missingId;
             }
-            return new SettingBinding((ConstraintLayout) rootView, LogOutLayout, aboutLayout, appLanguage, backHome, backupBtn, backupProgress, closeBtn, deleteAll, driveBackground, feedbackLayout, file, files, imgBadge, interviewLayout, userEmail, userName, profileImageWelcome, profileend, rateLayout, restoreBtn, restoreProgress, shareLayout, signIn, statusDone, trash, watch);
+            return new SettingBinding((ConstraintLayout) rootView, LogOutLayout, aboutLayout, appLanguage, backHome, backupBtn, backupProgress, closeBtn, deleteAll, driveBackground, feedbackLayout, file, files, imgBadge, interviewLayout, userEmail, userName, profileImageWelcome, profileend, rateLayout, restoreBtn, restoreProgress, shareLayout, signIn, statusDone, statusIcon, statusText, trash, watch);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -158,7 +158,7 @@ public final class ActivityClickHandler implements Function1 {
             case 5:
                 TemplatesActivity templatesActivity = (TemplatesActivity) obj2;
                 View it6 = (View) obj;
-                int i19 = TemplatesActivity.DEFAULT_INT;
+                int i19 = TemplatesActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(it6, "it");
                 templatesActivity.handleBackPress();

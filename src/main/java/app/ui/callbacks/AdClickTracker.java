@@ -3,15 +3,15 @@ package app.ui.callbacks;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity;
 
-import base.UnitResult;
-import checks.NullChecks;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs an ad click for the create-CV screen; kind 0 is the native ad, and any other value counts
  * as the banner.
  */
-public final class AdClickTracker implements NoArgFunction {
+public final class AdClickTracker implements Function0 {
     public final int kind;
     public final CreateCvActivity activity;
 
@@ -22,18 +22,18 @@ public final class AdClickTracker implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         CreateCvActivity createCvActivity = activity;
         switch (i) {
             case 0:
-                int i2 = CreateCvActivity.DEFAULT_CODE;
-                NullChecks.checkNotNullParameter(createCvActivity, "this$0");
+                int i2 = CreateCvActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(createCvActivity, "this$0");
                 ExtensionsKt.logFirebaseEvent(createCvActivity, "CV_Native", "AdClicked");
                 break;
             default:
-                int i3 = CreateCvActivity.DEFAULT_CODE;
-                NullChecks.checkNotNullParameter(createCvActivity, "this$0");
+                int i3 = CreateCvActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(createCvActivity, "this$0");
                 ExtensionsKt.logFirebaseEvent(createCvActivity, "CV_Banner", "AdClicked");
                 break;
         }

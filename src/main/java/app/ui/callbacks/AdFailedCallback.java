@@ -8,8 +8,8 @@ import app.ui.binding.MotionButtonBinding;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.MainScreen;
 
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a failed splash ad. Variant 0 is the banner and any other value is the native ad.
@@ -31,7 +31,7 @@ public final class AdFailedCallback implements Function1 {
       MainScreen screen = this.screen;
       switch (this.variant) {
          case 0:
-            View adContainer = (RelativeLayout)((MotionButtonBinding)screen.getBinding()).headerHolder.adContainer;
+            View adContainer = (View)((MotionButtonBinding)screen.getBinding()).headerHolder.bodyBinding;
             adContainer.setVisibility(View.GONE);
             // Clearing adRequested lets a later request go through.
             screen.adRequested = false;

@@ -16,7 +16,7 @@ internal suspend fun fetchAds(startTime: Long, activity: MainScreen, invokeLambd
         // fires at most about 500 ms after the threshold.
         if (System.currentTimeMillis() - startTime > 2000) {
             withContext(Dispatchers.Main) {
-                invokeLambdaCoroutine(invokeLambda)
+                invokeLambda.invoke(null)
             }
             // If fetchJob is not the job running this loop, or is null, the loop continues and the
             // callback fires again every 500 ms.

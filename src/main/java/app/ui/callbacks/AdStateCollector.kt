@@ -13,7 +13,10 @@ import com.draberex.cvmaker.presentation.activities.SelectTemplateActivity
 import com.draberex.cvmaker.presentation.activities.SettingActivity
 import com.draberex.cvmaker.presentation.activities.TemplatesActivity
 import com.draberex.cvmaker.presentation.activities.TrashActivity
-import d0.SortComparator
+import androidx.activity.ComponentActivity as DialogHostAdapter
+import kotlinx.coroutines.CoroutineScope
+import com.facebook.shimmer.ShimmerFrameLayout
+import app.ui.binding.PagerButtonBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -59,7 +62,7 @@ class AdStateCollector(
         if (kind == 4){
             val settingActivity = host as SettingActivity
             settingActivity.lifecycleScope.launch(Dispatchers.IO) {
-                trashFilterCoroutine(list,settingActivity)
+                (TrashFilterCoroutine(list,settingActivity, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         } else {
             val trashActivity = host as TrashActivity
@@ -73,7 +76,7 @@ class AdStateCollector(
                         // an empty filtered list, which takes the screen-updater branch rather
                         // than the list setup.
                         val filterList = list.filter { it.isTrash }
-                        val sampleList = filterList.sortedWith(SortComparator(8))
+                        val sampleList = filterList.sortedByDescending { it.dateModified }
                         // selectedItems is replaced, not appended to, so repeated emissions never
                         // accumulate duplicates.
                         trashActivity.selectedItems.clear()
@@ -82,20 +85,20 @@ class AdStateCollector(
                             // View work is switched to the main thread because this may be reached
                             // from a background dispatcher.
                             withContext(Dispatchers.Main) {
-                                trashListSetup(trashActivity)
+                                (TrashListSetup(trashActivity, null) as suspend CoroutineScope.() -> Unit)(this)
                             }
                         } else {
                             println("response comes in  1 else")
                             withContext(Dispatchers.Main) {
-                                trashScreenUpdater(trashActivity)
+                                (TrashScreenUpdater(trashActivity, null) as suspend CoroutineScope.() -> Unit)(this)
                             }
                         }
                     } else {
                         println("response comes in else")
                         withContext(Dispatchers.Main) {
-                            trashLoadCoroutine(
-                                trashActivity
-                            )
+                            (TrashLoadCoroutine(
+                                trashActivity, null
+                            ) as suspend CoroutineScope.() -> Unit)(this)
                         }
                     }
                 }
@@ -125,20 +128,20 @@ class AdStateCollector(
                         // visible picks which holder is shown: true shows the right container with
                         // its shimmer, false shows the left one; the other root is hidden so only
                         // one placeholder appears.
-                        if (adSlot.visible) {
-                            binding.leftButtonContainer.root.visibility = View.GONE
-                            binding.rightButtonContainer.root.visibility = View.VISIBLE
-                            binding.rightButtonContainer.shimmerLayout.apply {
+                        if (adSlot.isLoading) {
+                            binding.bannerAdLayout.root.visibility = View.GONE
+                            binding.nativeAdLayout.root.visibility = View.VISIBLE
+                            (binding.nativeAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
                                 visibility = View.VISIBLE
-                                d()
+                                startShimmer()
                             }
                         } else {
-                            binding.rightButtonContainer.root.visibility = View.GONE
-                            binding.leftButtonContainer.run {
+                            binding.nativeAdLayout.root.visibility = View.GONE
+                            binding.bannerAdLayout.run {
                                 root.visibility = View.VISIBLE
-                                shimmer.apply {
+                                (shimmerLayout as ShimmerFrameLayout).apply {
                                     visibility = View.VISIBLE
-                                    d()
+                                    startShimmer()
                                 }
                             }
                         }
@@ -150,12 +153,12 @@ class AdStateCollector(
                         }
                         // Both shimmers are stopped and hidden before an ad is attached, whichever
                         // holder was used during loading.
-                        binding.rightButtonContainer.shimmerLayout.apply {
-                            e()
+                        (binding.nativeAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
+                            stopShimmer()
                             visibility = View.GONE
                         }
-                        binding.leftButtonContainer.shimmer.apply {
-                            e()
+                        (binding.bannerAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
+                            stopShimmer()
                             visibility = View.GONE
                         }
                         val eventName: String
@@ -163,7 +166,7 @@ class AdStateCollector(
                         // branch returns without logging.
                         if (adSlot.adView != null) {
                             f_2.Z(
-                                binding.leftButtonContainer.adViewContainer as FrameLayout,
+                                binding.bannerAdLayout.bodyBinding as FrameLayout,
                                 adSlot.adView!!,
                                 "Files"
                             )
@@ -173,11 +176,11 @@ class AdStateCollector(
                             eventName = "FilesBanner"
                         } else {
                             val nativeAd = adSlot.nativeAd ?: return
-                            val bindingRoot = binding.rightButtonContainer.bodyBinding as AdmobUnifiedBinding
+                            val bindingRoot = binding.nativeAdLayout.bodyBinding as AdmobUnifiedBinding
                             f_2.b0(
                                 nativeAd,
                                 "Files",
-                                bindingRoot.unifiedAdView
+                                bindingRoot.nativeAdView
                             )
                             if (adSlot.shown) return
                             eventName = "FileNative"
@@ -206,19 +209,19 @@ class AdStateCollector(
                         binding.adsContainer.run {
                             visibility = View.VISIBLE
                         }
-                        if (adSlot.visible) {
-                            binding.leftHolder.root.visibility = View.GONE
-                            binding.rightHolder.root.visibility = View.VISIBLE
-                            binding.rightHolder.shimmerLayout.apply {
+                        if (adSlot.isLoading) {
+                            binding.bannerAdLayout.root.visibility = View.GONE
+                            binding.nativeAdLayout.root.visibility = View.VISIBLE
+                            (binding.nativeAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
                                 visibility = View.VISIBLE
-                                d()
+                                startShimmer()
                             }
                         } else {
-                            binding.rightHolder.root.visibility = View.GONE
-                            binding.leftHolder.root.visibility = View.VISIBLE
-                            binding.leftHolder.shimmer.apply {
+                            binding.nativeAdLayout.root.visibility = View.GONE
+                            binding.bannerAdLayout.root.visibility = View.VISIBLE
+                            (binding.bannerAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
                                 visibility = View.VISIBLE
-                                d()
+                                startShimmer()
                             }
                         }
                     }
@@ -227,18 +230,18 @@ class AdStateCollector(
                         binding.adsContainer.run {
                             visibility = View.VISIBLE
                         }
-                        binding.rightHolder.shimmerLayout.apply {
-                            e()
+                        (binding.nativeAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
+                            stopShimmer()
                             visibility = View.GONE
                         }
-                        binding.leftHolder.shimmer.apply {
-                            e()
+                        (binding.bannerAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
+                            stopShimmer()
                             visibility = View.GONE
                         }
                         val eventName: String
                         if (adSlot.adView != null) {
                             f_2.Z(
-                                binding.leftHolder.adViewContainer as FrameLayout,
+                                binding.bannerAdLayout.bodyBinding as FrameLayout,
                                 adSlot.adView!!,
                                 "Interview"
                             )
@@ -246,11 +249,11 @@ class AdStateCollector(
                             eventName = "InterviewBanner"
                         } else {
                             val nativeAd = adSlot.nativeAd ?: return
-                            val bindingRoot = binding.rightHolder.bodyBinding as NativeAdBinding
+                            val bindingRoot = binding.nativeAdLayout.bodyBinding as AdmobUnifiedBinding
                             f_2.b0(
                                 nativeAd,
                                 "Interview",
-                                bindingRoot.unifiedAdView
+                                bindingRoot.nativeAdView
                             )
                             if (adSlot.shown) return
                             eventName = "InterviewNative"
@@ -271,8 +274,8 @@ class AdStateCollector(
                         // For the language screen, no ad means both the shimmer and the ad
                         // container are hidden.
                         binding.apply {
-                            shimmerContainer.apply {
-                                e()
+                            shimmer.apply {
+                                stopShimmer()
                                 visibility = View.GONE
                             }
                             adsContainer.run {
@@ -282,16 +285,16 @@ class AdStateCollector(
                     }
 
                     is AdRequestedState -> {
-                        binding.shimmerContainer.apply {
+                        binding.shimmer.apply {
                             visibility = View.VISIBLE
-                            d()
+                            startShimmer()
                         }
                     }
 
                     is AdLoadingState -> {
                         binding.apply {
-                            shimmerContainer.apply {
-                                e()
+                            shimmer.apply {
+                                stopShimmer()
                                 visibility = View.GONE
                             }
                             adsContainer.run {
@@ -301,7 +304,7 @@ class AdStateCollector(
                             f_2.b0(
                                 adSlot.nativeAd,
                                 "Language",
-                                listAdapterHolder.unAdView
+                                nativeAdIncluded.nativeAdView
                             )
                             // Same once-per-slot logging guard as above.
                             if (adSlot.shown) return
@@ -319,32 +322,32 @@ class AdStateCollector(
 
             3 -> {
                 val hostActivity = host as SelectTemplateActivity
-                val binding = hostActivity.binding
+                val binding = hostActivity.binding as PagerButtonBinding
                 when (adSlot) {
                     is AdStateNone -> {
-                        // The select-template screen uses only a banner in the header holder; a,
-                        // c, d and e are the shimmer calls used around loading.
+                        // The select-template screen uses only a banner in the header holder;
+                        // startShimmer and stopShimmer are the shimmer calls used around loading.
                         binding.headerHolder.apply {
-                            shimmer.a()
+                            (shimmerLayout as ShimmerFrameLayout).stopShimmer()
                             root.visibility = View.GONE
                         }
                     }
 
                     is AdRequestedState -> {
                         binding.headerHolder.apply {
-                            shimmer.visibility = View.VISIBLE
-                            shimmer.c()
+                            shimmerLayout.visibility = View.VISIBLE
+                            (shimmerLayout as ShimmerFrameLayout).startShimmer()
                         }
                     }
 
                     is AdLoadingState -> {
                         binding.headerHolder.apply {
-                            shimmer.a()
-                            shimmer.visibility = View.GONE
+                            (shimmerLayout as ShimmerFrameLayout).stopShimmer()
+                            shimmerLayout.visibility = View.GONE
                             // adView is asserted non-null here, so an AdLoadingState without a
                             // banner view throws on this screen.
                             f_2.Z(
-                                adViewContainer as FrameLayout,
+                                bodyBinding as FrameLayout,
                                 adSlot.adView!!,
                                 "SelectTemplate"
                             )
@@ -376,20 +379,20 @@ class AdStateCollector(
                         binding.adsContainer.run {
                             visibility = View.VISIBLE
                         }
-                        if (adSlot.visible) {
-                            binding.leftButtonContainer.root.visibility = View.GONE
-                            binding.rightButtonContainer.root.visibility = View.VISIBLE
-                            binding.rightButtonContainer.shimmerLayout.apply {
+                        if (adSlot.isLoading) {
+                            binding.bannerAdLayout.root.visibility = View.GONE
+                            binding.nativeAdLayout.root.visibility = View.VISIBLE
+                            (binding.nativeAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
                                 visibility = View.VISIBLE
-                                c()
+                                startShimmer()
                             }
                         } else {
-                            binding.rightButtonContainer.root.visibility = View.GONE
-                            binding.leftButtonContainer.run {
+                            binding.nativeAdLayout.root.visibility = View.GONE
+                            binding.bannerAdLayout.run {
                                 root.visibility = View.VISIBLE
-                                shimmer.apply {
+                                (shimmerLayout as ShimmerFrameLayout).apply {
                                     visibility = View.VISIBLE
-                                    c()
+                                    startShimmer()
                                 }
                             }
                         }
@@ -398,18 +401,18 @@ class AdStateCollector(
                     is AdLoadingState -> {
                         // This branch never sets adsContainer visible; it relies on the earlier
                         // AdRequestedState having done so.
-                        binding.leftButtonContainer.shimmer.apply {
-                            a()
+                        (binding.bannerAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
+                            stopShimmer()
                             visibility = View.GONE
                         }
-                        binding.rightButtonContainer.shimmerLayout.apply {
-                            a()
+                        (binding.nativeAdLayout.shimmerLayout as ShimmerFrameLayout).apply {
+                            stopShimmer()
                             visibility = View.GONE
                         }
                         val eventName: String
                         if (adSlot.adView != null) {
                             f_2.Z(
-                                binding.leftButtonContainer.adViewContainer as FrameLayout,
+                                binding.bannerAdLayout.bodyBinding as FrameLayout,
                                 adSlot.adView!!,
                                 "ChooseTemplate"
                             )
@@ -423,7 +426,7 @@ class AdStateCollector(
                             f_2.b0(
                                 nativeAd,
                                 "ChooseTemplate",
-                                (binding.rightButtonContainer.bodyBinding as AdmobUnifiedBinding).unifiedAdView
+                                (binding.nativeAdLayout.bodyBinding as AdmobUnifiedBinding).nativeAdView
                             )
                             if (adSlot.shown) return
                             adSlot.shown = true

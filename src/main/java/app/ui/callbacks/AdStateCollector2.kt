@@ -7,10 +7,9 @@ import adstate.AdLoadingState
 import adstate.AdRequestedState
 import adstate.AdSlot
 import adstate.AdStateNone
-import app.sorting.ItemComparator
 import app.ui.binding.MainScreenBinding
 import app.ui.binding.NativeAdBinding
-import app.util.ViewHelpers
+import kotlinx.coroutines.CoroutineScope
 import com.bumptech.glide.f_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
@@ -39,19 +38,19 @@ internal class AdStateCollector2(
                         // since only one of the two placeholders was started.
                         val contentContainer = (activity.binding as MainScreenBinding).adsContainer
                         contentContainer.setVisibility(0) // View.VISIBLE
-                        val toolbarShimmer = (activity.binding as MainScreenBinding).toolbarHolder.bannerShimmer as ShimmerFrameLayout
-                        toolbarShimmer.a()
+                        val toolbarShimmer = (activity.binding as MainScreenBinding).bannerAdLayout.view as ShimmerFrameLayout
+                        toolbarShimmer.stopShimmer()
                         toolbarShimmer.setVisibility(8) // View.GONE
 
-                        val tabShimmer = (activity.binding as MainScreenBinding).tabHolder.nativeShimmer as ShimmerFrameLayout
-                        tabShimmer.a()
+                        val tabShimmer = (activity.binding as MainScreenBinding).nativeAdLayout.shimmerLayout as ShimmerFrameLayout
+                        tabShimmer.stopShimmer()
                         tabShimmer.setVisibility(8) // View.GONE
 
                         // A banner takes precedence; the native ad is only bound when no banner
                         // view is present.
-                        if (state.bannerView != null) {
-                            val bannerFrame = (activity.binding as MainScreenBinding).toolbarHolder.bannerFrame as FrameLayout?
-                            val bannerView = state.bannerView
+                        if (state.adView != null) {
+                            val bannerFrame = (activity.binding as MainScreenBinding).bannerAdLayout.leftIconBackground as FrameLayout?
+                            val bannerView = state.adView
                             if (bannerView != null) {
                                 try {
                                     // The banner view is detached from any previous parent first,
@@ -60,7 +59,7 @@ internal class AdStateCollector2(
                                     val parent = bannerView.getParent() as? ViewGroup
                                     parent?.removeAllViews()
                                     if (bannerFrame != null) {
-                                        ViewHelpers.prepareContainer(bannerFrame)
+                                        bannerFrame.removeAllViews()
                                     }
                                     bannerFrame?.addView(bannerView)
                                 } catch (e: Exception) {
@@ -82,8 +81,8 @@ internal class AdStateCollector2(
                         } else {
                             val nativeAd = state.nativeAd
                             if (nativeAd != null) {
-                                val tabHolder = (activity.binding as MainScreenBinding).tabHolder
-                                val unifiedAdView = (tabHolder.nativeAdLayout as NativeAdBinding).unifiedAdView
+                                val tabHolder = (activity.binding as MainScreenBinding).nativeAdLayout
+                                val unifiedAdView = (tabHolder.bodyBinding as NativeAdBinding).shimmerContainer
 
                                 f_2.b0(nativeAd, "Home", unifiedAdView)
                                 if (!state.shown) {
@@ -103,17 +102,17 @@ internal class AdStateCollector2(
                         // The request state decides which holder is visible: native shows the tab
                         // holder, otherwise the toolbar holder, and the matching shimmer is
                         // started.
-                        val shimmer = if (state.isNative) {
-                            (activity.binding as MainScreenBinding).toolbarHolder.root.setVisibility(8) // View.GONE
-                            (activity.binding as MainScreenBinding).tabHolder.root.setVisibility(0) // View.VISIBLE
-                            (activity.binding as MainScreenBinding).tabHolder.nativeShimmer as ShimmerFrameLayout
+                        val shimmer = if (state.isLoading) {
+                            (activity.binding as MainScreenBinding).bannerAdLayout.root.setVisibility(8) // View.GONE
+                            (activity.binding as MainScreenBinding).nativeAdLayout.root.setVisibility(0) // View.VISIBLE
+                            (activity.binding as MainScreenBinding).nativeAdLayout.shimmerLayout as ShimmerFrameLayout
                         } else {
-                            (activity.binding as MainScreenBinding).tabHolder.root.setVisibility(8) // View.GONE
-                            (activity.binding as MainScreenBinding).toolbarHolder.root.setVisibility(0) // View.VISIBLE
-                            (activity.binding as MainScreenBinding).toolbarHolder.bannerShimmer as ShimmerFrameLayout
+                            (activity.binding as MainScreenBinding).nativeAdLayout.root.setVisibility(8) // View.GONE
+                            (activity.binding as MainScreenBinding).bannerAdLayout.root.setVisibility(0) // View.VISIBLE
+                            (activity.binding as MainScreenBinding).bannerAdLayout.view as ShimmerFrameLayout
                         }
                         shimmer.setVisibility(0) // View.VISIBLE
-                        shimmer.c()
+                        shimmer.startShimmer()
                     }
                     else -> {
                         // Any other state hides the ads container, the same as AdStateNone.
@@ -140,16 +139,16 @@ internal class AdStateCollector2(
                         // Trashed items are removed before sorting with comparator type 5, and the
                         // result replaces historyItems.
                         val visible = list.filter { !it.isTrash }
-                        val recent = visible.sortedWith(ItemComparator(5))
-                        activity.historyItems.clear()
-                        activity.historyItems.addAll(recent)
+                        val recent = visible.sortedByDescending { it.dateModified }
+                        activity.historyList.clear()
+                        activity.historyList.addAll(recent)
                         if (recent.isNotEmpty()) {
-                            withContext(Dispatchers.Main, MainSetupCoroutine(activity, null))
+                            withContext(Dispatchers.Main, MainSetupCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
                         } else {
-                            withContext(Dispatchers.Main, MainAdCleanupCoroutine(activity, null))
+                            withContext(Dispatchers.Main, MainAdCleanupCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
                         }
                     } else {
-                        withContext(Dispatchers.Main, MainAdCleanup(activity, null))
+                        withContext(Dispatchers.Main, MainAdCleanup(activity, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.util.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity;
 import com.draberex.cvmaker.data.model.AwardModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
@@ -49,7 +49,7 @@ public final class AwardSaveJob extends SuspendLambda implements Function2 {
         MainActivity mainActivity = this.activity;
         MainViewModel mainViewModel = mainActivity.getMainViewModel();
         Iterable<AwardEntity> awardList = (Iterable) mainViewModel.awardRepository.getAwardList(this.sourceId);
-        ArrayList arrayList = new ArrayList(CollectionHelper.collectionSize(awardList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(awardList, 10));
         for (AwardEntity entity : awardList) {
             arrayList.add((AwardModel) mainViewModel.awardMapper.mapFromEntity(entity));
         }

@@ -1,10 +1,11 @@
 package app.ui.callbacks;
 
+import kotlin.ResultKt;
 import android.view.View;
 
 import app.ui.binding.SettingBinding;
 
-import backup.BackupStatus;
+import app.common.BackupMessage;
 
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Puts the settings screen into its "backup done" state and schedules a follow-up step after 5
  * seconds.
  */
-public final class BackupCompletedCoroutine extends SuspendLambda implements Function2 {
+public final class BackupCompletedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingBinding binding;
     public final SettingActivity activity;
@@ -36,7 +37,7 @@ public final class BackupCompletedCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BackupCompletedCoroutine(this.binding, this.activity, continuation);
     }
 
@@ -50,35 +51,35 @@ public final class BackupCompletedCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.d0(result);
+        ResultKt.throwOnFailure(result);
         SettingBinding settingBinding = this.binding;
-        View signIn = settingBinding.signInView;
+        View signIn = settingBinding.signIn;
         Intrinsics.checkNotNullExpressionValue(signIn, "signIn");
         Object appContainer = ExtensionsKt.appContainer;
         // The value 8 is GONE, so the sign-in view also takes up no space.
         signIn.setVisibility(8);
-        LocaleTextTextView statusDone = settingBinding.statusDoneText;
+        LocaleTextTextView statusDone = settingBinding.statusDone;
         Intrinsics.checkNotNullExpressionValue(statusDone, "statusDone");
         statusDone.setVisibility(0);
-        View backupBtn = settingBinding.backupButton;
+        View backupBtn = settingBinding.backupBtn;
         Intrinsics.checkNotNullExpressionValue(backupBtn, "backupBtn");
         // The value 4 is INVISIBLE, so the buttons keep their layout space while hidden; they are
         // also disabled below so they cannot be clicked.
         backupBtn.setVisibility(4);
-        View restoreBtn = settingBinding.restoreButton;
+        View restoreBtn = settingBinding.restoreBtn;
         Intrinsics.checkNotNullExpressionValue(restoreBtn, "restoreBtn");
         restoreBtn.setVisibility(4);
         backupBtn.setEnabled(false);
         restoreBtn.setEnabled(false);
-        settingBinding.backupProgress.a();
-        settingBinding.restoreProgress.a();
-        settingBinding.statusImage.setImageResource(R.drawable.backup_completed);
+        settingBinding.backupProgress.hide();
+        settingBinding.restoreProgress.hide();
+        settingBinding.statusIcon.setImageResource(R.drawable.backup_completed);
         // An empty message shows no toast, and the status text keeps its default.
-        if (BackupStatus.message.length() > 0) {
-            ExtensionsKt.showToast(this.activity, BackupStatus.message);
-            statusDone.setText(BackupStatus.message);
+        if (BackupMessage.text.length() > 0) {
+            ExtensionsKt.showToast(this.activity, BackupMessage.text);
+            statusDone.setText(BackupMessage.text);
         }
-        ExtensionsKt.logTestMessage("syn-> before delay 13000 -> " + BackupStatus.message);
+        ExtensionsKt.logTestMessage("syn-> before delay 13000 -> " + BackupMessage.text);
         // The follow-up DispatchRunnable (kind 20) gets the same binding and activity and runs
         // 5000 ms later, whatever number appears in the log text above.
         ExtensionsKt.postDelayedReturningHandler(new DispatchRunnable(20, binding, activity), 5000L);

@@ -7,24 +7,26 @@ import com.draberex.cvmaker.presentation.activities.MainScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import com.draberex.cvmaker.data.model.UserDetailsModel
 
 // Kind 0 stores the subscription state; any other kind processes the list on the IO dispatcher.
 class BillingPurchaseCollector(
     private val screen: MainScreen,
     private val kind: Int,
-) : FlowCollector<List<Purchase>?> {
+) : FlowCollector<List<Any?>?> {
 
     /**
      * Both branches forward to handlePurchases, which does the split on kind itself.
      */
-    override suspend fun emit(value: List<Purchase>?) {
+    override suspend fun emit(value: List<Any?>?) {
         when (kind) {
             0 -> handlePurchases(value)
             else -> handlePurchases(value)
         }
     }
 
-    private suspend fun handlePurchases(purchases: List<Purchase>?) {
+    private suspend fun handlePurchases(purchases: List<Any?>?) {
         when (kind) {
             0 -> {
                 if (purchases != null) {
@@ -34,9 +36,9 @@ class BillingPurchaseCollector(
                     // The subscriber flag is true when any purchase in the list is PURCHASED; an
                     // empty list stores false. A null list stores nothing.
                     val billingViewModel = screen.billingViewModel
-                    (billingViewModel.repository.preferenceRepository as PreferenceRepositoryImpl).setBoolean(
+                    (billingViewModel.tracker.payload as PreferenceRepositoryImpl).setBoolean(
                         "subscriber_user",
-                        purchases.any { it.purchaseState == Purchase.PurchaseState.PURCHASED },
+                        purchases.any { (it as Purchase).purchaseState == Purchase.PurchaseState.PURCHASED },
                     )
                     // Re-runs onResume so the screen picks up the new subscriber flag, but only
                     // once the splash handler is gone and the screen is already resumed.
@@ -59,7 +61,7 @@ class BillingPurchaseCollector(
                         return
                     }
                     withContext(Dispatchers.IO) {
-                        TrashCleanupCoroutine(purchases, screen).run()
+                        (TrashCleanupCoroutine(purchases as List<UserDetailsModel>, screen, null) as suspend CoroutineScope.() -> Unit)(this)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

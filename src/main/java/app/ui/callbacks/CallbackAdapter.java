@@ -4,12 +4,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import ads2.ConsentCallback;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import com.dorrodex.GoogleMobileAdsConsentManager;
 import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
 import com.draberex.cvmaker.presentation.activities.MainScreen;
 import com.draberex.cvmaker.presentation.activities.TemplatesActivity;
 import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragment;
-import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragment$showPdf$1;
+import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportPdfLoadCallback;
 import com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation.PersonalInfoFragment;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInformation.PersonalInfoHelpDialog;
 
@@ -17,10 +25,10 @@ import com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInfor
  * Shared callback implementation; {@link #kind} selects the behaviour of the activity
  * result callback, the other callbacks cast {@link #target} to their own owner.
  */
-public final class CallbackAdapter implements v7.o_2, f.b_2, b5.b_2, b8.b_2, t6.i_2 {
+public final class CallbackAdapter implements ConsentCallback, ActivityResultCallback<ActivityResult>, OnErrorListener, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
-     * Chooses the behaviour of a(): 1 handles a templates activity result, anything else forwards
+     * Chooses the behaviour of onActivityResult(): 1 handles a templates activity result, anything else forwards
      * to the personal info fragment.
      */
     public final /* synthetic */ int kind;
@@ -37,29 +45,29 @@ public final class CallbackAdapter implements v7.o_2, f.b_2, b5.b_2, b8.b_2, t6.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (kind) {
             case 1:
                 Activity activity = (TemplatesActivity) target;
-                f.Function0 it = (f.Function0) obj;
+                ActivityResult it = obj;
                 int i = TemplatesActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // -1 is Activity.RESULT_OK; only a successful result closes the templates screen,
                 // other results leave it open.
-                if (it.q == -1) {
+                if (it.getResultCode() == -1) {
                     activity.finish();
                     return;
                 }
                 return;
             default:
-                PersonalInfoFragment.handleActivityResult((PersonalInfoFragment) target, (f.Function0) obj);
+                PersonalInfoFragment.handleActivityResult((PersonalInfoFragment) target, obj);
                 return;
         }
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         // Consent-finished callback; the target must be the MainScreen.
         MainScreen screen = (MainScreen) target;
         try {
@@ -69,7 +77,7 @@ public final class CallbackAdapter implements v7.o_2, f.b_2, b5.b_2, b8.b_2, t6.
                 return;
             }
             com.bumptech.glide.f_2.N("splash gatherConsent: -> " + ((GoogleMobileAdsConsentManager) screen.bindingDelegate.getValue()).getCanRequestAds());
-            ((PreferenceRepositoryImpl) screen.getSplashViewModel().preferences.repository).setBoolean("consentForm", true);
+            ((PreferenceRepositoryImpl) screen.getSplashViewModel().premiumManager.payload).setBoolean("consentForm", true);
             screen.onResume();
             MainScreen.initAds(screen);
         } catch (Exception e) {
@@ -81,12 +89,12 @@ public final class CallbackAdapter implements v7.o_2, f.b_2, b5.b_2, b8.b_2, t6.
      * Tab configuration is delegated to the help dialog for each position i.
      */
     @Override
-    public final void d(t6.e_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         PersonalInfoHelpDialog.onConfigureTab((PersonalInfoHelpDialog.PageAdapter) target, tab, i);
     }
 
     @Override
     public final void onError(Throwable th) {
-        ExportFragment$showPdf$1.onLoadError((ExportFragment) target, th);
+        ExportPdfLoadCallback.Companion.onLoadError((ExportFragment) target, th);
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.draberex.cvmaker.presentation.activities.SelectTemplateActivity;
 
-import pager.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Scales pages vertically by distance from the centre of the pager.
  */
-public final class CarouselPageTransformer implements PageTransformer {
+public final class CarouselPageTransformer implements ViewPager2.PageTransformer {
     @Override
     public final void transformPage(View view, float position) {
         int defaultInt = SelectTemplateActivity.DEFAULT_INT;

@@ -1,8 +1,12 @@
 package app.ui.callbacks;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,24 +20,24 @@ import java.io.File;
 /**
  * Coroutine body that offers the saved crash report for sending by email through a chooser.
  */
-public final class CrashReportEmailSender extends ba.h_2 implements Function2 {
+public final class CrashReportEmailSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ ErrorActivity activity;
 
-    public CrashReportEmailSender(ErrorActivity errorActivity, z9.e_2 continuation) {
+    public CrashReportEmailSender(ErrorActivity errorActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = errorActivity;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CrashReportEmailSender(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CrashReportEmailSender crashReportEmailSender =
-            (CrashReportEmailSender) create((ra.y_2) obj, (z9.e_2) obj2);
+            (CrashReportEmailSender) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         crashReportEmailSender.invokeSuspend(unit);
         return unit;
@@ -41,8 +45,7 @@ public final class CrashReportEmailSender extends ba.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.d0(obj);
-        int i = ErrorActivity.DEFAULT_FLAG;
+        ResultKt.throwOnFailure(obj);
         Context context = this.activity;
         context.getClass();
         // Only the file in the app's private files directory is used; if it does not exist nothing

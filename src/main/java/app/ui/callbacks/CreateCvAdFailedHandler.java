@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity;
 
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.net.ExtensionsHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TabsLayoutBinding;
 
 /**

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 /**
  * Coroutine body that sets a new CV path on one history entry and refreshes only that row.
  */
-public final class CvRenameUpdater extends ba.h_2 implements ha.p_2 {
+public final class CvRenameUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final int index;
     public final String path;
 
-    public CvRenameUpdater(MainActivity mainActivity, int position, String cvPath, z9.e_2 continuation) {
+    public CvRenameUpdater(MainActivity mainActivity, int position, String cvPath, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.index = position;
@@ -22,18 +22,18 @@ public final class CvRenameUpdater extends ba.h_2 implements ha.p_2 {
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CvRenameUpdater(this.activity, this.index, this.path, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CvRenameUpdater) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+        return ((CvRenameUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         ArrayList arrayList = mainActivity.historyItems;
         int position = this.index;
@@ -44,6 +44,6 @@ public final class CvRenameUpdater extends ba.h_2 implements ha.p_2 {
         // Only the changed row is redrawn, which keeps the list position and any animations.
         mainActivity.getAdapter().notifyItemChanged(position);
         ExtensionsKt.logFirebaseEvent(mainActivity, "CV_Rename", "Rename from Welcome");
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ suspend fun cvStatusUpdater(pdfFile: File, activity: MainActivity, cvId: Long, m
     Timber.d(file.getAbsolutePath())
     // This repository call runs on the caller's dispatcher; only the mode update below is switched
     // to Main.
-    mainActivity.getMainViewModel().userRepository.updateCvStatus(2, savedId)
+    mainActivity.mainViewModel.userRepository.updateCvStatus(2, savedId)
     withContext(Dispatchers.Main) {
         CvModeUpdater(later, mainActivity)
     }

@@ -30,17 +30,17 @@ public final class DateLabelBinder implements Function1 {
         // Only variant 0 is special, so every variant other than 0 behaves the same way.
         switch (variant) {
             case 0: {
-                int initMarker = ProjectActivity.initMarker;
-                Intrinsics.i(binding, "$this_bindListeners");
-                Intrinsics.i(date, "date");
-                binding.endDateText.setText(date);
+                int initMarker = ProjectActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
+                Intrinsics.checkNotNullParameter(date, "date");
+                binding.editEndMonth.setText(date);
                 return unit;
             }
             default: {
-                int initMarker = ProjectActivity.initMarker;
-                Intrinsics.i(binding, "$this_bindListeners");
-                Intrinsics.i(date, "date");
-                binding.startDateText.setText(date);
+                int initMarker = ProjectActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
+                Intrinsics.checkNotNullParameter(date, "date");
+                binding.editStartMonth.setText(date);
                 return unit;
             }
         }

@@ -25,13 +25,13 @@ public final class DelayedAction implements Runnable {
         // means the end date.
         switch (variant) {
             case 0: {
-                int initMarker = ProjectActivity.initMarker;
+                int initMarker = ProjectActivity.DEFAULT_INT;
                 Intrinsics.i(binding, "$this_bindListeners");
                 binding.startDateText.setEnabled(true);
                 return;
             }
             default: {
-                int initMarker = ProjectActivity.initMarker;
+                int initMarker = ProjectActivity.DEFAULT_INT;
                 Intrinsics.i(binding, "$this_bindListeners");
                 binding.endDateText.setEnabled(true);
                 return;

@@ -23,7 +23,7 @@ public final class DialogLauncher implements Function5<Long, Integer, String, St
     public final int kind;
     public final ActivityBase target;
 
-    public DialogLauncher(DialogHostAdapter dialog_host_adapter, int kind) {
+    public DialogLauncher(GeneratedActivityBase<?> dialog_host_adapter, int kind) {
         this.kind = kind;
         this.target = dialog_host_adapter;
     }
@@ -40,12 +40,12 @@ public final class DialogLauncher implements Function5<Long, Integer, String, St
                     int position = positionValue;
                     int index = indexValue;
                     EditCvDialoge.Companion companion = EditCvDialoge.Companion;
-                    MainActivityCallback mainActivityCallback = new MainActivityCallback(activity, 0);
-                    CvPathCallback cvPathCallback = new CvPathCallback(activity, cvPath, userId, position);
-                    CvNameCallback cvNameCallback = new CvNameCallback(activity, userId, cvPath, cvName);
+                    MainActivityAction mainActivityCallback = new MainActivityAction(activity, 0);
+                    MainSaveDialogAction cvPathCallback = new MainSaveDialogAction(activity, cvPath, userId, position);
+                    MainCvSaveCallback cvNameCallback = new MainCvSaveCallback(activity, userId, cvPath, cvName);
                     DialogFragment dialog = companion.getInstance(index, userId, cvPath, cvName, mainActivityCallback,
-                            cvPathCallback, cvNameCallback, new CvPositionCallback(activity, userId, position),
-                            new MainActivityAction(activity, 4), new CvIndexCallback(index, position, activity),
+                            cvPathCallback, cvNameCallback, new ExportCompleteCallback(activity, userId, position),
+                            new MainActivityClickListener(activity, 4), new CvIndexCallback(index, position, activity),
                             new ClosedCallback(2));
                     // Guards against opening the dialog twice before the flag is reset
                     if (!activity.isDialogShowing) {
@@ -62,13 +62,13 @@ public final class DialogLauncher implements Function5<Long, Integer, String, St
                     long userId = userIdValue;
                     int index = indexValue;
                     DialogFragment dialog = TrashDialoge.Companion.getInstance(cvPath,
-                            new TrashPathCallback(activity, cvPath, userId, index), new TrashIdCallback(activity, userId));
-                    if (!activity.isDialogShowing) {
-                        activity.isDialogShowing = true;
+                            new TrashDeleteAction(activity, cvPath, userId, index), new TrashRestoreAction(activity, userId));
+                    if (!activity.getSelectMode()) {
+                        activity.setSelectMode(true);
                         // The trash dialog uses the same fragment tag, "EditCvDialoge", as the
                         // edit dialog.
                         dialog.show(activity.getSupportFragmentManager(), "EditCvDialoge");
-                        ExtensionsKt.runDelayed(new TrashActivityTask(activity, 0), 500L);
+                        ExtensionsKt.runDelayed(new TrashLayoutRunnable(activity, 0), 500L);
                     }
                     return unit;
                 }

@@ -14,7 +14,7 @@ import java.io.File;
  */
 public final class DownloadPdfCallback implements Function4 {
     @Override
-    public final Object e(Object data, Object path, Object saf1, Object saf2) {
+    public final Object invoke(Object data, Object path, Object saf1, Object saf2) {
         int i = MainActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter((String) data, "<unused var>");
         Intrinsics.checkNotNullParameter((String) path, "filePath");

@@ -11,7 +11,7 @@ import com.draberex.cvmaker.presentation.activities.MainActivity;
  * Option 0 launches the save job from the activity's scope. Any other option just closes the
  * editor.
  */
-public final class EditorClickListener implements ha.l_2 {
+public final class EditorClickListener implements kotlin.jvm.functions.Function1 {
     public final int option;
     public final EditorActivity activity;
 
@@ -22,17 +22,17 @@ public final class EditorClickListener implements ha.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v9.k_2 unit = v9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int option = this.option;
         EditorActivity activity = this.activity;
         switch (option) {
             case 0:
                 View view = (View) obj;
                 int defaultFlag = EditorActivity.DEFAULT_FLAG;
-                z6.c_2.i(activity, "this$0");
-                z6.c_2.i(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 try {
-                    i6.k_2.s(z2.f_2.h(activity), ra.h0_2.b, new EditorSaveJob(activity, null), 2);
+                    activity.saveEditor();
                 } catch (Exception e) {
                     // If the launch throws, an editor opened with showRate 54321 starts
                     // MainActivity with the same value without finishing itself. Any other editor
@@ -51,8 +51,8 @@ public final class EditorClickListener implements ha.l_2 {
             default:
                 View view2 = (View) obj;
                 int defaultFlag2 = EditorActivity.DEFAULT_FLAG;
-                z6.c_2.i(activity, "this$0");
-                z6.c_2.i(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 activity.finish();
                 return unit;
         }

@@ -9,12 +9,12 @@ import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel;
  * Coroutine body that copies the editor settings stored under editorId into a new row keyed by
  * newEditorId.
  */
-public final class EditorCopyAction extends ba.h_2 implements ha.p_2 {
+public final class EditorCopyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final long editorId;
     public final long newEditorId;
 
-    public EditorCopyAction(MainActivity activity, long editorId, long newEditorId, z9.e_2 continuation) {
+    public EditorCopyAction(MainActivity activity, long editorId, long newEditorId, kotlin.coroutines.Continuation continuation) {
         this.activity = activity;
         this.editorId = editorId;
         this.newEditorId = newEditorId;
@@ -22,14 +22,14 @@ public final class EditorCopyAction extends ba.h_2 implements ha.p_2 {
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EditorCopyAction(activity, editorId, newEditorId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EditorCopyAction action = (EditorCopyAction) create((ra.y_2) obj, (z9.e_2) obj2);
-        v9.k_2 unit = v9.k_2.a;
+        EditorCopyAction action = (EditorCopyAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class EditorCopyAction extends ba.h_2 implements ha.p_2 {
             EditorEntity entity = (EditorEntity) mainViewModel2.editorMapper.mapToEntity(copyModel);
             mainViewModel2.editorRepository.add(entity);
         }
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

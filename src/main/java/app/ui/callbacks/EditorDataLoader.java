@@ -4,16 +4,16 @@ import com.draberex.cvmaker.presentation.activities.EditorActivity;
 
 import java.util.Collection;
 
-import base.UnitResult;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the awards for pdfViewId into projectItems.
  */
-public final class EditorDataLoader extends SuspendLambda implements SuspendFunction2 {
+public final class EditorDataLoader extends SuspendLambda implements Function2 {
     public final EditorActivity activity;
 
     public EditorDataLoader(EditorActivity editorActivity, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class EditorDataLoader extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EditorDataLoader editorDataLoader = (EditorDataLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         editorDataLoader.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class EditorDataLoader extends SuspendLambda implements SuspendFunc
             editorActivity.projectItems.clear();
             editorActivity.projectItems.addAll(awards);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import com.draberex.cvmaker.presentation.activities.EditorActivity;
 
 import java.util.Collection;
 
-import base.UnitResult;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the softwares for pdfViewId into certificateItems.
  */
-public final class EditorDataRefresher extends SuspendLambda implements SuspendFunction2 {
+public final class EditorDataRefresher extends SuspendLambda implements Function2 {
     public final EditorActivity activity;
 
     public EditorDataRefresher(EditorActivity editorActivity, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class EditorDataRefresher extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EditorDataRefresher editorDataRefresher = (EditorDataRefresher) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         editorDataRefresher.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class EditorDataRefresher extends SuspendLambda implements SuspendF
             editorActivity.certificateItems.clear();
             editorActivity.certificateItems.addAll(softwares);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui.callbacks;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity;
 import com.draberex.cvmaker.data.model.EditorModel;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
 import com.draberex.cvmaker.presentation.viewmodels.splash.WelcomeViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Copies the editor styling of one CV onto a newly created CV id.
  */
-public final class EditorDuplicateCoroutine extends coroutines.SuspendLambda implements functions.SuspendFunction2 {
+public final class EditorDuplicateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FilesActivity activity;
     public final long cvId;
     public final long newCvId;
 
-    public EditorDuplicateCoroutine(FilesActivity filesActivity, long cvId, long newCvId, continuations.Continuation continuation) {
+    public EditorDuplicateCoroutine(FilesActivity filesActivity, long cvId, long newCvId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = filesActivity;
         this.cvId = cvId;
@@ -23,13 +23,13 @@ public final class EditorDuplicateCoroutine extends coroutines.SuspendLambda imp
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new EditorDuplicateCoroutine(this.activity, this.cvId, this.newCvId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((EditorDuplicateCoroutine) create((CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((EditorDuplicateCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.draberex.cvmaker.presentation.activities.EditorActivity;
 /**
  * Dismiss listener for the editor's colour picker that clears the loading state.
  */
-public final class EditorHideListener implements b5.c_2 {
+public final class EditorHideListener implements com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener {
     public final EditorActivity activity;
 
     public EditorHideListener(EditorActivity editorActivity) {
@@ -14,7 +14,7 @@ public final class EditorHideListener implements b5.c_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void loadComplete(int i) {
         EditorActivity editorActivity = this.activity;
         Intrinsics.checkNotNullParameter(editorActivity, "this$0");
         int i2 = EditorActivity.DEFAULT_FLAG;

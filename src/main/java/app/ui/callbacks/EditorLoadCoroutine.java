@@ -39,7 +39,7 @@ public final class EditorLoadCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         EditorActivity activity = this.activity;
-        Collection items = activity.getPagerViewModel().loadItems(activity.pdfViewId);
+        Collection items = activity.getPagerViewModel().getEducations(activity.pdfViewId);
         // An empty result leaves the existing headerItems as they are instead of clearing them.
         if (!items.isEmpty()) {
             activity.headerItems.clear();

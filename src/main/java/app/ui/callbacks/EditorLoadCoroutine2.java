@@ -35,9 +35,9 @@ public final class EditorLoadCoroutine2 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // This call handles the incoming result before any work runs.
         com.bumptech.glide.f_2.d0(result);
-        int initMarker = EditorActivity.initMarker;
+        int initMarker = EditorActivity.DEFAULT_FLAG;
         EditorActivity editorActivity = this.activity;
-        Collection overlays = editorActivity.getPagerViewModel().getTextOverlays(editorActivity.pdfViewId);
+        Collection overlays = editorActivity.getPagerViewModel().getExperiences(editorActivity.pdfViewId);
         // An empty result leaves the existing overlays untouched instead of clearing them.
         if (!overlays.isEmpty()) {
             // Clearing before adding replaces the list, so overlays are not duplicated across

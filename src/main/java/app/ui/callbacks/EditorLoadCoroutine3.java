@@ -4,17 +4,17 @@ import com.draberex.cvmaker.presentation.activities.EditorActivity;
 
 import java.util.Collection;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.bumptech.glide.f_2;
 
 /**
  * Loads the items for pdfViewId into educationItems.
  */
-public final class EditorLoadCoroutine3 extends SuspendLambda implements SuspendFunction2 {
+public final class EditorLoadCoroutine3 extends SuspendLambda implements Function2 {
     public final EditorActivity activity;
 
     public EditorLoadCoroutine3(EditorActivity editorActivity, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class EditorLoadCoroutine3 extends SuspendLambda implements Suspend
         f_2.d0(obj);
         int i = EditorActivity.DEFAULT_FLAG;
         EditorActivity editorActivity = this.activity;
-        Collection collection = editorActivity.getPagerViewModel().loadItems(editorActivity.pdfViewId);
+        Collection collection = editorActivity.getPagerViewModel().getPublications(editorActivity.pdfViewId);
         // An empty result keeps the current items; a non-empty one replaces them entirely.
         if (!collection.isEmpty()) {
             editorActivity.educationItems.clear();

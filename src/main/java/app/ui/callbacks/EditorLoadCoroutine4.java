@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import app.coroutines.CoroutineScope;
-import base.Unit;
-import continuation.Continuation;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
 
@@ -38,9 +38,9 @@ public final class EditorLoadCoroutine4 extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
-        int i = EditorActivity.DEFAULT_INDEX;
+        int i = EditorActivity.DEFAULT_FLAG;
         EditorActivity editorActivity = this.activity;
-        Collection loadSections = editorActivity.getPagerViewModel().loadSections(editorActivity.pdfViewId);
+        Collection loadSections = editorActivity.getPagerViewModel().getSkills(editorActivity.pdfViewId);
         // The current sections are replaced only when loading returns something, so an empty
         // result keeps the existing list instead of clearing it.
         if (true ^ loadSections.isEmpty()) {

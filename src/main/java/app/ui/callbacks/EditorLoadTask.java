@@ -35,7 +35,7 @@ public final class EditorLoadTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         EditorActivity editorActivity = activity;
-        Collection loadReferences = editorActivity.getPagerViewModel().loadReferences(editorActivity.pdfViewId);
+        Collection loadReferences = editorActivity.getPagerViewModel().getReferences(editorActivity.pdfViewId);
         // An empty result leaves the current references in place, so a failed or empty load never
         // blanks the list.
         if (!loadReferences.isEmpty()) {

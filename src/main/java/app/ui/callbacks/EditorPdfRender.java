@@ -5,7 +5,9 @@ import com.draberex.cvmaker.presentation.activities.EditorActivity;
 
 import java.io.File;
 
-import app.pdf.scale.FitMode;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.link.DefaultLinkHandler;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import app.ui.binding.ActivityEditorBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,29 +41,29 @@ public final class EditorPdfRender extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
         EditorActivity editorActivity = this.this$0;
-        File file = new File(editorActivity.getFilesDir(), DaoHelper.buildString(new StringBuilder(), editorActivity.profileName, ".pdf"));
+        File file = new File(editorActivity.getFilesDir(), editorActivity.profileName + ".pdf");
         ActivityEditorBinding activityEditorBinding = this.$editorModel;
         // The absolute path is used. The file lives in filesDir, unlike the viewer's cache copy.
-        y4.f_2 configurator = activityEditorBinding.pdfView.i(file.getAbsoluteFile());
-        configurator.c = true;
-        configurator.g = new a5.b_2(activityEditorBinding.pdfView);
-        configurator.d = false;
-        configurator.k = true;
-        configurator.j = true;
-        configurator.o = true;
-        configurator.l = 6;
+        PDFView.Configurator configurator = activityEditorBinding.pdfView.fromFile(file.getAbsoluteFile());
+        configurator.enableSwipe(true);
+        configurator.linkHandler(new DefaultLinkHandler(activityEditorBinding.pdfView));
+        configurator.enableDoubletap(false);
+        configurator.enableAntialiasing(true);
+        configurator.enableAnnotationRendering(true);
+        configurator.fitEachPage(true);
+        configurator.spacing(6);
         // Only page index 0 is shown.
-        configurator.b = new int[]{0};
-        configurator.m = false;
-        configurator.h = 0;
-        configurator.i = true;
+        configurator.pages(0);
+        configurator.autoSpacing(false);
+        configurator.defaultPage(0);
+        configurator.swipeHorizontal(true);
         // Fits by width, unlike the BOTH mode used by the viewer.
-        configurator.n = FitMode.WIDTH;
-        configurator.p = true;
-        configurator.e = new com.google.firebase.remoteconfig.a_2(3);
-        configurator.f = new com.google.firebase.remoteconfig.a_2(4);
+        configurator.pageFitPolicy(FitPolicy.WIDTH);
+        configurator.pageFling(true);
+        configurator.onLoad(new EditorHideListener(editorActivity));
+        configurator.onError(error -> editorActivity.setLoading(false));
         // a() must come after all the fields are set.
-        configurator.a();
+        configurator.load();
         return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,9 @@ public final class EditorRefreshCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.f_2.d0(result);
-        int initMarker = EditorActivity.initMarker;
+        int initMarker = EditorActivity.DEFAULT_FLAG;
         EditorActivity editorActivity = this.activity;
-        Collection overlays = editorActivity.getPagerViewModel().getImageOverlays(editorActivity.pdfViewId);
+        Collection overlays = editorActivity.getPagerViewModel().getProjects(editorActivity.pdfViewId);
         // An empty result keeps the current image overlays.
         if (!overlays.isEmpty()) {
             // Clearing and refilling the list replaces its contents and avoids duplicates.

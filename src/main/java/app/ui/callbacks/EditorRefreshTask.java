@@ -35,7 +35,7 @@ public final class EditorRefreshTask extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         EditorActivity editorActivity = activity;
-        Collection loadInterests = editorActivity.getPagerViewModel().loadInterests(editorActivity.pdfViewId);
+        Collection loadInterests = editorActivity.getPagerViewModel().getInterests(editorActivity.pdfViewId);
         // An empty result leaves the current interests in place, so a failed or empty load never
         // blanks the list.
         if (!loadInterests.isEmpty()) {

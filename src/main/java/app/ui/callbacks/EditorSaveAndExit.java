@@ -12,23 +12,23 @@ import com.draberex.cvmaker.presentation.activities.MainActivity;
  * Coroutine body run after an editor save: shows the saved message, then either opens MainActivity
  * or finishes the editor.
  */
-public final class EditorSaveAndExit extends ba.h_2 implements ha.p_2 {
+public final class EditorSaveAndExit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final EditorActivity activity;
 
-   public EditorSaveAndExit(EditorActivity activity, z9.e_2 continuation) {
+   public EditorSaveAndExit(EditorActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new EditorSaveAndExit(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((EditorSaveAndExit) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
-      return v9.k_2.a;
+      ((EditorSaveAndExit) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -49,6 +49,6 @@ public final class EditorSaveAndExit extends ba.h_2 implements ha.p_2 {
          activity.finish();
       }
 
-      return v9.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.media.MediaScannerConnection;
 
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
-import pdf.PdfLoadCallback;
+import app.pdf.PdfLoadCallback;
 
 import java.io.File;
 

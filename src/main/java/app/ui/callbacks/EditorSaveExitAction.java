@@ -12,23 +12,23 @@ import com.draberex.cvmaker.presentation.activities.MainActivity;
  * Same behaviour as the other editor save-and-exit body: shows the saved message, then opens
  * MainActivity or finishes.
  */
-public final class EditorSaveExitAction extends ba.h_2 implements ha.p_2 {
+public final class EditorSaveExitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final EditorActivity activity;
 
-   public EditorSaveExitAction(EditorActivity activity, z9.e_2 continuation) {
+   public EditorSaveExitAction(EditorActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new EditorSaveExitAction(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((EditorSaveExitAction) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
-      return v9.k_2.a;
+      ((EditorSaveExitAction) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -49,6 +49,6 @@ public final class EditorSaveExitAction extends ba.h_2 implements ha.p_2 {
          activity.finish();
       }
 
-      return v9.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

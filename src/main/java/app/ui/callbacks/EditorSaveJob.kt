@@ -26,7 +26,7 @@ suspend fun EditorSaveJob(activity: EditorActivity) {
         )
         val pagerViewModel = activity.getPagerViewModel()
         val entity = pagerViewModel.editorMapper.mapToEntity(model)
-        pagerViewModel.editorRepository.add(entity)
+        pagerViewModel.editorRepository.add(entity as com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity)
         // The document's modified time is bumped after the editor settings are added.
         activity.getPagerViewModel().updateDateModified(System.currentTimeMillis(), activity.pdfViewId)
         withContext(Dispatchers.Main) { EditorSaveAndExit(activity, null).invokeSuspend(Unit) }

@@ -1,23 +1,22 @@
 package app.ui.callbacks;
 
-import checks.Intrinsics;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.draberex.cvmaker.data.model.UserDetailsModel;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel;
 
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import lang.Unit;
-import app.coroutines.CoroutineScope;
-import text.StringUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the user saved for the editor's current PDF into the activity's
  * fields.
  */
-public final class EditorUserLoader extends SuspendLambda implements SuspendFunction2 {
+public final class EditorUserLoader extends SuspendLambda implements Function2 {
     public final EditorActivity activity;
 
     public EditorUserLoader(EditorActivity editorActivity, Continuation continuation) {
@@ -44,7 +43,7 @@ public final class EditorUserLoader extends SuspendLambda implements SuspendFunc
         long viewId = editorActivity.pdfViewId;
         // This is looked up by the activity's pdfViewId. If no user is stored, nothing on the
         // activity changes and the coroutine returns null instead of Unit.
-        UserDetailsModel savedUser = pagerViewModel.contactStore.findUser(viewId);
+        UserDetailsModel savedUser = pagerViewModel.contactStore.getUserDetails(viewId);
         if (savedUser != null) {
             long userId = savedUser.getUserId();
             String imagePath = savedUser.getImagePath();
@@ -55,10 +54,10 @@ public final class EditorUserLoader extends SuspendLambda implements SuspendFunc
             }
             // Only the first nine fields are copied. The default mask 7680 covers the remaining
             // four parameters, which take their defaults rather than the saved values.
-            editorActivity.userDetails = new UserDetailsModel(userId, imagePath, savedUser.getName(), savedUser.getEmail(), savedUser.getPhoneNo(), savedUser.getProfession(), savedUser.getPortfolioLink(), savedUser.getAddress(), savedUser.getStatus(), null, null, 0L, false, 7680, null);
+            editorActivity.userDetails = new UserDetailsModel(userId, imagePath, savedUser.getName(), savedUser.getEmail(), savedUser.getPhoneNo(), savedUser.getProfession(), savedUser.getPortfolioLink(), savedUser.getAddress(), savedUser.getStatus(), "", "", 0L, false);
             // The template name is the last path segment of cvName without ".html". For example,
             // "templates/modern.html" becomes "modern".
-            editorActivity.templateName = StringUtils.removeSuffix(".html", (String) ListUtils.last(StringUtils.split(savedUser.getCvName(), new String[]{"/"})));
+            editorActivity.templateName = StringsKt.removeSuffix(StringsKt.substringAfterLast(savedUser.getCvName(), "/", savedUser.getCvName()), ".html");
             // The results of these empty-string checks are not used and change no state.
             if (!Intrinsics.areEqual(savedUser.getName(), "") && !Intrinsics.areEqual(savedUser.getEmail(), "")
                     && !Intrinsics.areEqual(savedUser.getPhoneNo(), "")) {

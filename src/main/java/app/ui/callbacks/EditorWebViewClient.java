@@ -11,7 +11,6 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
 
-import editor.bridge.EditorCallback;
 import jp.wasabeef.richeditor.RichEditor;
 
 /**
@@ -37,7 +36,7 @@ public final class EditorWebViewClient extends WebViewClient {
             RichEditor editor = (RichEditor)this.host;
             // The editor counts as ready only when the page that finished is the bundled editor
             // asset.
-            editor.q = string.equalsIgnoreCase("file:///android_asset/editor.html");
+            setField(editor, "isReady", string.equalsIgnoreCase("file:///android_asset/editor.html"));
         } else {
             EditorActivity activity = (EditorActivity)this.host;
             super.onPageFinished(webView, string);
@@ -63,17 +62,16 @@ public final class EditorWebViewClient extends WebViewClient {
         // The prefix is tested on the raw URL, but the stored value is cut from the decoded form.
         if (TextUtils.indexOf(string, "re-callback://") == 0) {
             RichEditor editor = (RichEditor)this.host;
-            int i = RichEditor.A;
+            RichEditor.OnTextChangeListener listener = (RichEditor.OnTextChangeListener) getField(editor, "mTextChangeListener");
             String replaceFirst = string2.replaceFirst("re-callback://", "");
-            editor.x = replaceFirst;
-            EditorCallback editorCallback = editor.y;
-            if (editorCallback != null) {
-                editorCallback.onCallback(replaceFirst);
+            setField(editor, "mContents", replaceFirst);
+            if (listener != null) {
+                listener.onTextChange(replaceFirst);
             }
             // Handled editor schemes return true so the WebView never navigates to them.
             edit = true;
         } else if (TextUtils.indexOf(string, "re-state://") == 0) {
-            RichEditor.a((RichEditor)this.host, string2);
+            call((RichEditor)this.host, "stateCheck", string2);
             edit = true;
         } else {
             edit = super.shouldOverrideUrlLoading(webView, webResourceRequest);
@@ -93,20 +91,51 @@ public final class EditorWebViewClient extends WebViewClient {
         boolean edit;
         if (TextUtils.indexOf(string, "re-callback://") == 0) {
             RichEditor editor = (RichEditor)this.host;
-            int i = RichEditor.A;
+            RichEditor.OnTextChangeListener listener = (RichEditor.OnTextChangeListener) getField(editor, "mTextChangeListener");
             String replaceFirst = string2.replaceFirst("re-callback://", "");
-            editor.x = replaceFirst;
-            EditorCallback editorCallback = editor.y;
-            if (editorCallback != null) {
-                editorCallback.onCallback(replaceFirst);
+            setField(editor, "mContents", replaceFirst);
+            if (listener != null) {
+                listener.onTextChange(replaceFirst);
             }
             edit = true;
         } else if (TextUtils.indexOf(string, "re-state://") == 0) {
-            RichEditor.a((RichEditor)this.host, string2);
+            call((RichEditor)this.host, "stateCheck", string2);
             edit = true;
         } else {
             edit = super.shouldOverrideUrlLoading(webView, string);
         }
         return edit;
+    }
+
+    // The library keeps the editor state private: its own client's steps are reached by name.
+    private static void setField(RichEditor editor, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = RichEditor.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(editor, value);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static Object getField(RichEditor editor, String name) {
+        try {
+            java.lang.reflect.Field field = RichEditor.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(editor);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static void call(RichEditor editor, String name, String argument) {
+        try {
+            java.lang.reflect.Method method = RichEditor.class.getDeclaredMethod(name, String.class);
+            method.setAccessible(true);
+            method.invoke(editor, argument);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -12,7 +12,6 @@ import com.draberex.cvmaker.core.utill.CustomEditText;
 import com.draberex.cvmaker.data.model.EducationModel;
 import com.draberex.cvmaker.presentation.activities.EducationActivity;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInformation.PersonalInfoHelpDialog;
-import coroutines.CoroutineHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -81,7 +80,7 @@ public final class EducationClickHandler implements Function1 {
                 ExtensionsKt.setOnClickAction(localeTextTextView, new EducationActionCallback(educationActivity, educationModel, 1));
                 // The description is filled by a separate coroutine in the activity's lifecycle
                 // scope. The mask 3 leaves both context and start at their defaults.
-                CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(educationActivity), null, new EducationDescriptionJob(educationModel, educationActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(educationActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> EducationDescriptionJobKt.EducationDescriptionJob(educationModel, educationActivity, continuation));
                 return unit;
         }
     }

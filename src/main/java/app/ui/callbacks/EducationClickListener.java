@@ -3,8 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import app.coroutines.CoroutineHelpers;
-import app.ui.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.EducationActivity;
 import kotlin.coroutines.CoroutineContext;
@@ -26,14 +25,14 @@ public final class EducationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EducationActivity.DEFAULT_STATE;
+        int i = EducationActivity.DEFAULT_FLAG;
         EducationActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        LifecycleCoroutineScope lifecycleScope = ViewBindings.lifecycleScope(activity);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // The insert runs on the IO dispatcher, combined with the app container context, inside
         // the activity lifecycle scope, so it is cancelled when the activity is destroyed.
         CoroutineContext plus = ioDispatcher.plus(ExtensionsKt.appContainer);
-        CoroutineHelpers.launch(lifecycleScope, plus, new EducationInsertCoroutine(activity, cvId, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, plus, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> EducationInsertCoroutineKt.educationInsertCoroutine(activity, cvId, continuation));
     }
 }

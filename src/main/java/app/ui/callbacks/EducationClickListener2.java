@@ -2,14 +2,13 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import runtime.Unit;
+import kotlin.Unit;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.model.EducationModel;
 import com.draberex.cvmaker.presentation.activities.EducationActivity;
-import app.coroutines.Dispatchers;
-import functions.Function1;
-import helpers.CoroutineHelpers;
-import app.work2.ViewBindings;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.util2.Intrinsics;
 
 /**
@@ -36,7 +35,7 @@ public final class EducationClickListener2 implements Function1 {
       switch (mode) {
          case 0: {
             View it = (View)obj;
-            int state = EducationActivity.DEFAULT_STATE;
+            int state = EducationActivity.DEFAULT_FLAG;
             // These null checks throw before any work starts; the quoted names only label the
             // failure message.
             Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -44,12 +43,12 @@ public final class EducationClickListener2 implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             // The delete runs on the IO dispatcher inside the activity's lifecycle scope, with no
             // extra exception handler.
-            CoroutineHelpers.launch(ViewBindings.lifecycleScope(activity), Dispatchers.io, new DeleteEducationJob(educationModel, activity, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteEducationJob(educationModel, activity, null));
             return unit;
          }
          default: {
             View it = (View)obj;
-            int state = EducationActivity.DEFAULT_STATE;
+            int state = EducationActivity.DEFAULT_FLAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(educationModel, "$educationM");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -65,7 +64,7 @@ public final class EducationClickListener2 implements Function1 {
             long id = educationModel.getEducationID();
             // Unlike the delete, this launch adds ExtensionsKt.exceptionHandler to the IO
             // dispatcher.
-            CoroutineHelpers.launch(ViewBindings.lifecycleScope(activity), Dispatchers.io.plus(ExtensionsKt.exceptionHandler), new EducationLoadCoroutine(activity, id, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO().plus(ExtensionsKt.appContainer), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> EducationLoadCoroutineKt.educationLoadCoroutine(activity, id, continuation));
             return unit;
          }
       }

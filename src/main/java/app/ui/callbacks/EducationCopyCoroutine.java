@@ -5,19 +5,19 @@ import com.draberex.cvmaker.data.model.EducationModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel;
 
-import app.coroutines.CoroutineScope;
-import collections.CollectionUtils;
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Copies every education entry owned by sourceId into new entries owned by targetId.
  */
-public final class EducationCopyCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class EducationCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
    public final long sourceId;
    public final long targetId;
@@ -48,7 +48,7 @@ public final class EducationCopyCoroutine extends SuspendLambda implements Suspe
       Iterable<EducationEntity> entities = (Iterable) viewModel.projectRepository.dao.getEducationList(this.sourceId);
       // The mapped list is built before any writes, so the source query is complete before the
       // copying starts.
-      ArrayList<EducationModel> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entities));
+      ArrayList<EducationModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
       for (EducationEntity entity : entities) {
          arrayList.add((EducationModel) viewModel.educationMapper.mapFromEntity(entity));
       }

@@ -26,13 +26,13 @@ public final /* synthetic */ class EducationEnableRunnable implements Runnable {
                 int i2 = EducationActivity.DEFAULT_FLAG;
                 // Null check on the captured binding; a null binding fails here before any field
                 // is touched.
-                z6.c_2.i(educationBinding, "$this_bindListeners");
-                educationBinding.startDate.setEnabled(true);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
+                educationBinding.editStartMonth.setEnabled(true);
                 return;
             default:
                 int i3 = EducationActivity.DEFAULT_FLAG;
-                z6.c_2.i(educationBinding, "$this_bindListeners");
-                educationBinding.endDate.setEnabled(true);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
+                educationBinding.editEndMonth.setEnabled(true);
                 return;
         }
     }

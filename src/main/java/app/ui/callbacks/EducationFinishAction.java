@@ -5,23 +5,23 @@ import com.draberex.cvmaker.presentation.activities.EducationActivity;
 /**
  * Coroutine body that only closes the education screen, so it must run on the main thread.
  */
-public final class EducationFinishAction extends ba.h_2 implements ha.p_2 {
+public final class EducationFinishAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final EducationActivity activity;
 
-   public EducationFinishAction(EducationActivity activity, z9.e_2 continuation) {
+   public EducationFinishAction(EducationActivity activity, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new EducationFinishAction(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((EducationFinishAction) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
-      return v9.k_2.a;
+      ((EducationFinishAction) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -29,6 +29,6 @@ public final class EducationFinishAction extends ba.h_2 implements ha.p_2 {
       com.bumptech.glide.f_2.d0(result);
       // The result value is checked first; finish runs only if that check does not throw.
       this.activity.finish();
-      return v9.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

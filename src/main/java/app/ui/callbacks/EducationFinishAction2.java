@@ -5,23 +5,23 @@ import com.draberex.cvmaker.presentation.activities.EducationActivity;
 /**
  * Coroutine body that only closes the education screen. It ignores its input and returns unit.
  */
-public final class EducationFinishAction2 extends ba.h_2 implements ha.p_2 {
+public final class EducationFinishAction2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EducationActivity activity;
 
-    public EducationFinishAction2(EducationActivity activity, z9.e_2 continuation) {
+    public EducationFinishAction2(EducationActivity activity, kotlin.coroutines.Continuation continuation) {
         this.activity = activity;
         super(2, continuation);
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EducationFinishAction2(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EducationFinishAction2 action = (EducationFinishAction2) create((ra.y_2) obj, (z9.e_2) obj2);
-        v9.k_2 unit = v9.k_2.a;
+        EducationFinishAction2 action = (EducationFinishAction2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -30,6 +30,6 @@ public final class EducationFinishAction2 extends ba.h_2 implements ha.p_2 {
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
         this.activity.finish();
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

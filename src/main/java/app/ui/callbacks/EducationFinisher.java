@@ -2,16 +2,16 @@ package app.ui.callbacks;
 
 import com.draberex.cvmaker.presentation.activities.EducationActivity;
 
-import base.UnitResult;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the education screen; it does no other work before calling finish().
  */
-public final class EducationFinisher extends SuspendLambda implements SuspendFunction2 {
+public final class EducationFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EducationActivity activity;
 
     public EducationFinisher(EducationActivity educationActivity, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class EducationFinisher extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EducationFinisher educationFinisher = (EducationFinisher) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         educationFinisher.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class EducationFinisher extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
         activity.finish();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

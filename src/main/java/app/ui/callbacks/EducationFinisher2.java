@@ -5,22 +5,22 @@ import com.draberex.cvmaker.presentation.activities.EducationActivity;
 /**
  * Coroutine body whose only effect is to finish the education screen.
  */
-public final class EducationFinisher2 extends ba.h_2 implements ha.p_2 {
+public final class EducationFinisher2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EducationActivity activity;
 
-    public EducationFinisher2(EducationActivity educationActivity, z9.e_2 continuation) {
+    public EducationFinisher2(EducationActivity educationActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = educationActivity;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EducationFinisher2(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EducationFinisher2) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+        return ((EducationFinisher2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class EducationFinisher2 extends ba.h_2 implements ha.p_2 {
         com.bumptech.glide.f_2.d0(obj);
         EducationActivity educationActivity = this.activity;
         educationActivity.finish();
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ suspend fun educationInsertCoroutine(activity: EducationActivity, cvId: Long)
 {
     val mainActivity = activity
     val savedCvId = cvId
-    val binding = mainActivity.getBinding() as EducationBinding
+    val binding = mainActivity.binding as EducationBinding
     // An id of 0 is passed for the new record; a null editor HTML is stored as an empty
     // description.
     val educationModel =

@@ -6,17 +6,17 @@ import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.EducationActivity;
 
-import base.UnitResult;
-import checks.NullChecks;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the "select correct" toast on the education screen; it never suspends.
  */
-public final class EducationToastShower extends SuspendLambda implements SuspendFunction2 {
+public final class EducationToastShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EducationActivity activity;
 
     public EducationToastShower(EducationActivity educationActivity, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class EducationToastShower extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EducationToastShower educationToastShower = (EducationToastShower) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         educationToastShower.invokeSuspend(unit);
         return unit;
     }
@@ -42,8 +42,8 @@ public final class EducationToastShower extends SuspendLambda implements Suspend
         com.bumptech.glide.f_2.d0(obj);
         Context activity2 = activity;
         String string = activity2.getString(R.string.selectcorrect);
-        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ExtensionsKt.showToast(activity2, string);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import ads2.CallbackDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import app.coroutines.CoroutineHelpers;
 import app.net.ExtensionsHolder;
-import app.ui.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.binding.ExperienceBinding;
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -109,8 +108,8 @@ public final class ExperienceClickHandler implements Function1 {
                 LocaleTextTextView saveExperience = activityExperienceBinding.saveExperience;
                 Intrinsics.checkNotNullExpressionValue(saveExperience, "saveExperience");
                 ExtensionsKt.setOnClickAction(saveExperience, new ViewClickHandler(1, activity, experience));
-                LifecycleCoroutineScope lifecycleScope = ViewBindings.lifecycleScope(activity);
-                CoroutineHelpers.launch(lifecycleScope, null, new ExperienceDescriptionJob(experience, activity, null), 3);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ExperienceDescriptionJobKt.runExperienceDescriptionJob(activity, experience, activity, continuation));
                 break;
         }
         return unit;

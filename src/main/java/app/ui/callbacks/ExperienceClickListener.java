@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import runtime.Unit;
+import kotlin.Unit;
 import app.ui.binding.ExperienceBinding;
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.utill.CustomEditText;
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInformation.DataDialoge;
-import errors.CoroutineErrorHandler;
-import functions.Function1;
+import app.net.ExtensionsHolder;
+import kotlin.jvm.functions.Function1;
 import jp.wasabeef.richeditor.RichEditor;
 import app.util2.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class ExperienceClickListener implements Function1 {
             ExtensionsKt.logFirebaseEvent(activity, "Experience", "underline_clicked");
             // The command goes to the editor before the icon changes. The icon tracks clicks on
             // this button, not the formatting actually under the cursor.
-            binding.richEditor.b("javascript:RE.setUnderline();");
+            binding.richEditor.setUnderline();
             ImageView underlineButton = binding.underlineButton;
             Object tag = underlineButton.getTag();
             if (tag instanceof Integer) {
@@ -80,7 +80,7 @@ public final class ExperienceClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
             Intrinsics.checkNotNullParameter(it, "it");
             ExtensionsKt.logFirebaseEvent(activity, "Experience", "bold_clicked");
-            binding.richEditor.b("javascript:RE.setBold();");
+            binding.richEditor.setBold();
             ImageView boldButton = binding.boldButton;
             Object tag = boldButton.getTag();
             if (tag instanceof Integer) {
@@ -104,7 +104,7 @@ public final class ExperienceClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
             Intrinsics.checkNotNullParameter(it, "it");
             ExtensionsKt.logFirebaseEvent(activity, "Experience", "italic_clicked");
-            binding.richEditor.b("javascript:RE.setItalic();");
+            binding.richEditor.setItalic();
             ImageView italicButton = binding.italicButton;
             Object tag = italicButton.getTag();
             if (tag instanceof Integer) {
@@ -129,9 +129,9 @@ public final class ExperienceClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             ExtensionsKt.logFirebaseEvent(activity, "Experience", "left_clicked");
             RichEditor richEditor = binding.richEditor;
-            richEditor.b("javascript:RE.setAlignLeft();");
+            richEditor.setAlignLeft();
             // The value returned here is not used by this handler.
-            richEditor.getTagAroundCursor();
+            richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
             return unit;
          }
          case 4: {
@@ -142,8 +142,8 @@ public final class ExperienceClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             ExtensionsKt.logFirebaseEvent(activity, "Experience", "center_clicked");
             RichEditor richEditor = binding.richEditor;
-            richEditor.b("javascript:RE.setAlignCenter();");
-            richEditor.getTagAroundCursor();
+            richEditor.setAlignCenter();
+            richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
             return unit;
          }
          case 5: {
@@ -154,8 +154,8 @@ public final class ExperienceClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             ExtensionsKt.logFirebaseEvent(activity, "Experience", "right_clicked");
             RichEditor richEditor = binding.richEditor;
-            richEditor.b("javascript:RE.setAlignRight();");
-            richEditor.getTagAroundCursor();
+            richEditor.setAlignRight();
+            richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
             return unit;
          }
          case 6: {
@@ -166,8 +166,8 @@ public final class ExperienceClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             ExtensionsKt.logFirebaseEvent(activity, "Experience", "justify_clicked");
             RichEditor richEditor = binding.richEditor;
-            richEditor.b("javascript:RE.setAlignJustify();");
-            richEditor.getTagAroundCursor();
+            richEditor.evaluateJavascript("javascript:document.execCommand('justifyFull', false, null);", null);
+            richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
             return unit;
          }
          case 7: {
@@ -178,8 +178,8 @@ public final class ExperienceClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             ExtensionsKt.logFirebaseEvent(activity, "Experience", "numericList_clicked");
             RichEditor richEditor = binding.richEditor;
-            richEditor.b("javascript:RE.setNumbers();");
-            richEditor.getTagAroundCursor();
+            richEditor.setNumbers();
+            richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
             return unit;
          }
          case 8: {
@@ -190,8 +190,8 @@ public final class ExperienceClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             ExtensionsKt.logFirebaseEvent(activity, "Experience", "circleList_clicked");
             RichEditor richEditor = binding.richEditor;
-            richEditor.b("javascript:RE.setBullets();");
-            richEditor.getTagAroundCursor();
+            richEditor.setBullets();
+            richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
             return unit;
          }
          case 9: {
@@ -210,7 +210,7 @@ public final class ExperienceClickListener implements Function1 {
             binding.richEditor.clearFocus();
             CustomEditText editStartMonth = binding.editStartMonth;
             Intrinsics.checkNotNullExpressionValue(editStartMonth, "editStartMonth");
-            CoroutineErrorHandler handler = ExtensionsKt.exceptionHandler;
+            ExtensionsHolder handler = ExtensionsKt.appContainer;
             // Any error on the start field is cleared before a new value is picked.
             editStartMonth.setError(null);
             // The dialog receives both trimmed month texts. Selector 1 marks the start field here,
@@ -238,7 +238,7 @@ public final class ExperienceClickListener implements Function1 {
                binding.richEditor.clearFocus();
                CustomEditText editEndMonth = binding.editEndMonth;
                Intrinsics.checkNotNullExpressionValue(editEndMonth, "editEndMonth");
-               CoroutineErrorHandler handler = ExtensionsKt.exceptionHandler;
+               ExtensionsHolder handler = ExtensionsKt.appContainer;
                editEndMonth.setError(null);
                DataDialoge.Companion.getInstance(MiscUtils.trimmedText(editStartMonth), MiscUtils.trimmedText(editEndMonth), 2, new ExperienceDateBinder(binding, 0))
                      .show(activity.getSupportFragmentManager(), "DataDialoge");

@@ -5,19 +5,19 @@ import com.draberex.cvmaker.data.model.ExperienceModel;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
 import com.draberex.cvmaker.presentation.viewmodels.splash.WelcomeViewModel;
 
-import app.coroutines.CoroutineScope;
-import collections.CollectionUtils;
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Copies every experience entry owned by sourceId into new entries owned by targetId.
  */
-public final class ExperienceCopyCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ExperienceCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FilesActivity activity;
    public final long sourceId;
    public final long targetId;
@@ -45,7 +45,7 @@ public final class ExperienceCopyCoroutine extends SuspendLambda implements Susp
       WelcomeViewModel viewModel = FilesActivity.getWelcomeViewModel(filesActivity);
       Iterable<ExperienceEntity> entities = (Iterable) viewModel.experienceRepository.dao.getExperienceList(this.sourceId);
       // Capacity is sized from the source when its size is known, so the list need not grow.
-      ArrayList<ExperienceModel> models = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entities));
+      ArrayList<ExperienceModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
       for (ExperienceEntity entity : entities) {
          models.add((ExperienceModel) viewModel.experienceMapper.mapFromEntity(entity));
       }

@@ -3,6 +3,7 @@ package app.ui.callbacks
 import com.draberex.cvmaker.data.model.ExperienceModel
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity
 import app.ui.binding.ExperienceBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,10 +13,8 @@ suspend fun ExperienceDeleteCoroutine(
     activity: ExperienceActivity
 ) {
     // Deletes by experienceID, then refreshes the list on the main dispatcher.
-    activity.getViewModel().experienceDetailsQueries.queries.deleteExperience(model.experienceID)
+    activity.viewModel.experienceDetailsQueries.repository.deleteExperience(model.experienceID)
     val mainCoroutineDispatcherMain = Dispatchers.Main
 
-    withContext(mainCoroutineDispatcherMain) {
-        ExperienceRefreshCoroutine(activity, onExperienceClick)
-    }
+    withContext(mainCoroutineDispatcherMain, ExperienceFinishCoroutine(activity, onExperienceClick, null) as suspend CoroutineScope.() -> Unit)
 }

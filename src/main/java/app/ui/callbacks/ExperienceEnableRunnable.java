@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ExperienceBinding;
 
 /**

@@ -9,18 +9,18 @@ import app.ui.binding.ExperienceBinding;
  * Coroutine body that updates the ads repository with an empty string, -1 and the current time,
  * then clears the experience form and closes the activity.
  */
-public final class ExperienceFinishAction extends ba.h_2 implements ha.p_2 {
+public final class ExperienceFinishAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExperienceActivity activity;
     public final ExperienceBinding binding;
 
-    public ExperienceFinishAction(ExperienceActivity activity, ExperienceBinding binding, z9.e_2 continuation) {
+    public ExperienceFinishAction(ExperienceActivity activity, ExperienceBinding binding, kotlin.coroutines.Continuation continuation) {
         this.activity = activity;
         this.binding = binding;
         super(2, continuation);
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ExperienceFinishAction(activity, binding, continuation);
     }
 
@@ -28,8 +28,8 @@ public final class ExperienceFinishAction extends ba.h_2 implements ha.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given continuation and runs its body
         // directly. It returns unit whatever the body returns.
-        ExperienceFinishAction action = (ExperienceFinishAction) create((ra.y_2) obj, (z9.e_2) obj2);
-        v9.k_2 unit = v9.k_2.a;
+        ExperienceFinishAction action = (ExperienceFinishAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -42,10 +42,10 @@ public final class ExperienceFinishAction extends ba.h_2 implements ha.p_2 {
         ExperienceViewModel model = activity.getViewModel();
         long currentTimeMillis = System.currentTimeMillis();
         model.getClass();
-        model.adsRepository.update("", -1, currentTimeMillis);
+        model.adsRepository.postEvent("", -1, currentTimeMillis);
         // The form is cleared before finish, while the binding still belongs to a live activity.
-        ExperienceActivity.clearForm(activity, binding);
+        activity.resetFields(binding);
         activity.finish();
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

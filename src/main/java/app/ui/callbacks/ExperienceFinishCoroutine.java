@@ -35,7 +35,7 @@ public final class ExperienceFinishCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
         // The form is cleared before finish(), while the binding's views still exist.
-        ExperienceActivity.clearForm(this.this$0, this.$experienceModel);
+        this.this$0.resetFields(this.$experienceModel);
         // finish() ends the screen. Nothing may use the activity after this call.
         this.this$0.finish();
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui.callbacks
 import app.ui.binding.ExperienceBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.bindEditText
+import com.draberex.cvmaker.core.extensions.trimmedLength
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,7 +38,7 @@ class ExperienceFormSubmitter(
             }
             // The end month is checked only while the currently-working box is unchecked; a
             // current job has no end date.
-            val endChecked = checkCurrentlyWorking.isChecked
+            val endChecked = checkBox.isChecked
             val endEdit = editEndMonth
             if (!endChecked && endEdit.trimmedLength() == 0) {
                 endEdit.bindEditText(activity.getString(R.string.endrequired))
@@ -48,12 +49,12 @@ class ExperienceFormSubmitter(
                 cityEdit.trimmedLength() > 0 &&
                 rankEdit.text!!.isNotEmpty() &&
                 startEdit.trimmedLength() > 0 &&
-                (!checkCurrentlyWorking.isChecked && endEdit.trimmedLength() > 0 || checkCurrentlyWorking.isChecked)
+                (!checkBox.isChecked && endEdit.trimmedLength() > 0 || checkBox.isChecked)
             ) {
                 // The save runs only when every required field passed, and on the IO dispatcher so
                 // the main thread does not block on storage.
                 withContext(Dispatchers.IO) {
-                    ExperienceSaveCoroutine2(binding, activity, experienceId).run()
+                    saveExperience(activity, binding, experienceId)
                 }
             }
             // Returns Unit explicitly so the block's value is not the withContext result.

@@ -24,14 +24,15 @@ public final class ExperienceSaveClick implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        int initMarker = ExperienceActivity.initMarker;
+        int initMarker = ExperienceActivity.DEFAULT_STATE;
         ExperienceActivity activity = this.activity;
-        Intrinsics.i(activity, "this$0");
-        Intrinsics.i(view, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "it");
         // The analytics event records whether a network connection was present at save time.
         ExtensionsKt.logFirebaseEvent(activity, "Experience", ExtensionsKt.isNetworkAvailable(activity) ? "save_withInternet" : "save_withoutInternet");
         // The save runs on a background dispatcher within the activity's lifecycle scope.
-        i6.k_2.s(z2.f_2.h(activity), Dispatchers.b, new ExperienceSaveJob2(activity, this.experienceId, null), 2);
+        long experienceId = this.experienceId;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ExperienceSubmitJobKt.ExperienceSubmitJob(activity, experienceId, continuation));
         return Unit.INSTANCE;
     }
 }

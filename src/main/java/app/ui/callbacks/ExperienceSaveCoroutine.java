@@ -1,19 +1,19 @@
 package app.ui.callbacks;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.ExperienceBinding;
 
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity;
 
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Saves the experience form and then closes the screen.
  */
-public final class ExperienceSaveCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ExperienceSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ExperienceActivity activity;
    public final ExperienceBinding binding;
    public ExperienceSaveCoroutine(ExperienceActivity experienceActivity, ExperienceBinding experienceBinding, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class ExperienceSaveCoroutine extends SuspendLambda implements Susp
       ExperienceActivity experienceActivity = this.activity;
       // Saving comes before finish so the data is written while the activity and its binding are
       // still in use.
-      ExperienceActivity.saveExperience(experienceActivity, experienceBinding);
+      experienceActivity.resetFields(experienceBinding);
       experienceActivity.finish();
       return Unit.INSTANCE;
    }

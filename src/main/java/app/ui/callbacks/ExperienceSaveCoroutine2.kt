@@ -3,6 +3,7 @@ package app.ui.callbacks
 import app.ui.binding.ExperienceBinding
 import com.draberex.cvmaker.core.extensions.parseMonthYearToMillis
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,16 +12,16 @@ import kotlinx.coroutines.withContext
  * end date does not apply then.
  */
 suspend fun saveExperience(activity: ExperienceActivity, binding: ExperienceBinding, itemId: Long) {
-    if (binding.currentlyWorkingCheck.isChecked) {
+    if (binding.checkBox.isChecked) {
         updateExperience(activity, binding, itemId)
-        withContext(Dispatchers.Main) { experienceSaveCoroutine(activity, binding) }
-    } else if (parseMonthYearToMillis(binding.startDateEdit.text.toString().trim()) > parseMonthYearToMillis(binding.endDateEdit.text.toString().trim())) {
+        withContext(Dispatchers.Main, ExperienceSaveCoroutine(activity, binding, null) as suspend CoroutineScope.() -> Unit)
+    } else if (binding.editStartMonth.text.toString().trim().parseMonthYearToMillis() > binding.editEndMonth.text.toString().trim().parseMonthYearToMillis()) {
         // Start date lies after the end date: warn and leave without saving
-        withContext(Dispatchers.Main) { experienceSelectToast(activity) }
+        withContext(Dispatchers.Main, ExperienceSelectToast(activity, null) as suspend CoroutineScope.() -> Unit)
         return
     } else {
         updateExperience(activity, binding, itemId)
-        withContext(Dispatchers.Main) { experienceFinishCoroutine(activity, binding) }
+        withContext(Dispatchers.Main, ExperienceFinishCoroutine(activity, binding, null) as suspend CoroutineScope.() -> Unit)
     }
     // Reached only after a successful save, so the resume's modified time is never bumped when the
     // dates are rejected.
@@ -30,13 +31,13 @@ suspend fun saveExperience(activity: ExperienceActivity, binding: ExperienceBind
 
 private fun updateExperience(activity: ExperienceActivity, binding: ExperienceBinding, itemId: Long) {
     val viewModel = activity.viewModel
-    val jobTitleInfo = binding.jobTitleEdit.text.toString()
-    val companyName = binding.companyEdit.text.toString()
-    val cityName = binding.cityEdit.text.toString()
-    val isCurrentlyWorking = binding.currentlyWorkingCheck.isChecked
-    val startDate = binding.startDateEdit.text.toString()
-    val endDate = binding.endDateEdit.text.toString()
-    val description = binding.descriptionEditor.html ?: ""
+    val jobTitleInfo = binding.editRank.text.toString()
+    val companyName = binding.editCompanyName.text.toString()
+    val cityName = binding.editCity.text.toString()
+    val isCurrentlyWorking = binding.checkBox.isChecked
+    val startDate = binding.editStartMonth.text.toString()
+    val endDate = binding.editEndMonth.text.toString()
+    val description = binding.richEditor.html ?: ""
     // Experience fields go through updateEducation on this view model, with the same argument
     // order as gathered above.
     viewModel.updateEducation(jobTitleInfo, companyName, cityName, isCurrentlyWorking, startDate, endDate, description, itemId)

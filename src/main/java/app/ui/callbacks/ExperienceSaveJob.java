@@ -37,7 +37,7 @@ public final class ExperienceSaveJob extends SuspendLambda implements Function2 
         com.bumptech.glide.f_2.d0(object);
         ExperienceActivity experienceActivity = this.activity;
         // The form is cleared before finish, while the binding is still valid.
-        ExperienceActivity.clearForm(experienceActivity, this.listener);
+        experienceActivity.resetFields(this.listener);
         experienceActivity.finish();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.binding.ExperienceBinding
-import app.ui.handlers.UpdateHandler
+import app.flow.UiStateCollector as UpdateHandler
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity
 
 /**
@@ -9,5 +9,5 @@ import com.draberex.cvmaker.presentation.activities.ExperienceActivity
  * handler.
  */
 suspend fun ExperienceActivity.collectExperienceUpdates(binding: ExperienceBinding) {
-    viewModel.uiState.updates.collect(UpdateHandler(2, this, binding))
+    viewModel.updates.collect(UpdateHandler(2, this, binding))
 }

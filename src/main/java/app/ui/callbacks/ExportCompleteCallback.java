@@ -1,16 +1,16 @@
 package app.ui.callbacks;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.export.SaveDialoge;
 
-import functions.Function1;
-import launcher.CoroutineHelpers;
-import lifecycle.ViewBindings;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -50,7 +50,7 @@ public final class ExportCompleteCallback implements Function1 {
             instance.show(activity.getSupportFragmentManager(), "SaveDialoge");
             // The status update runs on the io dispatcher in the activity's lifecycle scope, using
             // the start time and mode given here.
-            CoroutineHelpers.launch(ViewBindings.getLifecycleScope(activity), Dispatchers.io, new CvStatusUpdater(file, activity, startTime, mode, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CvStatusUpdater(file, activity, startTime, mode, null));
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -44,8 +44,8 @@ public final class ExportCvAction extends SuspendLambda implements Function2 {
         // The file name must be non-null here; a null name throws before the repository is
         // touched.
         Intrinsics.checkNotNull(name);
-        String title = pa.i_2.y0(".pdf", name);
-        boolean flag = PdfViewActivity.DEFAULT_FLAG;
+        String title = kotlin.text.StringsKt.removeSuffix(name, ".pdf");
+        boolean flag = PdfViewActivity.isForeground;
         PdfViewActivity activity = pdfActivity;
         PagerViewModel viewModel = activity.getPagerViewModel();
         // The status value 2 and the activity's pdfId are passed together, so the pdfId must

@@ -21,7 +21,7 @@ fun FilesActivity.runExportPdfJob(status: Ref.IntRef, activity: FilesActivity, f
                 val file = File(activity.filesDir, "$pdfName.pdf")
                 // File work runs on the IO dispatcher inside the activity's lifecycle scope.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    fileActionCoroutine(activity, file, cvTitle)
+                    FileActionCoroutine(activity, file, cvTitle, null).invokeSuspend(Unit)
                 }
             }
         } catch (e: Exception) {

@@ -18,13 +18,13 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.FeedbackActivity;
 import com.draberex.cvmaker.presentation.viewmodels.NetworkViewModel;
 
-import base.Unit;
-import builders.CoroutineHelpers;
-import compat.ResourceCompat;
-import functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
 import jobs.SubmitFeedbackCoroutine;
-import jvm.Intrinsics;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click callback shared by every control on the feedback screen; caseIndex picks the
@@ -72,12 +72,12 @@ public final class FeedbackClickHandler implements Function1 {
                         if (!z) {
                             feedbackActivity.feedback1Selected = true;
                             appCompatTextView.setBackgroundResource(R.drawable.bg_time);
-                            appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_stuck_light), null);
+                            appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_stuck_light), null);
                             ExtensionsKt.setTextViewColor(appCompatTextView, R.color.colorMain);
                         } else {
                             feedbackActivity.feedback1Selected = false;
                             appCompatTextView.setBackgroundResource(R.drawable.round_feedback);
-                            appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_stuck), null);
+                            appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_stuck), null);
                             ExtensionsKt.setTextViewColor(appCompatTextView, R.color.colorHint);
                         }
                         // The submit button state is recomputed after every toggle, because it
@@ -103,7 +103,7 @@ public final class FeedbackClickHandler implements Function1 {
                         if (!z2) {
                             feedbackActivity.feedback2Selected = true;
                             appCompatTextView2.setBackgroundResource(R.drawable.bg_date);
-                            appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_missing_light), null);
+                            appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_missing_light), null);
                             ExtensionsKt.setTextViewColor(appCompatTextView2, R.color.colorMain);
                         } else {
                             // From here down, the reset path sets the colour before clearing the
@@ -113,7 +113,7 @@ public final class FeedbackClickHandler implements Function1 {
                             ExtensionsKt.setTextViewColor(appCompatTextView2, R.color.colorHint);
                             feedbackActivity.feedback2Selected = false;
                             appCompatTextView2.setBackgroundResource(R.drawable.round_feedback);
-                            appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_missing), null);
+                            appCompatTextView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_missing), null);
                         }
                         feedbackActivity.updateSubmitButton(feedbackBinding);
                         break;
@@ -136,14 +136,14 @@ public final class FeedbackClickHandler implements Function1 {
                         if (!z3) {
                             feedbackActivity.feedback3Selected = true;
                             appCompatTextView3.setBackgroundResource(R.drawable.bg_date);
-                            appCompatTextView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_moretemplates_light), null);
+                            appCompatTextView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_moretemplates_light), null);
                             ExtensionsKt.setTextViewColor(appCompatTextView3, R.color.colorMain);
                         } else {
                             Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "feed3");
                             ExtensionsKt.setTextViewColor(appCompatTextView3, R.color.colorHint);
                             feedbackActivity.feedback3Selected = false;
                             appCompatTextView3.setBackgroundResource(R.drawable.round_feedback);
-                            appCompatTextView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_moretemplates), null);
+                            appCompatTextView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_moretemplates), null);
                         }
                         feedbackActivity.updateSubmitButton(feedbackBinding);
                         break;
@@ -166,14 +166,14 @@ public final class FeedbackClickHandler implements Function1 {
                         if (!z4) {
                             feedbackActivity.feedback4Selected = true;
                             appCompatTextView4.setBackgroundResource(R.drawable.bg_date);
-                            appCompatTextView4.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_ai_light), null);
+                            appCompatTextView4.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_ai_light), null);
                             ExtensionsKt.setTextViewColor(appCompatTextView4, R.color.colorMain);
                         } else {
                             Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "feed4");
                             ExtensionsKt.setTextViewColor(appCompatTextView4, R.color.colorHint);
                             feedbackActivity.feedback4Selected = false;
                             appCompatTextView4.setBackgroundResource(R.drawable.round_feedback);
-                            appCompatTextView4.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_ai), null);
+                            appCompatTextView4.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_ai), null);
                         }
                         feedbackActivity.updateSubmitButton(feedbackBinding);
                         break;
@@ -196,14 +196,14 @@ public final class FeedbackClickHandler implements Function1 {
                         if (!z5) {
                             feedbackActivity.feedback5Selected = true;
                             appCompatTextView5.setBackgroundResource(R.drawable.bg_date);
-                            appCompatTextView5.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_error_light), null);
+                            appCompatTextView5.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_error_light), null);
                             ExtensionsKt.setTextViewColor(appCompatTextView5, R.color.colorMain);
                         } else {
                             Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "feed5");
                             ExtensionsKt.setTextViewColor(appCompatTextView5, R.color.colorHint);
                             feedbackActivity.feedback5Selected = false;
                             appCompatTextView5.setBackgroundResource(R.drawable.round_feedback);
-                            appCompatTextView5.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_error), null);
+                            appCompatTextView5.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_error), null);
                         }
                         feedbackActivity.updateSubmitButton(feedbackBinding);
                         break;
@@ -226,14 +226,14 @@ public final class FeedbackClickHandler implements Function1 {
                         if (!z6) {
                             feedbackActivity.feedback6Selected = true;
                             appCompatTextView6.setBackgroundResource(R.drawable.bg_date);
-                            appCompatTextView6.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_fomat_light), null);
+                            appCompatTextView6.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_fomat_light), null);
                             ExtensionsKt.setTextViewColor(appCompatTextView6, R.color.colorMain);
                         } else {
                             Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "feed6");
                             ExtensionsKt.setTextViewColor(appCompatTextView6, R.color.colorHint);
                             feedbackActivity.feedback6Selected = false;
                             appCompatTextView6.setBackgroundResource(R.drawable.round_feedback);
-                            appCompatTextView6.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.ic_fomat), null);
+                            appCompatTextView6.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.ic_fomat), null);
                         }
                         feedbackActivity.updateSubmitButton(feedbackBinding);
                         break;
@@ -262,7 +262,7 @@ public final class FeedbackClickHandler implements Function1 {
                             ExtensionsKt.setTextViewColor(appCompatTextView7, R.color.colorHint);
                             feedbackActivity.feedback7Selected = false;
                             appCompatTextView7.setBackgroundResource(R.drawable.round_feedback);
-                            appCompatTextView7.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.other_ic), null);
+                            appCompatTextView7.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.other_ic), null);
                             // Deselecting the seventh chip returns right after the shared
                             // submit-button update, so the text check below runs only when the
                             // chip becomes selected.
@@ -271,14 +271,14 @@ public final class FeedbackClickHandler implements Function1 {
                         } else {
                             feedbackActivity.feedback7Selected = true;
                             appCompatTextView7.setBackgroundResource(R.drawable.bg_date);
-                            appCompatTextView7.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceCompat.getDrawable(feedbackActivity, R.drawable.other_ic_light), null);
+                            appCompatTextView7.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(feedbackActivity, R.drawable.other_ic_light), null);
                             ExtensionsKt.setTextViewColor(appCompatTextView7, R.color.colorMain);
                         }
                         Editable text = feedbackBinding.editFeedback.getText();
                         // getText() is required to be non-null here; a null throws and is
                         // swallowed by the catch below.
                         Intrinsics.checkNotNull(text);
-                        if (StringUtils.trim(text.toString()).toString().length() == 0) {
+                        if (StringsKt.trim((CharSequence) text.toString()).toString().length() == 0) {
                             z8 = true;
                         }
                         AppCompatButton appCompatButton = feedbackBinding.btnSubmit;
@@ -313,7 +313,7 @@ public final class FeedbackClickHandler implements Function1 {
                             // background's ConstantState with a freshly loaded round_continue
                             // drawable; any other background silently ignores the click.
                             Drawable.ConstantState constantState = feedbackBinding.btnSubmit.getBackground().getConstantState();
-                            Drawable drawable = ResourceCompat.getDrawable(feedbackActivity, R.drawable.round_continue);
+                            Drawable drawable = ContextCompat.getDrawable(feedbackActivity, R.drawable.round_continue);
                             Intrinsics.checkNotNull(drawable);
                             if (Intrinsics.areEqual(constantState, drawable.getConstantState())) {
                                 // The mail body lists each selected chip's label on its own line
@@ -350,13 +350,13 @@ public final class FeedbackClickHandler implements Function1 {
                                 }
                                 // Free text is appended untrimmed; the trim only decides whether
                                 // it is included at all.
-                                if (StringUtils.trim(String.valueOf(appCompatEditText.getText())).toString().length() > 0) {
+                                if (StringsKt.trim((CharSequence) String.valueOf(appCompatEditText.getText())).toString().length() > 0) {
                                     sb.append("\n\n");
                                     sb.append(appCompatEditText.getText());
                                 }
                                 sb.append("\n\n");
                                 String str = "Model " + Build.MODEL + "(" + Build.VERSION.SDK_INT + ")";
-                                String screenInfo = FeedbackActivity.getScreenInfo(feedbackActivity);
+                                String screenInfo = FeedbackActivity.Companion.getScreenInfo(feedbackActivity);
                                 sb.append("System Info 1.1.5(16)");
                                 sb.append("\n");
                                 sb.append(str);
@@ -372,7 +372,7 @@ public final class FeedbackClickHandler implements Function1 {
                                 if (sb.length() > 0) {
                                     String sb2 = sb.toString();
                                     Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                                    str3 = StringUtils.trim(sb2).toString();
+                                    str3 = StringsKt.trim((CharSequence) sb2).toString();
                                 }
                                 String str4 = Build.BRAND;
                                 Intrinsics.checkNotNullExpressionValue(str4, "BRAND");
@@ -412,7 +412,7 @@ public final class FeedbackClickHandler implements Function1 {
                                     str9 = "More Formatting";
                                 }
                                 // Blank free text is passed as null, not as an empty string.
-                                String str10 = StringUtils.trim(String.valueOf(appCompatEditText.getText())).toString();
+                                String str10 = StringsKt.trim((CharSequence) String.valueOf(appCompatEditText.getText())).toString();
                                 if (str10.length() == 0) {
                                     str10 = null;
                                 }
@@ -421,7 +421,7 @@ public final class FeedbackClickHandler implements Function1 {
                                 // this second check fails.
                                 if (ExtensionsKt.isNetworkAvailable(feedbackActivity)) {
                                     NetworkViewModel networkViewModel = (NetworkViewModel) feedbackActivity.networkViewModel.getValue();
-                                    CoroutineHelpers.launchCoroutine(ViewModelKt.getViewModelScope(networkViewModel), null, new SubmitFeedbackCoroutine(networkViewModel, str4, valueOf, "16", str2, string, str5, str6, str7, str8, str9, str10, null), 3);
+                                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(networkViewModel), null, null, new SubmitFeedbackCoroutine(networkViewModel, str4, valueOf, "16", str2, string, str5, str6, str7, str8, str9, str10, null).getBlock(), 3, null);
                                 }
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("message/rfc822");

@@ -5,6 +5,7 @@ import com.draberex.cvmaker.presentation.activities.FilesActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * Steps run strictly one after another: each withContext suspends until its block returns, so a
@@ -18,23 +19,22 @@ suspend fun fileLoadCoroutine(filesActivity: FilesActivity, duration: Long, host
     val nameId = Ref.ObjectRef<String>().apply { element = "" }
     // IntRef starts at 0 until loadStep1 sets it.
     val cvId = Ref.IntRef()
-    withContext(Dispatchers.IO) { loadStep1(filesActivity, duration, byteArray, hostActivity, startTime, nameId, cvId) }
-    withContext(Dispatchers.IO) { loadStep2(filesActivity, nameId, byteArray) }
-    withContext(Dispatchers.IO) { loadStep3(cvId, filesActivity, nameId, byteArray) }
-    // Steps 4 to 17 share only duration and startTime, the elapsed-time reference taken once
-    // above.
-    withContext(Dispatchers.IO) { loadStep4(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep5(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep6(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep7(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep8(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep9(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep10(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep11(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep12(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep13(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep14(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep15(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep16(filesActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { loadStep17(filesActivity, duration, startTime) }
+    withContext(Dispatchers.IO) { FilesCvPathUpdateCoroutine(filesActivity, duration, byteArray, hostActivity, startTime, nameId, cvId) }
+    withContext(Dispatchers.IO) { FilesRenameCoroutine(filesActivity, nameId, byteArray) }
+    withContext(Dispatchers.IO) { if (cvId.element == 2) FileActionCoroutine(filesActivity, File(filesActivity.filesDir, "${byteArray.element}.pdf"), byteArray.element, null).invokeSuspend(Unit) }
+    // Steps 4 to 16 copy each section of the CV (id duration) to the new CV (id startTime, the
+    // time taken once above).
+    withContext(Dispatchers.IO) { FilesEducationCopy(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { ExperienceCopyCoroutine(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { FilesObjectiveCopy(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { FilesLanguageCopyTask(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { InterestLoader(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { SkillsLoader(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { SaveSoftwareCoroutine(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { SaveAwardsCoroutine(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { PublicationSaveJob(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { ReferenceCopier(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { SocialCopier(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { FilesAdditionalCopyTask(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.IO) { EditorDuplicateCoroutine(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
 }

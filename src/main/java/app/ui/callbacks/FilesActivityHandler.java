@@ -6,12 +6,14 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
 import com.draberex.cvmaker.presentation.viewmodels.setting.SettingViewModel;
 
-import app.builders.CoroutineHelpers;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.lifecycle.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.net.ExtensionsHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TabsPagerBinding;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Callback for the files screen; kind 0 handles a view click and any other kind handles a Boolean
  * ad-visibility signal.
  */
-public final class FilesActivityHandler implements Function1 {
+public final class FilesActivityHandler implements Function1<Object, Unit> {
     // Selects which of the merged callbacks runs.
     public final int kind;
     public final FilesActivity activity;
@@ -31,7 +33,7 @@ public final class FilesActivityHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         FilesActivity filesActivity = this.activity;
         switch (this.kind) {
@@ -46,26 +48,26 @@ public final class FilesActivityHandler implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int defaultState = FilesActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(filesActivity, "this$0");
-                AtomicBoolean atomicBoolean = filesActivity.tabsInitialized;
+                AtomicBoolean atomicBoolean = filesActivity.getTabsInitialized();
                 // A true signal hides the ad container and clears tabsInitialized, so the next
                 // false signal runs the setup again.
                 if (booleanValue) {
-                    View frameLayout = ((TabsPagerBinding) filesActivity.getBinding()).contentLayout;
+                    View frameLayout = ((TabsPagerBinding) filesActivity.getBinding()).adsContainer;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "adsContainer");
                     ExtensionsHolder holder = ExtensionsKt.appContainer;
                     frameLayout.setVisibility(8);
                     atomicBoolean.set(false);
                 } else if (!atomicBoolean.getAndSet(true)) {
                     // Premium users get the container hidden instead of an ad load.
-                    if (((SettingViewModel) filesActivity.settingViewModel.getValue()).premiumManager.isPremium()) {
-                        View frameLayout2 = ((TabsPagerBinding) filesActivity.getBinding()).contentLayout;
+                    if (filesActivity.getSettingViewModel().premiumManager.isSubscriber()) {
+                        View frameLayout2 = ((TabsPagerBinding) filesActivity.getBinding()).adsContainer;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "adsContainer");
                         ExtensionsHolder holder2 = ExtensionsKt.appContainer;
                         frameLayout2.setVisibility(8);
                     } else {
                         // The collector coroutine is tied to the activity lifecycle, so it stops
                         // when the activity is destroyed.
-                        CoroutineHelpers.launch(ViewBindings.lifecycleScope(filesActivity), null, new SettingFlowCollectorCoroutine(filesActivity, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(filesActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SettingFlowCollectorCoroutineKt.settingFlowCollectorCoroutine(filesActivity, continuation));
                     }
                 }
                 return unit;

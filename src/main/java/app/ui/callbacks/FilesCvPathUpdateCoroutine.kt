@@ -18,7 +18,7 @@ suspend fun FilesCvPathUpdateCoroutine(
     cvPathRef: Ref.ObjectRef<String>,
     context: Activity,
     userId: Long,
-    oldCvPathRef: Ref.ObjectRef<String?>,
+    oldCvPathRef: Ref.ObjectRef<String>,
     statusRef: Ref.IntRef
 
 
@@ -29,10 +29,10 @@ suspend fun FilesCvPathUpdateCoroutine(
         // The new path comes from the stored path made unique in the files directory, so the saved
         // copy never reuses the old file name.
         cvPathRef.element = uniqueFileName(
-            getFilesDirectory(context), userDetails.cvPath
+            context.getFilesDirectory(), userDetails.cvPath
         )
         val updatedModel = UserDetailsModel(
-            profileID = userId,
+            userId = userId,
             imagePath = userDetails.imagePath,
             name = userDetails.name,
             email = userDetails.email,
@@ -43,7 +43,7 @@ suspend fun FilesCvPathUpdateCoroutine(
             status = userDetails.status,
             cvPath = cvPathRef.element,
             cvName = userDetails.cvName,
-            timeStamp = System.currentTimeMillis()
+            dateModified = System.currentTimeMillis()
         )
 
         // Old path and status are kept in the refs so the caller can still use them after the

@@ -59,7 +59,7 @@ public final class FilesEducationCopy extends SuspendLambda implements Function2
                 EducationModel copy = new EducationModel(0, targetCvId, education.getDegree(), education.getSchool(),
                         education.getGrade(), education.isStudying(), education.getStartDate(), education.getEndDate(),
                         education.getDescription());
-                WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.welcomeViewModel$delegate.getValue();
+                WelcomeViewModel welcomeViewModel = filesActivity.getWelcomeViewModel();
                 EducationEntity educationEntity = (EducationEntity) welcomeViewModel.educationMapper.mapToEntity(copy);
                 EducationUseCase useCase = welcomeViewModel.saveEducationUseCase;
                 // Each row is saved on its own, with no transaction, so a failure part way through

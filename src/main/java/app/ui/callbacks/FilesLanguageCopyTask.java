@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import collections.CollectionHelpers;
+import java.util.Collection;
 import com.draberex.cvmaker.data.localDb.entities.aditional.LanguageEntity;
 import com.draberex.cvmaker.data.model.LanguageModel;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
@@ -47,7 +47,7 @@ public final class FilesLanguageCopyTask extends SuspendLambda implements Functi
         Iterable<LanguageEntity> iterable = (Iterable) welcomeViewModel.languageRepository.getLanguageList(sourceId);
         // Presizes the list when the source is a Collection and falls back to a default capacity
         // otherwise.
-        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         for (LanguageEntity languageEntity : iterable) {
             arrayList.add((LanguageModel) welcomeViewModel.languageMapper.mapFromEntity(languageEntity));
         }
@@ -62,7 +62,7 @@ public final class FilesLanguageCopyTask extends SuspendLambda implements Functi
                 LanguageModel languageModel2 = new LanguageModel(System.currentTimeMillis() + j2, j, languageModel.getName(), languageModel.getLevel(), languageModel.isLanguage());
                 // Each insert reads the view model again from the activity's lazy holder, which is
                 // the same instance as the one above.
-                WelcomeViewModel value = (WelcomeViewModel) activity.welcomeViewModel.getValue();
+                WelcomeViewModel value = activity.getWelcomeViewModel();
                 LanguageEntity languageEntity2 = (LanguageEntity) value.languageMapper.mapToEntity(languageModel2);
                 value.languageRepository.insertLanguage(languageEntity2);
                 // Example: two languages copied at time 500 get ids 500 and 501.

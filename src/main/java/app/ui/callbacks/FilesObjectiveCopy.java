@@ -60,7 +60,7 @@ public final class FilesObjectiveCopy extends SuspendLambda implements Function2
             ObjectiveModel copy = new ObjectiveModel(System.currentTimeMillis(), targetCvId, objectiveModel.getObjective());
             // The view model is read again through the delegate, so it is the same instance the
             // activity holds.
-            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.welcomeViewModel$delegate.getValue();
+            WelcomeViewModel welcomeViewModel = filesActivity.getWelcomeViewModel();
             ObjectiveEntity entity = (ObjectiveEntity) welcomeViewModel.objectiveMapper.mapToEntity(copy);
             ObjectiveUseCase useCase = welcomeViewModel.addObjectiveUseCase;
             long addObjective = useCase.dao.addObjective(entity);

@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import com.draberex.cvmaker.core.extensions.scanMediaFile
 import com.draberex.cvmaker.presentation.activities.FilesActivity
-import files.FileCopier
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -28,7 +27,7 @@ suspend fun FilesRenameCoroutine(
         val newFile = File(activity.filesDir, "$newFileName.pdf")
 
 
-        FileCopier.copyFile(oldFile, newFile)
+        oldFile.copyTo(newFile, true)
 
 
         // Both paths are scanned so the media index picks up the new file and rechecks the old

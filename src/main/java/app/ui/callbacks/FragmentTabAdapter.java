@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that holds its fragments and titles in two lists kept in step by addFrag.
@@ -17,7 +17,7 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
 
     public FragmentTabAdapter(FragmentActivity manager) {
         super(manager);
-        NullChecks.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         this.fragments = new ArrayList();
         this.fragmentTitles = new ArrayList();
     }
@@ -26,7 +26,7 @@ public final class FragmentTabAdapter extends FragmentStateAdapter {
      * Adds to both lists together so a title's index always matches its fragment's index.
      */
     public final void addFrag(Fragment fragment, String str) {
-        NullChecks.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragments.add(fragment);
         this.fragmentTitles.add(str);
     }

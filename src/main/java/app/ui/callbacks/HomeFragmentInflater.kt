@@ -78,6 +78,8 @@ class HomeFragmentInflater : (LayoutInflater) -> SettingBinding {
         val shareLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.shareLayout) ?: throw missingView(view, R.id.shareLayout)
         val signIn: LocaleTextButton = view.findViewById<LocaleTextButton>(R.id.signIn) ?: throw missingView(view, R.id.signIn)
         val statusDone: LocaleTextTextView = view.findViewById<LocaleTextTextView>(R.id.statusDone) ?: throw missingView(view, R.id.statusDone)
+        val statusIcon: ImageView = view.findViewById<ImageView>(R.id.statusIcon) ?: throw missingView(view, R.id.statusIcon)
+        val statusText: LocaleTextTextView = view.findViewById<LocaleTextTextView>(R.id.statusText) ?: throw missingView(view, R.id.statusText)
         val sub_about: LocaleTextTextView = view.findViewById<LocaleTextTextView>(R.id.sub_about) ?: throw missingView(view, R.id.sub_about)
         val sub_delete: LocaleTextTextView = view.findViewById<LocaleTextTextView>(R.id.sub_delete) ?: throw missingView(view, R.id.sub_delete)
         val sub_feed: LocaleTextTextView = view.findViewById<LocaleTextTextView>(R.id.sub_feed) ?: throw missingView(view, R.id.sub_feed)
@@ -124,6 +126,8 @@ class HomeFragmentInflater : (LayoutInflater) -> SettingBinding {
             shareLayout,
             signIn,
             statusDone,
+            statusIcon,
+            statusText,
 
             trash,
             watch,

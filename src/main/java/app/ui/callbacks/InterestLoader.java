@@ -12,12 +12,12 @@ import java.util.Iterator;
  * Coroutine body that copies the interests of one CV into new rows owned by another user id, and
  * keeps the copies in the activity's list.
  */
-public final class InterestLoader extends ba.h_2 implements ha.p_2 {
+public final class InterestLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long cvId;
     public final long userId;
     public final FilesActivity activity;
 
-    public InterestLoader(FilesActivity filesActivity, long cvId, long userId, z9.e_2 continuation) {
+    public InterestLoader(FilesActivity filesActivity, long cvId, long userId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = filesActivity;
         this.cvId = cvId;
@@ -25,13 +25,13 @@ public final class InterestLoader extends ba.h_2 implements ha.p_2 {
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InterestLoader(this.activity, this.cvId, this.userId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterestLoader) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+        return ((InterestLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class InterestLoader extends ba.h_2 implements ha.p_2 {
         Iterable<InterestEntity> interestList = viewModel.interestRepository.getInterestList(this.cvId);
         // The list is presized from the source iterable, so it has room for every mapped entity
         // before the loop fills it.
-        ArrayList arrayList = new ArrayList(w9.h_2.C(interestList));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(interestList, 10));
         for (InterestEntity interestEntity : interestList) {
             arrayList.add((InterestModel) viewModel.interestMapper.mapFromEntity(interestEntity));
         }
@@ -61,11 +61,11 @@ public final class InterestLoader extends ba.h_2 implements ha.p_2 {
             }
             WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.welcomeViewModel.getValue();
             ArrayList arrayList2 = filesActivity.fragments;
-            z6.c_2.i(arrayList2, "interestModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList2, "interestModel");
             // All copies are inserted in one call after the loop, taken from the same list the
             // screen holds.
             welcomeViewModel.interestRepository.insert(welcomeViewModel.interestMapper.mapToListEntity(arrayList2));
         }
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

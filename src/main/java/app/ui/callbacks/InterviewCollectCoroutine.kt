@@ -8,6 +8,6 @@ import com.draberex.cvmaker.presentation.activities.InterviewActivity
 suspend fun InterviewActivity.InterviewCollectCoroutine(): Nothing {
     interviewViewModel
         .adsRepository
-        .state
+        .interviewAdState
         .collect(AdStateCollector(this@InterviewCollectCoroutine, 1))
 }

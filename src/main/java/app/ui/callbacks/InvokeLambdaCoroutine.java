@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Wraps a Function1 so it can be launched as a coroutine; the block is always called with null, so
  * it must accept a null argument.
  */
-public final class InvokeLambdaCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeLambdaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
 
     public InvokeLambdaCoroutine(Function1 function1, Continuation continuation) {
@@ -35,7 +36,7 @@ public final class InvokeLambdaCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the resume value first; a failure result is rethrown here before the block runs.
-        com.bumptech.glide.f_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         this.block.invoke(null);
         return Unit.INSTANCE;
     }

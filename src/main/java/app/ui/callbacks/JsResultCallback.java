@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
 import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragment;
-import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragment$renderWebView$1$2;
+import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportWebViewClient;
 
 import app.dispatch.DispatchRunnable;
 
@@ -39,7 +39,7 @@ public final class JsResultCallback implements ValueCallback {
         ExtensionsKt.postDelayedReturningHandler(new DispatchRunnable(19, s, editorActivity),500L);
         break;
       default:
-        ExportFragment$renderWebView$1$2.postPageFinished((ExportFragment) receiver, (String) value);
+        ExportWebViewClient.postPageFinished((ExportFragment) receiver, (String) value);
     }
   }
 }

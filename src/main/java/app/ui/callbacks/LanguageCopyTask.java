@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Coroutine body that copies every language entry of one record to another, giving each copy a
  * fresh id.
  */
-public final class LanguageCopyTask extends ba.h_2 implements ha.p_2 {
+public final class LanguageCopyTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final /* synthetic */ MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class LanguageCopyTask extends ba.h_2 implements ha.p_2 {
 
     public final long targetId;
 
-    public LanguageCopyTask(MainActivity mainActivity, long j, long j2, z9.e_2 continuation) {
+    public LanguageCopyTask(MainActivity mainActivity, long j, long j2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.sourceId = j;
@@ -28,15 +28,15 @@ public final class LanguageCopyTask extends ba.h_2 implements ha.p_2 {
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LanguageCopyTask(this.activity, this.sourceId, this.targetId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LanguageCopyTask languageCopyTask =
-            (LanguageCopyTask) create((ra.y_2) obj, (z9.e_2) obj2);
-        v9.k_2 unit = v9.k_2.a;
+            (LanguageCopyTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         languageCopyTask.invokeSuspend(unit);
         return unit;
     }
@@ -52,12 +52,12 @@ public final class LanguageCopyTask extends ba.h_2 implements ha.p_2 {
         // copies are not re-read while looping.
         Iterable languageList = (Iterable) mainViewModel.languageRepository.getLanguageList(j);
         // Presized from the source collection to avoid regrowth.
-        ArrayList arrayList = new ArrayList(w9.h_2.C(languageList));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(languageList, 10));
         Iterator it = languageList.iterator();
         while (it.hasNext()) {
             arrayList.add((LanguageModel) mainViewModel.languageMapper.mapFromEntity((LanguageEntity) it.next()));
         }
-        v9.k_2 unit = v9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         long j2 = this.targetId;
         // With an empty source list nothing is inserted.
         if (!arrayList.isEmpty()) {

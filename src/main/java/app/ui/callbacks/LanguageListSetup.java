@@ -11,12 +11,12 @@ import com.draberex.cvmaker.presentation.activities.LanguageActivity;
  * Coroutine body that sets up the language list with a vertical layout and the activity's adapter,
  * then scrolls to a position.
  */
-public final class LanguageListSetup extends ba.h_2 implements ha.p_2 {
+public final class LanguageListSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final LanguageActivity activity;
    public final ShimmerListBinding binding;
    public final int noFlag;
 
-   public LanguageListSetup(LanguageActivity activity, ShimmerListBinding binding, int noFlag, z9.e_2 continuation) {
+   public LanguageListSetup(LanguageActivity activity, ShimmerListBinding binding, int noFlag, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.binding = binding;
@@ -24,14 +24,14 @@ public final class LanguageListSetup extends ba.h_2 implements ha.p_2 {
    }
 
    @Override
-   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new LanguageListSetup(this.activity, this.binding, this.noFlag, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((LanguageListSetup) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
-      return v9.k_2.a;
+      ((LanguageListSetup) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -51,6 +51,6 @@ public final class LanguageListSetup extends ba.h_2 implements ha.p_2 {
       // Runs after the adapter is attached, so the position passed as noFlag refers to the new
       // list.
       binding.recyclerList.b0(this.noFlag);
-      return v9.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

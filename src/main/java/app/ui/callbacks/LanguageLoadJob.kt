@@ -5,11 +5,12 @@ import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.getSelectedLanguage
 import com.draberex.cvmaker.data.model.AppLanguageModel
 import com.draberex.cvmaker.presentation.activities.LanguageActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun LanguageLoadJob(activity: LanguageActivity, binding: ShimmerListBinding) {
-    val language = getSelectedLanguage(activity)
+    val language = activity.getSelectedLanguage()
 
     val languages = activity.resources.getStringArray(R.array.appLanguages)
     val languageCodes = activity.resources.getStringArray(R.array.appLanguageCodes)
@@ -27,7 +28,5 @@ suspend fun LanguageLoadJob(activity: LanguageActivity, binding: ShimmerListBind
         activity.languageList.add(model)
     }
 
-    withContext(Dispatchers.Main) {
-        LanguageListSetup(activity, binding, selectedIndex)
-    }
+    withContext(Dispatchers.Main, LanguageListSetup(activity, binding, selectedIndex, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -26,7 +26,7 @@ import app.json.adapters.PreferenceManager2;
  * Option 0 handles app update info, 1 the Create CV button, 2 the settings icon and 3 the
  * subscription button. Any other option receives a CV id as a Long.
  */
-public final class MainActivityClickListener implements ha.l_2 {
+public final class MainActivityClickListener implements kotlin.jvm.functions.Function1 {
     public final int option;
     public final MainActivity activity;
 
@@ -42,7 +42,7 @@ public final class MainActivityClickListener implements ha.l_2 {
                 MainActivity activity = this.activity;
                 y6.a_2 appUpdateInfo = (y6.a_2) obj;
                 int defaultCode = MainActivity.DEFAULT_CODE;
-                z6.c_2.i(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The remote flag picks 0 when true and 1 when false. The result is stored in
                 // currentTab and reused as the update type for both option objects below.
                 int activeCurrentTab = activity.currentTab = !activity.getMainViewModel().remoteConfig.getBoolean("resume_builder_in_app_update_type_flexible_release") ? 1 : 0;
@@ -90,7 +90,7 @@ public final class MainActivityClickListener implements ha.l_2 {
                             if (pickerLauncher != null && appUpdateInfo.a(updateOptions2) != null && !appUpdateInfo.i) {
                                 appUpdateInfo.i = true;
                                 IntentSender intentSender = appUpdateInfo.a(updateOptions2).getIntentSender();
-                                z6.c_2.i(intentSender, "intentSender");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentSender, "intentSender");
                                 pickerLauncher.a(new f.l_2(intentSender, null, 0, 0));
                             }
                         }
@@ -116,13 +116,13 @@ public final class MainActivityClickListener implements ha.l_2 {
                         }
                     }
                 }
-                return v9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 View view = (View) obj;
                 int defaultCode2 = MainActivity.DEFAULT_CODE;
                 MainActivity activity2 = this.activity;
-                z6.c_2.i(activity2, "this$0");
-                z6.c_2.i(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ExtensionsKt.logFirebaseEvent(activity2, "Home_Screen", "Create_Cv_icon_Clicked");
                 PreferenceManager2 premiumManager = activity2.getMainViewModel().premiumManager;
                 PreferenceRepositoryImpl preferenceRepositoryImpl = (PreferenceRepositoryImpl) premiumManager.payload;
@@ -146,7 +146,7 @@ public final class MainActivityClickListener implements ha.l_2 {
                 if (!activity2.getMainViewModel().premiumManager.isSubscriber()) {
                     MainViewModel mainViewModel = activity2.getMainViewModel();
                     ConstraintLayout root = ((MainScreenBinding) activity2.getBinding()).rootView;
-                    z6.c_2.h(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     if (!mainViewModel.premiumManager.isSubscriber()) {
                         ScreenAds screenAds = mainViewModel.adsRepository;
                         ua.z_2 bannerState = screenAds.bannerState;
@@ -172,26 +172,26 @@ public final class MainActivityClickListener implements ha.l_2 {
                 intent.putExtra("index", 100);
                 intent.putExtra("position", 0);
                 activity2.startActivity(intent);
-                return v9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 View view2 = (View) obj;
                 int defaultCode3 = MainActivity.DEFAULT_CODE;
                 MainActivity activity3 = this.activity;
-                z6.c_2.i(activity3, "this$0");
-                z6.c_2.i(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 ExtensionsKt.logFirebaseEvent(activity3, "Home_Screen", "drawIcon_clicked");
                 PreferenceManager2 premiumManager6 = activity3.getMainViewModel().premiumManager;
                 PreferenceRepositoryImpl preferenceRepositoryImpl6 = (PreferenceRepositoryImpl) premiumManager6.payload;
                 // The home badge flag is cleared before settings opens.
                 preferenceRepositoryImpl6.setBoolean("badgeHome", false);
                 activity3.startActivity(new Intent(activity3, SettingActivity.class));
-                return v9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 View view3 = (View) obj;
                 int constant = MainActivity.DEFAULT_CODE;
                 Context savedState = (Context) this.activity;
-                z6.c_2.i(savedState, "this$0");
-                z6.c_2.i(view3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 boolean network = ExtensionsKt.isNetworkAvailable(savedState);
                 Object conn;
                 // Without network, the subscription screen is not opened and a no-internet toast
@@ -201,25 +201,25 @@ public final class MainActivityClickListener implements ha.l_2 {
                     savedState.startActivity((Intent) conn);
                 } else {
                     conn = savedState.getString(R.string.no_internet);
-                    z6.c_2.h(conn, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(conn, "getString(...)");
                     ExtensionsKt.showToast(savedState, (String) conn);
                 }
-                return v9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 long cvModel = ((Long) obj).longValue();
                 int constant2 = MainActivity.DEFAULT_CODE;
                 MainActivity mainActivity2 = this.activity;
-                z6.c_2.i(mainActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 try {
                     // The CV is loaded only while the activity is alive. Launch errors are
                     // printed, not rethrown.
                     if (!mainActivity2.isFinishing() && !mainActivity2.isDestroyed()) {
-                        i6.k_2.s(z2.f_2.h(mainActivity2), ra.h0_2.b, new MainLoadCoroutine(mainActivity2, cvModel, mainActivity2, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity2), kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> MainLoadCoroutineKt.mainLoadCoroutine(mainActivity2, cvModel, mainActivity2, continuation), 2, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return v9.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,13 +7,13 @@ import app.ui.binding.MainScreenBinding;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 
 import base.Unit;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 
 /**
  * Lazy initialisers and callbacks for MainActivity, picked by caseIndex.
  */
-public final class MainActivityInitializer implements NoArgFunction {
+public final class MainActivityInitializer implements Function0 {
     public final int caseIndex;
     public final MainActivity activity;
 

@@ -10,9 +10,9 @@ import base.UnitResult;
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.NativeAdBinding;
 import checks.NullChecks;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.CoroutineScope;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -25,7 +25,7 @@ import com.draberex.cvmaker.presentation.activities.MainActivity;
  * Coroutine body that takes the main screen out of its ad layout: it clears the list, shows the
  * profile icon and footer, hides the ad views and destroys the banner.
  */
-public final class MainAdCleanup extends SuspendLambda implements SuspendFunction2 {
+public final class MainAdCleanup extends SuspendLambda implements Function2 {
     public final MainActivity activity;
 
     public MainAdCleanup(MainActivity mainActivity, Continuation continuation) {
@@ -50,7 +50,7 @@ public final class MainAdCleanup extends SuspendLambda implements SuspendFunctio
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value passed in is a failure result; this body never suspends, so it
         // runs once to completion.
-        com.bumptech.glide.f_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_CODE;
         // Clearing the adapter before any view change means the list never shows stale rows while
         // the layout is switching.

@@ -25,7 +25,7 @@ import com.bumptech.glide.f_2;
 /**
  * Tears down main-screen ads and restores the non-ad header and footer views.
  */
-public final class MainAdCleanupCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class MainAdCleanupCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;
 
     public MainAdCleanupCoroutine(MainActivity mainActivity, Continuation continuation) {

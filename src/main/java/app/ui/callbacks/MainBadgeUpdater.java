@@ -16,29 +16,29 @@ import java.util.ArrayList;
  * Coroutine body that turns on both badge flags, shows the badge and puts the given user first in
  * the history list.
  */
-public final class MainBadgeUpdater extends ba.h_2 implements ha.p_2 {
+public final class MainBadgeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
     public final UserDetailsModel user;
 
-    public MainBadgeUpdater(MainActivity mainActivity, UserDetailsModel userDetailsModel, z9.e_2 continuation) {
+    public MainBadgeUpdater(MainActivity mainActivity, UserDetailsModel userDetailsModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.user = userDetailsModel;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MainBadgeUpdater(this.activity, this.user, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainBadgeUpdater) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+        return ((MainBadgeUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int code = MainActivity.DEFAULT_CODE;
         MainActivity mainActivity = this.activity;
         ((PreferenceRepositoryImpl) mainActivity.getMainViewModel().premiumManager.payload).setBoolean("badge", true);
@@ -52,11 +52,11 @@ public final class MainBadgeUpdater extends ba.h_2 implements ha.p_2 {
         HistoryAdapter adapter = mainActivity.getAdapter();
         // The adapter gets a copy, so later changes to historyItems do not reach it until setItems
         // is called again.
-        ArrayList copyOf = w9.k_2.O(arrayList);
+        ArrayList copyOf = new ArrayList(arrayList);
         // The click listener is set before the items, so the new rows respond from their first
         // bind.
         adapter.itemClickListener = new MainActivityInitializer(mainActivity, 1);
         adapter.setItems(copyOf);
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity
 import com.draberex.cvmaker.data.model.UserDetailsModel
 import com.draberex.cvmaker.presentation.activities.MainActivity
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,10 +21,10 @@ suspend fun MainCvUpdateCoroutine(
     // The !! throws when no record exists for modelId, before any ref or activity field changes.
     val userDetails = activity.mainViewModel.profileRepository.getUserDetails(modelId)
     cvPathRef.element = uniqueFileName(
-        getFilesDirectory(context), userDetails!!.cvPath
+        context.getFilesDirectory(), userDetails!!.cvPath
     )
     val updatedModel = UserDetailsModel(
-        profileID = userId,
+        userId = userId,
         imagePath = userDetails.imagePath,
         name = userDetails.name,
         email = userDetails.email,
@@ -34,7 +35,7 @@ suspend fun MainCvUpdateCoroutine(
         status = userDetails.status,
         cvPath = cvPathRef.element,
         cvName = userDetails.cvName,
-        timeStamp = System.currentTimeMillis()
+        dateModified = System.currentTimeMillis()
     )
 
     // retryCount and selectedTemplate get the status and path from before the save, not the new
@@ -51,6 +52,6 @@ suspend fun MainCvUpdateCoroutine(
 
     // The badge is updated on the main dispatcher, with the model that was just saved.
     withContext(Dispatchers.Main) {
-        MainBadgeUpdater(activity, updatedModel)
+        (MainBadgeUpdater(activity, updatedModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

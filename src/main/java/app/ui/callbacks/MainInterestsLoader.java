@@ -12,12 +12,12 @@ import java.util.Iterator;
  * Coroutine body that copies the interests of one CV to a new user id and keeps the copies in the
  * main screen's template list.
  */
-public final class MainInterestsLoader extends ba.h_2 implements ha.p_2 {
+public final class MainInterestsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final long cvId;
     public final long userId;
     public final MainActivity activity;
 
-    public MainInterestsLoader(MainActivity mainActivity, long cvId, long userId, z9.e_2 continuation) {
+    public MainInterestsLoader(MainActivity mainActivity, long cvId, long userId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.cvId = cvId;
@@ -25,23 +25,23 @@ public final class MainInterestsLoader extends ba.h_2 implements ha.p_2 {
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MainInterestsLoader(this.activity, this.cvId, this.userId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainInterestsLoader) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+        return ((MainInterestsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int code = MainActivity.DEFAULT_CODE;
         MainActivity mainActivity = this.activity;
         MainViewModel viewModel = mainActivity.getMainViewModel();
         Iterable<InterestEntity> interestList = viewModel.interestRepository.getInterestList(this.cvId);
-        ArrayList arrayList = new ArrayList(w9.h_2.C(interestList));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(interestList, 10));
         for (InterestEntity interestEntity : interestList) {
             arrayList.add((InterestModel) viewModel.interestMapper.mapFromEntity(interestEntity));
         }
@@ -61,10 +61,10 @@ public final class MainInterestsLoader extends ba.h_2 implements ha.p_2 {
             }
             MainViewModel mainViewModel = mainActivity.getMainViewModel();
             ArrayList arrayList2 = mainActivity.templateItems;
-            z6.c_2.i(arrayList2, "interestModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList2, "interestModel");
             // The whole list is stored in a single insert once every copy has been built.
             mainViewModel.interestRepository.insert(mainViewModel.interestMapper.mapToListEntity(arrayList2));
         }
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.callbacks
 
 import android.app.Activity
+import com.draberex.cvmaker.data.localDb.entities.ExperienceEntity
+import com.draberex.cvmaker.data.model.ExperienceModel
 import com.draberex.cvmaker.presentation.activities.MainActivity
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,26 +16,36 @@ import kotlinx.coroutines.withContext
 suspend fun mainLoadCoroutine(mainActivity: MainActivity, duration: Long, hostActivity: Activity) {
     // Captured once before any step so that every step measures elapsed time from the same start.
     val startTime = System.currentTimeMillis()
-    // Holder has no initial value; mainStep1 is expected to fill it before mainStep2 and mainStep3
-    // read it, so their order must stay.
-    val countdownTime = Ref.ObjectRef<Long>()
+    // Holder has no initial value; the first step fills it with the copy's file name before the
+    // two PDF steps read it, so their order must stay.
+    val countdownTime = Ref.ObjectRef<String>()
 
-    withContext(Dispatchers.IO) { mainStep1(mainActivity, duration, countdownTime, hostActivity, startTime) }
-    withContext(Dispatchers.IO) { mainStep2(mainActivity, countdownTime) }
-    withContext(Dispatchers.IO) { mainStep3(mainActivity, countdownTime) }
+    withContext(Dispatchers.IO) { MainCvUpdateCoroutine(mainActivity, duration, countdownTime, hostActivity, startTime) }
+    withContext(Dispatchers.IO) { mainActivity.runMainPdfShareJob(mainActivity, countdownTime) }
+    withContext(Dispatchers.IO) { mainActivity.runMainPdfSendJob(mainActivity, countdownTime) }
     // From here on, steps receive only duration and startTime and no shared holder.
-    withContext(Dispatchers.IO) { mainStep4(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep5(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep6(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep7(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep8(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep9(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep10(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep11(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep12(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep13(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep14(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep15(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep16(mainActivity, duration, startTime) }
-    withContext(Dispatchers.IO) { mainStep17(mainActivity, duration, startTime) }
+    withContext(Dispatchers.IO) { (MainObjectiveCopy(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (EducationCopyCoroutine(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (MainProjectCopyTask(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (LanguageCopyTask(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (MainInterestsLoader(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (SaveSkillsCoroutine(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (SoftwareSaveJob(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (AwardSaveJob(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (PublicationCopier(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (MainReferenceCopier(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (SocialCopyCoroutine(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (MainAdditionalCopyTask(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) { (EditorCopyAction(mainActivity, duration, startTime, null) as suspend CoroutineScope.() -> Unit)(this) }
+    withContext(Dispatchers.IO) {
+        // Experience entries, copied like the other sections under fresh time-based ids.
+        val repository = mainActivity.mainViewModel.certificateRepository.repository
+        var offset = 0L
+        for (entity in repository.getExperienceList(duration)) {
+            val model = mainActivity.mainViewModel.experienceMapper.mapFromEntity(entity) as ExperienceModel
+            val copy = model.copy(experienceID = System.currentTimeMillis() + offset, userId = startTime)
+            repository.saveEducationData(mainActivity.mainViewModel.experienceMapper.mapToEntity(copy) as ExperienceEntity)
+            offset += 1
+        }
+    }
 }

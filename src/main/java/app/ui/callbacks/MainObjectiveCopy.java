@@ -39,7 +39,7 @@ public final class MainObjectiveCopy extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.this$0;
         MainViewModel viewModel = mainActivity.getMainViewModel();
         // Blocking DAO read of the source objective.

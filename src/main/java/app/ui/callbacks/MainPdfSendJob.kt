@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.draberex.cvmaker.presentation.activities.MainActivity
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ fun MainActivity.runMainPdfSendJob(activity: MainActivity, fileName: Ref.ObjectR
                 if (file.exists()) {
                     // Tied to the activity lifecycle, so leaving the screen cancels the open.
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        fileOpenCoroutine(activity, file, targetName)
+                        (FileOpenCoroutine(activity, file, targetName, null) as suspend CoroutineScope.() -> Unit)(this)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import com.draberex.cvmaker.core.extensions.scanMediaFile
 import com.draberex.cvmaker.presentation.activities.MainActivity
-import files.FileUtils
+
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -17,11 +17,11 @@ fun MainActivity.runMainPdfShareJob(activity: MainActivity, fileName: Ref.Object
             val file = File(activity.filesDir, "$templateName.pdf")
             val resumeFile = File(activity.filesDir, "$targetName.pdf")
 
-            FileUtils.copyFile(file, resumeFile)
+            file.copyTo(resumeFile)
 
             // Both the copy and the source are handed to the media scanner.
-            scanMediaFile(activity, resumeFile.path) // Media scan
-            scanMediaFile(activity, file.path) // Media scan too
+            activity.scanMediaFile(resumeFile.path) // Media scan
+            activity.scanMediaFile(file.path) // Media scan too
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * Copies every reference of one CV to another, using the main view model.
  */
-public final class MainReferenceCopier extends ba.h_2 implements ha.p_2 {
+public final class MainReferenceCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final MainActivity activity;
    /**
     * cvId is the source CV whose references are read; oldId becomes the owner of every copy.
@@ -19,7 +19,7 @@ public final class MainReferenceCopier extends ba.h_2 implements ha.p_2 {
    public final long cvId;
    public final long oldId;
 
-   public MainReferenceCopier(MainActivity activity, long cvId, long oldId, z9.e_2 continuation) {
+   public MainReferenceCopier(MainActivity activity, long cvId, long oldId, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.cvId = cvId;
@@ -27,24 +27,24 @@ public final class MainReferenceCopier extends ba.h_2 implements ha.p_2 {
    }
 
    @Override
-   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new MainReferenceCopier(this.activity, this.cvId, this.oldId, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((MainReferenceCopier) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
-      return v9.k_2.a;
+      ((MainReferenceCopier) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.f_2.d0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       MainActivity activity = this.activity;
       MainViewModel model = activity.getMainViewModel();
       Iterable<ReferenceEntity> references = (Iterable) model.referenceRepository.getReferenceList(this.cvId);
       // The list is presized from the entity count before mapping.
-      ArrayList<ReferenceModel> models = new ArrayList<>(w9.h_2.C(references));
+      ArrayList<ReferenceModel> models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(references, 10));
       Iterator<ReferenceEntity> entityIterator = references.iterator();
 
       while (entityIterator.hasNext()) {
@@ -67,6 +67,6 @@ public final class MainReferenceCopier extends ba.h_2 implements ha.p_2 {
          }
       }
 
-      return v9.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,22 +3,22 @@ package app.ui.callbacks;
 import android.content.Context;
 import android.content.Intent;
 
-import builders.CoroutineHelpers;
-import checks.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.dorrodex.GoogleMobileAdsConsentManager;
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
 import com.draberex.cvmaker.presentation.activities.LanguageActivity;
 import com.draberex.cvmaker.presentation.activities.MainScreen;
-import lifecycle.ViewBindings;
-import runtime.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 
 /**
  * Callback for the splash screen's consent, ad-load, ad-event and language steps, chosen by the
  * action code.
  */
-public final class MainScreenAdCallback implements functions.NoArgFunction {
+public final class MainScreenAdCallback implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final MainScreen activity;
 
@@ -40,13 +40,13 @@ public final class MainScreenAdCallback implements functions.NoArgFunction {
                 Context applicationContext = mainScreen.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Returns the consent request result instead of Unit.
-                return GoogleMobileAdsConsentManager.Companion.requestConsent(applicationContext);
+                return GoogleMobileAdsConsentManager.Companion.getConsentManager(applicationContext);
             case 1:
                 int loadDefault = MainScreen.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 // The loader is launched in the activity's lifecycle scope, so it is cancelled if
                 // the screen is destroyed.
-                CoroutineHelpers.launch(ViewBindings.getScope(mainScreen), null, new MainScreenLoader(mainScreen, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainScreen), null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new MainScreenLoader(mainScreen).load(continuation), 3, null);
                 return it;
             case 2:
                 int closedDefault = MainScreen.DEFAULT_VALUE;
@@ -54,16 +54,16 @@ public final class MainScreenAdCallback implements functions.NoArgFunction {
                 ExtensionsKt.logFirebaseEvent(mainScreen, "SplashInterstital", "AdClosed");
                 // The interstitial reference is dropped once the ad closes, so the same ad is
                 // never shown twice.
-                mainScreen.getSplashViewModel().adManager.interstitialAd = null;
+                mainScreen.getSplashViewModel().adsRepository.interstitialAd = null;
                 try {
                     // Saved profile fields are reset to empty strings, and the next screen opens,
                     // only while the activity is still alive; a dead activity skips both.
                     if (!mainScreen.isFinishing() && !mainScreen.isDestroyed()) {
-                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().preferenceManager.repository).setString("userName", "");
-                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().preferenceManager.repository).setString("userEmail", "");
-                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().preferenceManager.repository).setString("contactPhone", "");
-                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().preferenceManager.repository).setString("professionUser", "");
-                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().preferenceManager.repository).setString("adressUser", "");
+                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().premiumManager.payload).setString("userName", "");
+                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().premiumManager.payload).setString("userEmail", "");
+                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().premiumManager.payload).setString("contactPhone", "");
+                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().premiumManager.payload).setString("professionUser", "");
+                        ((PreferenceRepositoryImpl) mainScreen.getSplashViewModel().premiumManager.payload).setString("adressUser", "");
                         mainScreen.openNextScreen();
                     }
                 } catch (Exception e) {

@@ -12,13 +12,12 @@ import kotlinx.coroutines.withContext
 internal class MainScreenLoader(private val activity: MainScreen) {
     suspend fun load() {
         // The callback is created with type 7.
-        val callback = ScreenCallback(activity, 7)
-        withContext(
-            Dispatchers.IO, ConnectivityPingCheck(
+        val callback = MainScreenCallback(activity, 7)
+        withContext(Dispatchers.IO) {
+            ConnectivityPingCheck(
                 activity,
-                callback,
-                null
-            )
-        )
+                callback
+            ).invoke(this, null)
+        }
     }
 }

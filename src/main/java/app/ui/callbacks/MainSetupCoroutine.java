@@ -42,7 +42,7 @@ public final class MainSetupCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.d0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         int initMarker = MainActivity.initMarker;
         MainActivity mainActivity = this.activity;
         // Ads are set up before the native ad is requested into the toolbar container.
@@ -61,7 +61,7 @@ public final class MainSetupCoroutine extends SuspendLambda implements Function2
         footerProfile.setVisibility(View.GONE);
         ItemAdapter adapter = mainActivity.getAdapter();
         // The history items are passed to the adapter as a list.
-        ArrayList items = w9.k_2.O(mainActivity.historyItems);
+        ArrayList items = new ArrayList(mainActivity.historyItems);
         // The click listener is set before the items are given to the adapter, so rows bound from
         // the new data already have it.
         adapter.itemClickListener = new MainActivityInitializer(mainActivity, 2);

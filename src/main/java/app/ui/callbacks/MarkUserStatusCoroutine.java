@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.ResultKt;
 import com.draberex.cvmaker.data.model.UserDetailsModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the status of one history item to 2 and refreshes only that row in the list.
  */
-public final class MarkUserStatusCoroutine extends SuspendLambda implements Function2 {
+public final class MarkUserStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
     public final MainActivity activity;
 
@@ -25,7 +26,7 @@ public final class MarkUserStatusCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MarkUserStatusCoroutine(this.position, this.activity, continuation);
     }
 
@@ -39,8 +40,8 @@ public final class MarkUserStatusCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.d0(result);
-        ArrayList arrayList = this.activity.historyItems;
+        ResultKt.throwOnFailure(result);
+        ArrayList arrayList = this.activity.getHistoryList();
         int i = this.position;
         // The position must be a valid index into historyItems, otherwise get throws before
         // anything changes.

@@ -7,7 +7,7 @@ import app.ui.binding.PdfPreviewBinding;
 
 import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 
-import pdf.PdfLoadCallback;
+import app.pdf.PdfLoadCallback;
 
 import java.io.File;
 

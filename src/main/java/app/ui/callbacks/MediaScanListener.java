@@ -6,6 +6,8 @@ import android.net.Uri;
 import app.ui.binding.ActivityEditorBinding;
 import app.ui.binding.PdfPreviewBinding;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.link.DefaultLinkHandler;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
 
 import java.io.File;
@@ -37,25 +39,25 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 // The same setters are used in both branches but with different values; the editor
                 // turns off the setting that the preview sets with d, and keeps i on where the
                 // preview turns it off.
-                y4.f_2 editorConfigurator = ((ActivityEditorBinding) editorActivity.getBinding()).pdfView.i((File) this.capturedFile);
-                editorConfigurator.c = true;
+                PDFView.Configurator editorConfigurator = ((ActivityEditorBinding) editorActivity.getBinding()).pdfView.fromFile((File) this.capturedFile);
+                editorConfigurator.enableSwipe(true);
                 PDFView editorPdfView = ((ActivityEditorBinding) editorActivity.getBinding()).pdfView;
-                editorConfigurator.g = new a5.b_2(editorPdfView);
-                editorConfigurator.d = false;
-                editorConfigurator.k = true;
-                editorConfigurator.j = true;
-                editorConfigurator.o = true;
-                editorConfigurator.l = 6;
-                editorConfigurator.m = false;
-                editorConfigurator.h = 0;
-                editorConfigurator.i = true;
-                editorConfigurator.n = e5.a_2.WIDTH;
-                editorConfigurator.p = true;
-                editorConfigurator.e = new EditorHideListener(editorActivity);
-                editorConfigurator.f = new com.google.firebase.remoteconfig.a_2(5);
+                editorConfigurator.linkHandler(new DefaultLinkHandler(editorPdfView));
+                editorConfigurator.enableDoubletap(false);
+                editorConfigurator.enableAntialiasing(true);
+                editorConfigurator.enableAnnotationRendering(true);
+                editorConfigurator.fitEachPage(true);
+                editorConfigurator.spacing(6);
+                editorConfigurator.autoSpacing(false);
+                editorConfigurator.defaultPage(0);
+                editorConfigurator.swipeHorizontal(true);
+                editorConfigurator.pageFitPolicy(FitPolicy.WIDTH);
+                editorConfigurator.pageFling(true);
+                editorConfigurator.onLoad(new EditorHideListener(editorActivity));
+                editorConfigurator.onError(error -> { });
                 // No setting changes the load after a() is called, so every field must be assigned
                 // before this call.
-                editorConfigurator.a();
+                editorConfigurator.load();
                 return;
             default:
                 PdfPreviewBinding pdfPreviewBinding = (PdfPreviewBinding) this.capturedTarget;
@@ -64,23 +66,23 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 PDFView pdfView = pdfPreviewBinding.pdfView;
                 // The preview sets this flag on the view before building its loader; the editor
                 // branch leaves it as it is.
-                pdfView.g0 = true;
-                y4.f_2 previewConfigurator = pdfPreviewBinding.pdfView.i((File) this.capturedFile);
-                previewConfigurator.c = true;
+                pdfView.useBestQuality(true);
+                PDFView.Configurator previewConfigurator = pdfPreviewBinding.pdfView.fromFile((File) this.capturedFile);
+                previewConfigurator.enableSwipe(true);
                 PDFView handlePdfView = pdfPreviewBinding.pdfView;
-                previewConfigurator.g = new a5.b_2(handlePdfView);
-                previewConfigurator.d = true;
-                previewConfigurator.k = true;
-                previewConfigurator.j = true;
-                previewConfigurator.l = 6;
-                previewConfigurator.m = false;
-                previewConfigurator.h = 0;
-                previewConfigurator.i = false;
-                previewConfigurator.r = false;
-                previewConfigurator.p = true;
-                previewConfigurator.e = new ProgressHideListener(pdfPreviewBinding, 1);
-                previewConfigurator.f = new com.google.firebase.remoteconfig.a_2(10);
-                previewConfigurator.a();
+                previewConfigurator.linkHandler(new DefaultLinkHandler(handlePdfView));
+                previewConfigurator.enableDoubletap(true);
+                previewConfigurator.enableAntialiasing(true);
+                previewConfigurator.enableAnnotationRendering(true);
+                previewConfigurator.spacing(6);
+                previewConfigurator.autoSpacing(false);
+                previewConfigurator.defaultPage(0);
+                previewConfigurator.swipeHorizontal(false);
+                previewConfigurator.nightMode(false);
+                previewConfigurator.pageFling(true);
+                previewConfigurator.onLoad(new ProgressHideListener(pdfPreviewBinding, 1));
+                previewConfigurator.onError(error -> { });
+                previewConfigurator.load();
                 return;
         }
     }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.utill.CustomEditText;
 
-import checks.NullChecks;
 import listeners.ContextReadyListener;
-import platform.DefaultPlatformService;
-import platform.DefaultScopeService;
-import scopes.ScopeService;
-import services.PlatformService;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -63,13 +63,13 @@ public abstract class MiscUtils {
     public static int trimmedLength(CustomEditText customEditText) {
         Editable text = customEditText.getText();
         // Throws if the field has no text, unlike trimmedText, which turns a null into "null".
-        NullChecks.checkNotNull(text);
-        return StringUtils.trim(text).length();
+        Intrinsics.checkNotNull(text);
+        return StringsKt.trim(text).length();
     }
 
     public static String trimmedText(CustomEditText customEditText) {
         Editable text = customEditText.getText();
-        return StringUtils.trim(String.valueOf(text)).toString();
+        return StringsKt.trim(String.valueOf(text)).toString();
     }
 
     public static String concat(String str, String str2) {
@@ -99,7 +99,7 @@ public abstract class MiscUtils {
      */
     public static Iterator createServiceIterator() {
         try {
-            return Arrays.asList(new ScopeService[]{new DefaultScopeService()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
@@ -110,10 +110,10 @@ public abstract class MiscUtils {
         if (i == 0) {
             // Skip the checker's own frames to name the method that received the null.
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = NullChecks.class.getName();
+            String name = MiscUtils.class.getName();
             int i2 = 0;
             // Walks past the frames before the checker, then past the checker's own frames. This
-            // assumes a NullChecks frame is on the stack, or the index runs off the end.
+            // assumes a MiscUtils frame is on the stack, or the index runs off the end.
             while (!stackTrace[i2].getClassName().equals(name)) {
                 i2++;
             }
@@ -121,11 +121,23 @@ public abstract class MiscUtils {
                 i2++;
             }
             StackTraceElement stackTraceElement = stackTrace[i2];
-            NullPointerException nullPointerException = new NullPointerException(androidx.appcompat.view.menu.h0_2.q("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(), ", parameter ").append(str).toString());
+            NullPointerException nullPointerException = new NullPointerException(new StringBuilder("Parameter specified as non-null is null: method ").append(stackTraceElement.getClassName()).append(".").append(stackTraceElement.getMethodName()).append(", parameter ").append(str).toString());
             // Strips the checker's frames so the trace starts at the caller.
-            NullChecks.sanitizeStackTrace(NullChecks.class.getName(), nullPointerException);
+            sanitizeStackTrace(MiscUtils.class.getName(), nullPointerException);
             throw nullPointerException;
         }
+    }
+
+    /** Drops the frames up to and including the last one of className, so the trace starts at the caller. */
+    private static void sanitizeStackTrace(String className, Throwable throwable) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (className.equals(stackTrace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, last + 1, stackTrace.length));
     }
 
     public static void throwIfViewNotNull(View view) {
@@ -137,7 +149,7 @@ public abstract class MiscUtils {
 
     public static void trackViewEvent(View view, String str, String str2, String str3) {
         Context context = view.getContext();
-        NullChecks.checkNotNullExpressionValue(context, str);
+        Intrinsics.checkNotNullExpressionValue(context, str);
         ExtensionsKt.logFirebaseEvent(context, str2, str3);
     }
 
@@ -148,15 +160,15 @@ public abstract class MiscUtils {
 
     public static void setImagePair(ImageView imageView, int i, ImageView imageView2, String str, int i2) {
         imageView.setImageResource(i);
-        NullChecks.checkNotNullExpressionValue(imageView2, str);
+        Intrinsics.checkNotNullExpressionValue(imageView2, str);
         imageView2.setImageResource(i2);
     }
 
     public static void setImageAndCheck(ImageView imageView, String str, int i, ImageView imageView2, String str2) {
-        NullChecks.checkNotNullExpressionValue(imageView, str);
+        Intrinsics.checkNotNullExpressionValue(imageView, str);
         imageView.setImageResource(i);
         // The second view is only checked here, never changed.
-        NullChecks.checkNotNullExpressionValue(imageView2, str2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, str2);
     }
 
     public static void addContextListener(GeneratedActivityBase<?> dialogHostAdapter, int i) {
@@ -165,7 +177,7 @@ public abstract class MiscUtils {
 
     public static Iterator createServiceIterator2() {
         try {
-            return Arrays.asList(new PlatformService[]{new DefaultPlatformService()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -6,25 +6,31 @@ import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.SettingActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that shows the "no files" toast on the settings screen.
  */
-public final class NoFilesNotifier extends ba.h_2 implements ha.p_2 {
+public final class NoFilesNotifier extends SuspendLambda implements Function2 {
     public final SettingActivity activity;
 
-    public NoFilesNotifier(SettingActivity settingActivity, z9.e_2 continuation) {
+    public NoFilesNotifier(SettingActivity settingActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = settingActivity;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NoFilesNotifier(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoFilesNotifier) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+        return ((NoFilesNotifier) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,8 +39,8 @@ public final class NoFilesNotifier extends ba.h_2 implements ha.p_2 {
         Context context = this.activity;
         // The text comes from resources, so it follows the device language.
         String string = context.getString(R.string.nofiles);
-        z6.c_2.h(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ExtensionsKt.showToast(context, string);
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.ui.callbacks;
 
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.draberex.cvmaker.data.model.ObjectiveModel;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
-import continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.SuspendFunction2;
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that copies the objective text for the activity's current pdfViewId into
  * tempText.
  */
-public final class ObjectiveLoader extends SuspendLambda implements SuspendFunction2 {
+public final class ObjectiveLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditorActivity activity;
 
    public ObjectiveLoader(EditorActivity activity, Continuation continuation) {
@@ -34,7 +35,7 @@ public final class ObjectiveLoader extends SuspendLambda implements SuspendFunct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.f_2.d0(result);
+      ResultKt.throwOnFailure(result);
       int flag = EditorActivity.DEFAULT_FLAG;
       EditorActivity activity = this.activity;
       ObjectiveModel model = activity.getPagerViewModel().getObjective(activity.pdfViewId);

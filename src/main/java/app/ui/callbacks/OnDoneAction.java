@@ -5,7 +5,6 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.MainScreen;
 import com.draberex.cvmaker.presentation.activities.ReadyActivity;
@@ -14,7 +13,6 @@ import com.draberex.cvmaker.presentation.activities.TemplatesActivity;
 import com.draberex.cvmaker.presentation.fragments.create_cv.education.EducationFragment;
 import com.draberex.cvmaker.presentation.fragments.create_cv.experience.ExperienceFragment;
 import com.draberex.cvmaker.presentation.fragments.create_cv.projects.ProjectsFragment;
-import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel;
 
 /**
  * Runs after an interstitial ad closes or a fragment action finishes; actionId picks which
@@ -46,7 +44,7 @@ public final class OnDoneAction implements Function0 {
                 Intrinsics.checkNotNullParameter(noArgFunction, "$onDone");
                 // The consumed ad is cleared before onDone runs, so any code in the callback sees
                 // no stale ad and cannot show it twice.
-                mainScreen.getSplashViewModel().ads.interstitialAd = null;
+                mainScreen.getSplashViewModel().adsRepository.interstitialAd = null;
                 noArgFunction.invoke();
                 return unit;
             case 1:
@@ -58,16 +56,15 @@ public final class OnDoneAction implements Function0 {
                 // Both events are logged before the ad slot is cleared and the flow continues.
                 ExtensionsKt.logFirebaseEvent(readyActivity, "OnBoarding_Screen3", "GetStarted_interstitial_Closed");
                 ExtensionsKt.logFirebaseEvent(readyActivity, "Ready", "AdClosed");
-                ((SplashViewModel) readyActivity.splashViewModelLazy.getValue()).ads.getStartedInterstitialAd = null;
+                readyActivity.getSplashViewModel().adsRepository.bannerAd = null;
                 noArgFunction2.invoke();
                 return unit;
             case 2:
                 SettingActivity settingActivity = (SettingActivity) activity;
                 Function0 noArgFunction3 = (Function0) payload;
-                KProperty[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(noArgFunction3, "$onDone");
-                settingActivity.getSettingViewModel().ads.settingsInterstitialAd = null;
+                settingActivity.getSettingViewModel().adsRepository.bannerView = null;
                 noArgFunction3.invoke();
                 return unit;
             case 3:
@@ -78,7 +75,7 @@ public final class OnDoneAction implements Function0 {
                 Intrinsics.checkNotNullParameter(noArgFunction4, "$onDone");
                 // Templates clears its ad, continues, and then starts loading a fresh
                 // interstitial, so the next template pick can show an ad again.
-                templatesActivity.getMainViewModel().ads.templatesInterstitialAd = null;
+                templatesActivity.getMainViewModel().adsRepository.interstitialAd = null;
                 noArgFunction4.invoke();
                 templatesActivity.getMainViewModel().loadInterstitialAd(templatesActivity);
                 return unit;

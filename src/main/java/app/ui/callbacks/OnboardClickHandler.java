@@ -49,7 +49,7 @@ public final class OnboardClickHandler implements Function1 {
                             Intent signInIntent = googleSignInClient.getSignInIntent();
                             Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
                             // The result comes back to the activity under RC_SIGN_IN.
-                            activity.startActivityForResult(signInIntent, activity.RC_SIGN_IN);
+                            activity.startActivityForResult(signInIntent, activity.getRC_SIGN_IN());
                         } else {
                             // Without a network only the toast is shown, and no sign-in is tried.
                             ExtensionsKt.showToast(activity, "No Internet Connection");

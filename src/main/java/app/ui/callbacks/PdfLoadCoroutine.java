@@ -33,17 +33,17 @@ public final class PdfLoadCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.f_2.d0(result);
-        boolean initMarker = PdfViewActivity.initMarker;
+        boolean initMarker = PdfViewActivity.isForeground;
         PdfViewActivity pdfViewActivity = this.activity;
         // The id is read from the pager view model's selection when this coroutine runs, not when
         // it is created.
-        Collection overlays = pdfViewActivity.getPagerViewModel().getOverlays(pdfViewActivity.getPagerViewModel().cvSelection.currentCvId);
+        Collection overlays = pdfViewActivity.getPagerViewModel().getEducations(pdfViewActivity.pdfId);
         // An empty result leaves the existing overlays untouched.
         if (!overlays.isEmpty()) {
             // The list is replaced rather than appended to, so repeated loads do not duplicate
             // overlays.
-            pdfViewActivity.overlays.clear();
-            pdfViewActivity.overlays.addAll(overlays);
+            pdfViewActivity.educationList.clear();
+            pdfViewActivity.educationList.addAll(overlays);
         }
         return Unit.INSTANCE;
     }

@@ -2,18 +2,18 @@ package app.ui.callbacks;
 
 import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 
-import app.coroutines.CoroutineScope;
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.Collection;
 
 /**
  * Loads the page items for the current pager state into the activity's pageItemsX list.
  */
-public final class PdfLoadCoroutine2 extends SuspendLambda implements SuspendFunction2 {
+public final class PdfLoadCoroutine2 extends SuspendLambda implements Function2 {
    public final PdfViewActivity activity;
    public PdfLoadCoroutine2(PdfViewActivity p1, Continuation p2) {
       super(2, p2);
@@ -34,11 +34,11 @@ public final class PdfLoadCoroutine2 extends SuspendLambda implements SuspendFun
    public final Object invokeSuspend(Object result) {
       com.bumptech.glide.f_2.d0(result);
       PdfViewActivity switchFrom = this.activity;
-      Collection items = switchFrom.getPagerViewModel().getPageItems(switchFrom.getPagerViewModel().pageState.current);
+      Collection items = switchFrom.getPagerViewModel().getLanguages(switchFrom.pdfId);
       // An empty result leaves the previous items in place rather than clearing the list.
       if (!items.isEmpty()) {
-         switchFrom.pageItemsX.clear();
-         switchFrom.pageItemsX.addAll(items);
+         switchFrom.languagesList.clear();
+         switchFrom.languagesList.addAll(items);
       }
 
       return Unit.INSTANCE;

@@ -36,10 +36,10 @@ public final class PdfObjectiveCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         PdfViewActivity activity = this.activity;
         // The objective is looked up by the key of the saved file name.
-        ObjectiveModel objectiveModel = activity.getPagerViewModel().findObjective(activity.getPagerViewModel().getSavedFileName().getKey());
+        ObjectiveModel objectiveModel = activity.getPagerViewModel().getObjective(activity.pdfId);
         Unit result;
         if (objectiveModel != null) {
-            activity.objectiveText = objectiveModel.getObjective();
+            activity.savedFileName = objectiveModel.getObjective();
             result = Unit.INSTANCE;
         } else {
             // When no objective is found, objectiveText keeps its old value and the body returns

@@ -11,7 +11,7 @@ import java.io.File
  * records the chosen template and saves on Main.
  */
 suspend fun pdfOpenCoroutine(activity: PdfViewActivity) {
-    activity.pagerViewModel.updateEditor("", "Roboto", "12", "10", activity.pagerViewModel.adsRepository.lastLoadTime)
+    activity.viewModel.updateEditor("", "Roboto", "12", "10", activity.viewModel.adsRepository.lastLoadTime)
     val fileA = File(activity.cacheDir, "${activity.profileName}.pdf")
     val fileB = File(activity.filesDir, "${activity.profileName}.pdf")
     val isFileCopied = PdfViewActivity.copyFile(activity, fileA, fileB)
@@ -19,14 +19,14 @@ suspend fun pdfOpenCoroutine(activity: PdfViewActivity) {
         val url = "file:///android_asset/cv/${activity.cvUrl}.html"
         // Assumes cvUrl contains a number; toInt throws if numberPart yields no digits or a value
         // beyond Int range.
-        val itemPosition = activity.cvUrl.numberPart().toInt()
-        val found = activity.pageBreakIndices.contains(itemPosition)
+        val itemPosition = activity.cvUrl.filter { it.isDigit() }.toInt()
+        val found = activity.sectionPositions.contains(itemPosition)
         logTestMessage("itemPosition $itemPosition ->if found $found")
         // Templates whose number is in pageBreakIndices get status 5; others keep their current
         // status.
-        if (found) activity.pagerViewModel.updateCvStatus(5, activity.pagerViewModel.adsRepository.lastLoadTime)
-        activity.pagerViewModel.updateId(activity.cvUrl)
-        activity.pagerViewModel.updateCvName(url, activity.pagerViewModel.adsRepository.lastLoadTime)
-        withContext(Dispatchers.Main) { pdfSaveCoroutine(activity) }
+        if (found) activity.viewModel.updateCvStatus(5, activity.viewModel.adsRepository.lastLoadTime)
+        activity.viewModel.reportEvent(activity.cvUrl, itemPosition)
+        activity.viewModel.userRepository.updateCvName(url, activity.viewModel.adsRepository.lastLoadTime)
+        withContext(Dispatchers.Main) { PdfSaveCoroutine(activity, fileB, null).invokeSuspend(Unit) }
     }
 }

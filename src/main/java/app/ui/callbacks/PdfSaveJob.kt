@@ -12,11 +12,11 @@ internal class PdfSaveJob(
 ) {
     suspend fun run() {
         // --- 1. Sync references from the view model ---
-        val currentItems = activity.pagerViewModel.loadReferences(activity.pagerViewModel.current.id)
+        val currentItems = activity.viewModel.getReferences(activity.pdfId)
         // An empty result leaves the existing references in place rather than wiping them.
         if (currentItems.isNotEmpty()) {
-            activity.references.clear()
-            activity.references.addAll(currentItems)
+            activity.referencesList.clear()
+            activity.referencesList.addAll(currentItems.filterNotNull())
         }
 
         // --- 2. Populate JSON ---
@@ -36,21 +36,21 @@ internal class PdfSaveJob(
 
         // Serialize Lists
         json.put("user_details", activity.userDetails.toJsonString())
-        json.put("education", activity.education.toJsonString())
-        json.put("experience", activity.experience.toJsonString())
-        json.put("projects", activity.projects.toJsonString())
-        json.put("publications", activity.publications.toJsonString())
-        json.put("certificates", activity.certificates.toJsonString())
-        json.put("software", activity.software.toJsonString())
-        json.put("languages", activity.languages.toJsonString())
-        json.put("interest", activity.interests.toJsonString())
-        json.put("social", activity.social.toJsonString())
-        json.put("skills", activity.skills.toJsonString())
+        json.put("education", activity.educationList.toJsonString())
+        json.put("experience", activity.experienceList.toJsonString())
+        json.put("projects", activity.projectsList.toJsonString())
+        json.put("publications", activity.publicationsList.toJsonString())
+        json.put("certificates", activity.awardsList.toJsonString())
+        json.put("software", activity.certificatesList.toJsonString())
+        json.put("languages", activity.languagesList.toJsonString())
+        json.put("interest", activity.interestsList.toJsonString())
+        json.put("social", activity.customSectionList.toJsonString())
+        json.put("skills", activity.skillsList.toJsonString())
         // References are serialized after the sync above, so they reflect the view model's list
         // whenever it was non-empty.
-        json.put("references", activity.references.toJsonString())
+        json.put("references", activity.referencesList.toJsonString())
 
         // --- 3. Run Export Logic on the main thread ---
-        withContext(Dispatchers.Main, PdfExportTask(activity, openAfterSave, null))
+        withContext(Dispatchers.Main) { PdfViewActivity.configureWebView(activity, openAfterSave) }
     }
 }

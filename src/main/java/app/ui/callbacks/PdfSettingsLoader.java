@@ -35,7 +35,7 @@ public final class PdfSettingsLoader extends SuspendLambda implements Function2 
         com.bumptech.glide.f_2.d0(obj);
         boolean z = PdfViewActivity.isForeground;
         PdfViewActivity pdfViewActivity = this.activity;
-        EditorModel editorModel = pdfViewActivity.getPagerViewModel().getEditorModel(pdfViewActivity.getPagerViewModel().savedFileName.value);
+        EditorModel editorModel = pdfViewActivity.getPagerViewModel().getEditor(pdfViewActivity.pdfId);
         Unit unit;
         if (editorModel != null) {
             pdfViewActivity.selectedColor = editorModel.getColorCode();

@@ -1,34 +1,34 @@
 package app.ui.callbacks;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.export.SaveDialoge;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
 /**
  * Same as the save coroutine, except the message handler gets action 1.
  */
-public final class PdfShareCoroutine extends coroutines.SuspendLambda implements functions.SuspendFunction2 {
+public final class PdfShareCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PdfViewActivity activity;
     public final File file;
 
-    public PdfShareCoroutine(PdfViewActivity pdfViewActivity, File file, continuations.Continuation continuation) {
+    public PdfShareCoroutine(PdfViewActivity pdfViewActivity, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = pdfViewActivity;
         this.file = file;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PdfShareCoroutine(this.activity, this.file, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PdfShareCoroutine) create((CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PdfShareCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

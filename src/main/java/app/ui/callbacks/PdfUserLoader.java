@@ -1,19 +1,19 @@
 package app.ui.callbacks;
 
-import runtime.Unit;
+import kotlin.Unit;
 import com.draberex.cvmaker.data.model.UserDetailsModel;
 import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel;
-import continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.SuspendFunction2;
-import app.coroutines2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads the user whose ID is held in the ads repository and stores a copy in
  * activity.userDetails.
  */
-public final class PdfUserLoader extends SuspendLambda implements SuspendFunction2 {
+public final class PdfUserLoader extends SuspendLambda implements Function2 {
    public final PdfViewActivity activity;
 
    public PdfUserLoader(PdfViewActivity activity, Continuation continuation) {
@@ -38,15 +38,15 @@ public final class PdfUserLoader extends SuspendLambda implements SuspendFunctio
       PdfViewActivity activity = this.activity;
       PagerViewModel viewModel = activity.getPagerViewModel();
       // The user ID is read from adsRepository, not from any state kept by the activity.
-      long id = activity.getPagerViewModel().adsRepository.userId;
-      UserDetailsModel user = viewModel.contactStore.getUserById(id);
+      long id = activity.pdfId;
+      UserDetailsModel user = viewModel.contactStore.getUserDetails(id);
       Unit unit;
       // When no user exists for that ID, this returns null instead of Unit and leaves userDetails
       // as it was.
       if (user != null) {
          // A new model is built from the stored user's first eleven fields, and the next two are
          // reset to 0L and false.
-         activity.userDetails = new UserDetailsModel(user.getUserId(), user.getImagePath(), user.getName(), user.getEmail(), user.getPhoneNo(), user.getProfession(), user.getPortfolioLink(), user.getAddress(), user.getStatus(), user.getCvPath(), user.getCvName(), 0L, false, 6144, null);
+         activity.userDetails = new UserDetailsModel(user.getUserId(), user.getImagePath(), user.getName(), user.getEmail(), user.getPhoneNo(), user.getProfession(), user.getPortfolioLink(), user.getAddress(), user.getStatus(), user.getCvPath(), user.getCvName(), 0L, false);
          unit = Unit.INSTANCE;
       } else {
          unit = null;

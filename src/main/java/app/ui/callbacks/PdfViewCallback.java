@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatcherProvider;
-import app.lifecycle.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.pdf.PdfLoadCallback;
 import app.ui.binding.PdfPreviewBinding;
 
@@ -24,7 +24,7 @@ public final class PdfViewCallback implements PdfLoadCallback {
 
     @Override
     public final void failure() {
-        PdfViewActivity.loadWebView(this.activity, this.canLoadWebView);
+        PdfViewActivity.Companion.configureWebView(this.activity, this.canLoadWebView);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class PdfViewCallback implements PdfLoadCallback {
             // Rendering is launched only while the activity is alive. The activity serves as both
             // ctx and owner.
             if (!isFinishing && !isDestroyed) {
-                CoroutineLauncher.launch(LifecycleScopes.of(this_with), DispatcherProvider.loadDispatcher,
-                        new PdfViewerSetup(this_with, this_with, binding, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_with), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new PdfViewerSetup(this_with, this_with, binding, null));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.export.AddMoreDialoge;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import java.io.File;
  * Click callback for the PDF preview screen; one class serves several buttons, chosen by the
  * action code given at construction.
  */
-public final class PdfViewClickHandler implements functions.Function1 {
+public final class PdfViewClickHandler implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final PdfViewActivity activity;
 
@@ -38,7 +38,7 @@ public final class PdfViewClickHandler implements functions.Function1 {
                 if (pdfViewActivity.templateTag == 3) {
                     // Showing a dialog after the fragment manager has saved its state would throw,
                     // so the dialog is skipped while that flag is set.
-                    if (!pdfViewActivity.getSupportFragmentManager().G) {
+                    if (!pdfViewActivity.getSupportFragmentManager().isStateSaved()) {
                         AddMoreDialoge.Companion.getInstance(pdfViewActivity.cvUrl, new PdfViewCloseAction(pdfViewActivity, 1)).show(pdfViewActivity.getSupportFragmentManager(), "");
                     }
                 } else {

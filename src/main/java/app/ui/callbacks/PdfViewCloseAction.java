@@ -7,7 +7,7 @@ import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 /**
  * Close action for the PDF view; both type values finish the activity.
  */
-public final class PdfViewCloseAction implements ha.a_2 {
+public final class PdfViewCloseAction implements kotlin.jvm.functions.Function0 {
    public final int type;
    public final PdfViewActivity activity;
 
@@ -18,7 +18,7 @@ public final class PdfViewCloseAction implements ha.a_2 {
 
    @Override
    public final Object invoke() {
-      v9.k_2 unit = v9.k_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int type = this.type;
       Activity activity = this.activity;
       // Both branches behave the same, so type has no effect here.

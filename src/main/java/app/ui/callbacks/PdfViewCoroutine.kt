@@ -13,47 +13,47 @@ suspend fun pdfViewCoroutine(activity: PdfViewActivity, pdfPath: String, showInt
     // Settings are loaded only when the intro is not shown; every later step runs in both cases.
     if (!showIntro) {
         withContext(Dispatchers.IO) {
-            PdfSettingsLoader(activity)
+            PdfSettingsLoader(activity, null).invokeSuspend(Unit)
         }
     }
     withContext(Dispatchers.IO) {
-        PdfCoverLoader(activity)
+        PdfUserLoader(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfObjectiveCoroutine(activity)
+        PdfObjectiveCoroutine(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfLoadCoroutine(activity)
+        PdfLoadCoroutine(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfViewLoadCoroutine(activity)
+        PdfViewLoadCoroutine(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfViewLoader(activity)
+        PdfViewLoader(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfViewRefresher(activity)
+        PdfViewRefresher(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfRecentLoader(activity)
+        PdfRecentLoader(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfCollectionLoader(activity)
+        PdfCollectionLoader(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfLoadCoroutine2(activity)
+        PdfLoadCoroutine2(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfLoadCoroutine3(activity)
+        activity.getPagerViewModel().getInterests(activity.pdfId).let { if (it.isNotEmpty()) { activity.interestsList.clear(); activity.interestsList.addAll(it.filterNotNull()) } }
     }
     withContext(Dispatchers.IO) {
-        PdfViewLoadTask(activity)
+        PdfViewLoadTask(activity, null).invokeSuspend(Unit)
     }
     withContext(Dispatchers.IO) {
-        PdfViewRefreshTask(activity)
+        PdfViewRefreshTask(activity, null).invokeSuspend(Unit)
     }
     // Saving runs last, after all loading and refresh steps have completed.
     withContext(Dispatchers.IO) {
-        PdfSaveJob(activity, pdfPath, showIntro)
+        PdfSaveJob(activity, pdfPath, showIntro).run()
     }
 }

@@ -18,7 +18,7 @@ suspend fun PdfViewExportCoroutine(activity: PdfViewActivity) {
     try {
         // numberedFile is lateinit; when it was never set the file keeps its own name
         val export = try {
-            activity.numberedFile
+            activity.savedPdfFile
         } catch (e: UninitializedPropertyAccessException) {
             null
         }
@@ -51,9 +51,9 @@ suspend fun PdfViewExportCoroutine(activity: PdfViewActivity) {
             // Save and share handling touch the UI, so they run on the main dispatcher, and
             // ExportCvAction runs after they return.
             withContext(Dispatchers.Main) {
-                PdfSaveCoroutine(activity, exportFile)
+                PdfSaveCoroutine(activity, exportFile, null).invokeSuspend(Unit)
             }
-            ExportCvAction(activity, profileFile)
+            ExportCvAction(activity, profileFile, null).invokeSuspend(Unit)
         } else {
             val profileFile2 = File(activity.filesDir, activity.profileName + ".pdf")
             val apiHelper2 = File(
@@ -76,9 +76,9 @@ suspend fun PdfViewExportCoroutine(activity: PdfViewActivity) {
             fileOutputStream2.close()
             fileInputStream2.close()
             withContext(Dispatchers.Main) {
-                PdfShareCoroutine(activity, exportFile2)
+                PdfShareCoroutine(activity, exportFile2, null).invokeSuspend(Unit)
             }
-            ExportCvAction(activity, profileFile2)
+            ExportCvAction(activity, profileFile2, null).invokeSuspend(Unit)
         }
     } catch (e: Exception) {
     }

@@ -4,17 +4,17 @@ import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 
 import java.util.Collection;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.bumptech.glide.f_2;
 
 /**
  * Reloads the page list for the current document into the activity.
  */
-public final class PdfViewLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PdfViewLoadCoroutine extends SuspendLambda implements Function2 {
     public final PdfViewActivity activity;
 
     public PdfViewLoadCoroutine(PdfViewActivity pdfViewActivity, Continuation continuation) {
@@ -42,11 +42,11 @@ public final class PdfViewLoadCoroutine extends SuspendLambda implements Suspend
         PdfViewActivity pdfViewActivity = this.activity;
         // pdfState.documentId is read at run time, so the pages match the document current when
         // the coroutine runs.
-        Collection collection = pdfViewActivity.getPagerViewModel().loadPages(pdfViewActivity.getPagerViewModel().pdfState.documentId);
+        Collection collection = pdfViewActivity.getPagerViewModel().getExperiences(pdfViewActivity.pdfId);
         // An empty result keeps the old list; it never wipes pageItemsS.
         if (!collection.isEmpty()) {
-            pdfViewActivity.pageItemsS.clear();
-            pdfViewActivity.pageItemsS.addAll(collection);
+            pdfViewActivity.experienceList.clear();
+            pdfViewActivity.experienceList.addAll(collection);
         }
         return Unit.INSTANCE;
     }

@@ -37,11 +37,11 @@ public final class PdfViewLoadTask extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         PdfViewActivity pdfViewActivity = activity;
         // The CV id is read from the pager view model when the task runs, not when it is built.
-        Collection loadedItems = pdfViewActivity.getPagerViewModel().loadPageItems(pdfViewActivity.getPagerViewModel().pagerState.cvId);
+        Collection loadedItems = pdfViewActivity.getPagerViewModel().getSocials(pdfViewActivity.pdfId);
         // An empty result keeps the items already shown rather than clearing the list.
         if (!loadedItems.isEmpty()) {
-            pdfViewActivity.pageItems.clear();
-            pdfViewActivity.pageItems.addAll(loadedItems);
+            pdfViewActivity.customSectionList.clear();
+            pdfViewActivity.customSectionList.addAll(loadedItems);
         }
         return Unit.INSTANCE;
     }

@@ -4,16 +4,16 @@ import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 
 import java.util.Collection;
 
-import base.UnitResult;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the cached projects from the pager view model into pageItemsT.
  */
-public final class PdfViewLoader extends SuspendLambda implements SuspendFunction2 {
+public final class PdfViewLoader extends SuspendLambda implements Function2 {
     public final PdfViewActivity activity;
 
     public PdfViewLoader(PdfViewActivity pdfViewActivity, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class PdfViewLoader extends SuspendLambda implements SuspendFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PdfViewLoader pdfViewLoader = (PdfViewLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         pdfViewLoader.invokeSuspend(unit);
         return unit;
     }
@@ -39,13 +39,13 @@ public final class PdfViewLoader extends SuspendLambda implements SuspendFunctio
         com.bumptech.glide.f_2.d0(obj);
         boolean isForeground = PdfViewActivity.isForeground;
         PdfViewActivity pdfViewActivity = activity;
-        Collection projects = pdfViewActivity.getPagerViewModel().getProjects(pdfViewActivity.getPagerViewModel().adsRepository.cache);
+        Collection projects = pdfViewActivity.getPagerViewModel().getProjects(pdfViewActivity.pdfId);
         // An empty result leaves the current items in place instead of wiping them, so a cache
         // miss never blanks the page.
         if (!projects.isEmpty()) {
-            pdfViewActivity.pageItemsT.clear();
-            pdfViewActivity.pageItemsT.addAll(projects);
+            pdfViewActivity.projectsList.clear();
+            pdfViewActivity.projectsList.addAll(projects);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Callback taking a result code and a message; code 1 goes to the activity's result handler, any
  * other code is shown to the user.
  */
-public final class PdfViewMessageHandler implements ha.p_2 {
+public final class PdfViewMessageHandler implements kotlin.jvm.functions.Function2 {
    public final int type;
    public final PdfViewActivity activity;
 
@@ -20,7 +20,7 @@ public final class PdfViewMessageHandler implements ha.p_2 {
 
    @Override
    public final Object invoke(Object code, Object text) {
-      v9.k_2 unit = v9.k_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int type = this.type;
       PdfViewActivity activity = this.activity;
       switch (type) {
@@ -31,7 +31,7 @@ public final class PdfViewMessageHandler implements ha.p_2 {
          // A null message throws here instead of reaching the handler.
          Objects.requireNonNull(message);
          if (intValue == 1) {
-            PdfViewActivity.handleResult(activity, intValue, message);
+            PdfViewActivity.Companion.openMainWithResult(activity, intValue, message);
          } else {
             ExtensionsKt.showMessage(activity, message);
          }
@@ -42,7 +42,7 @@ public final class PdfViewMessageHandler implements ha.p_2 {
          String message = (String) text;
          Objects.requireNonNull(message);
          if (intValue == 1) {
-            PdfViewActivity.handleResult(activity, intValue, message);
+            PdfViewActivity.Companion.openMainWithResult(activity, intValue, message);
          } else {
             ExtensionsKt.showMessage(activity, message);
          }

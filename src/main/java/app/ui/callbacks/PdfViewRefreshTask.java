@@ -36,11 +36,11 @@ public final class PdfViewRefreshTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PdfViewActivity pdfViewActivity = activity;
-        Collection loadedItems = pdfViewActivity.getPagerViewModel().loadExtraPageItems(pdfViewActivity.getPagerViewModel().pagerState.cvId);
+        Collection loadedItems = pdfViewActivity.getPagerViewModel().getSkills(pdfViewActivity.pdfId);
         // An empty result keeps the items already shown rather than clearing the list.
         if (!loadedItems.isEmpty()) {
-            pdfViewActivity.extraPageItems.clear();
-            pdfViewActivity.extraPageItems.addAll(loadedItems);
+            pdfViewActivity.skillsList.clear();
+            pdfViewActivity.skillsList.addAll(loadedItems);
         }
         return Unit.INSTANCE;
     }

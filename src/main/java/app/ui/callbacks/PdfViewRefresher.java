@@ -4,16 +4,16 @@ import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 
 import java.util.Collection;
 
-import base.UnitResult;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the cached publications from the pager view model into pageItemsU.
  */
-public final class PdfViewRefresher extends SuspendLambda implements SuspendFunction2 {
+public final class PdfViewRefresher extends SuspendLambda implements Function2 {
     public final PdfViewActivity activity;
 
     public PdfViewRefresher(PdfViewActivity pdfViewActivity, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class PdfViewRefresher extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PdfViewRefresher pdfViewRefresher = (PdfViewRefresher) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         pdfViewRefresher.invokeSuspend(unit);
         return unit;
     }
@@ -39,12 +39,12 @@ public final class PdfViewRefresher extends SuspendLambda implements SuspendFunc
         com.bumptech.glide.f_2.d0(obj);
         boolean isForeground = PdfViewActivity.isForeground;
         PdfViewActivity pdfViewActivity = activity;
-        Collection publications = pdfViewActivity.getPagerViewModel().getPublications(pdfViewActivity.getPagerViewModel().adsRepository.cache);
+        Collection publications = pdfViewActivity.getPagerViewModel().getPublications(pdfViewActivity.pdfId);
         // An empty result leaves pageItemsU as it is.
         if (!publications.isEmpty()) {
-            pdfViewActivity.pageItemsU.clear();
-            pdfViewActivity.pageItemsU.addAll(publications);
+            pdfViewActivity.publicationsList.clear();
+            pdfViewActivity.publicationsList.addAll(publications);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

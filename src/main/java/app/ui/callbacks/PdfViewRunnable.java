@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import adload.AdLoadState;
+import adtypes.AdLoadState;
 import ads.ScreenAds;
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
@@ -48,8 +48,8 @@ public final class PdfViewRunnable implements Runnable {
                 adsRepository.getClass();
                 // Both values are set on the shared ads repository before CreateCvActivity starts.
                 // That screen therefore sees state NOTHING and adClicked true.
-                adsRepository.adLoadState = nothing;
-                activity.getPagerViewModel().adsRepository.adClicked = true;
+                adsRepository.adMode = nothing;
+                activity.getPagerViewModel().adsRepository.isAdShowing = true;
                 Intent intent2 = new Intent(activity, CreateCvActivity.class);
                 intent2.setFlags(603979776);
                 activity.startActivity(intent2);
@@ -57,13 +57,13 @@ public final class PdfViewRunnable implements Runnable {
 
             default:
                 int kind = PdfWebViewClient.DEFAULT_KIND;
-                z6.c_2.i(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 View webView = activity.webView;
                 if (webView != null) {
                     webView.invalidate();
                 } else {
                     // A null webView ends this branch with an exception instead of a redraw.
-                    z6.c_2.O("webView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
         }

@@ -5,28 +5,28 @@ import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 /**
  * Coroutine body that reloads the PDF web view with the captured flag.
  */
-public final class PdfViewUpdateTask extends ba.h_2 implements ha.p_2 {
+public final class PdfViewUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final /* synthetic */ PdfViewActivity activity;
 
     public final boolean enabled;
 
-    public PdfViewUpdateTask(PdfViewActivity pdfViewActivity, boolean z, z9.e_2 continuation) {
+    public PdfViewUpdateTask(PdfViewActivity pdfViewActivity, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = pdfViewActivity;
         this.enabled = z;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PdfViewUpdateTask(this.activity, this.enabled, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PdfViewUpdateTask pdfViewUpdateTask =
-            (PdfViewUpdateTask) create((ra.y_2) obj, (z9.e_2) obj2);
-        v9.k_2 unit = v9.k_2.a;
+            (PdfViewUpdateTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pdfViewUpdateTask.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class PdfViewUpdateTask extends ba.h_2 implements ha.p_2 {
         com.bumptech.glide.f_2.d0(obj);
         // The flag is fixed at construction; create() copies it so a restarted run uses the same
         // value.
-        PdfViewActivity.loadWebView(this.activity, this.enabled);
-        return v9.k_2.a;
+        PdfViewActivity.Companion.configureWebView(this.activity, this.enabled);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,9 @@ import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 
 import java.io.File;
 
-import app.pdf.scale.FitMode;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.link.DefaultLinkHandler;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import app.ui.binding.PdfPreviewBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,29 +47,29 @@ public final class PdfViewerSetup extends SuspendLambda implements Function2 {
         com.bumptech.glide.f_2.d0(obj);
         // The file is read from the cache directory, not the files directory, for example
         // cacheDir/John.pdf. A missing file is left to the viewer to handle.
-        File file = new File(this.$ctx.getCacheDir(), DaoHelper.buildString(new StringBuilder(), this.this$0.profileName, ".pdf"));
+        File file = new File(this.$ctx.getCacheDir(), this.this$0.profileName + ".pdf");
         PdfPreviewBinding binding = this.$pdfRepository;
         // The settings fields are set on the configurator returned by the view's i(file). They
         // take effect only when a() is called.
-        y4.f_2 configurator = binding.pdfView.i(file);
-        configurator.c = true;
-        configurator.g = new a5.b_2(binding.pdfView);
-        configurator.d = true;
-        configurator.k = true;
-        configurator.j = true;
-        configurator.o = true;
-        configurator.l = 6;
-        configurator.m = false;
-        configurator.h = 0;
-        configurator.i = false;
-        configurator.r = false;
-        configurator.p = true;
+        PDFView.Configurator configurator = binding.pdfView.fromFile(file);
+        configurator.enableSwipe(true);
+        configurator.linkHandler(new DefaultLinkHandler(binding.pdfView));
+        configurator.enableDoubletap(true);
+        configurator.enableAntialiasing(true);
+        configurator.enableAnnotationRendering(true);
+        configurator.fitEachPage(true);
+        configurator.spacing(6);
+        configurator.autoSpacing(false);
+        configurator.defaultPage(0);
+        configurator.swipeHorizontal(false);
+        configurator.nightMode(false);
+        configurator.pageFling(true);
         // BOTH fit mode is used here, while the editor preview fits by width.
-        configurator.n = FitMode.BOTH;
-        configurator.e = new PdfRenderListener(binding, 0);
-        configurator.f = new com.google.firebase.remoteconfig.a_2(9);
+        configurator.pageFitPolicy(FitPolicy.BOTH);
+        configurator.onLoad(pages -> binding.progress.setVisibility(android.view.View.GONE));
+        configurator.onError(error -> { });
         // a() applies the configuration and must come after every field is set.
-        configurator.a();
+        configurator.load();
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,11 @@ import android.view.View;
 import com.draberex.cvmaker.data.model.ProjectModel;
 import com.draberex.cvmaker.presentation.activities.ProjectActivity;
 
-import app.builders.CoroutineHelpers;
-import app.coroutines.Dispatchers;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.lifecycle.ViewBindings;
-import app.runtime.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one project; kind 0 launches ProjectDeleteCoroutine, any other kind launches
@@ -42,7 +41,7 @@ public final class ProjectActivityClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Runs on the IO dispatcher in the activity lifecycle scope, so the work is
                 // cancelled if the activity is destroyed.
-                CoroutineHelpers.launch(ViewBindings.lifecycleScope(projectActivity), Dispatchers.IO, new ProjectDeleteCoroutine(projectModel, projectActivity, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projectActivity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ProjectDeleteCoroutineKt.ProjectDeleteCoroutine(projectModel, projectActivity, continuation));
                 return unit;
             default:
                 View view2 = (View) obj;
@@ -53,7 +52,7 @@ public final class ProjectActivityClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // Only the id is handed to the coroutine, read when the click happens.
                 long projectID = projectModel2.getProjectID();
-                CoroutineHelpers.launch(ViewBindings.lifecycleScope(projectActivity), Dispatchers.IO, new ProjectSaveCoroutine3(projectActivity, projectID, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projectActivity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ProjectSaveCoroutine3(projectActivity, projectID).run(continuation));
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.binding.ProjectBinding;
 
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -13,12 +13,11 @@ import com.draberex.cvmaker.data.model.ProjectModel;
 import com.draberex.cvmaker.presentation.activities.ProjectActivity;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInformation.PersonalInfoHelpDialog;
 
-import base.Unit;
-import builders.CoroutineHelpers;
-import functions.Function1;
-import jvm.Intrinsics;
-import scopes.ViewBindings;
-import state.ExtensionState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.net.ExtensionsHolder;
 
 /**
  * Click and selection callbacks for ProjectActivity, picked by caseIndex; case 3 receives a
@@ -65,7 +64,7 @@ public final class ProjectClickHandler implements Function1 {
                 ProjectBinding projectBinding = (ProjectBinding) projectActivity.getBinding();
                 View yourProject = projectBinding.yourProject;
                 Intrinsics.checkNotNullExpressionValue(yourProject, "yourProject");
-                ExtensionState extensionState = ExtensionsKt.extensionState;
+                ExtensionsHolder extensionState = ExtensionsKt.appContainer;
                 // Case 3 switches the form into edit mode for an existing project: it shows the
                 // form and the delete control and hides help.
                 yourProject.setVisibility(View.VISIBLE);
@@ -75,13 +74,13 @@ public final class ProjectClickHandler implements Function1 {
                 View helpBtn = projectBinding.helpBtn;
                 Intrinsics.checkNotNullExpressionValue(helpBtn, "helpBtn");
                 helpBtn.setVisibility(View.GONE);
-                projectBinding.scrollView.smoothScrollTo(0, 0);
-                projectBinding.editProjectName.setText(projectModel.getName());
-                projectBinding.editProjectLink.setText(projectModel.getProjectLink());
+                projectBinding.scrollProject.smoothScrollTo(0, 0);
+                projectBinding.nameProjectEdit.setText(projectModel.getName());
+                projectBinding.roleEdit.setText(projectModel.getProjectLink());
                 // For an ongoing project only the start date is filled in, and the end field is
                 // greyed out; the end-field text is left as it was.
                 if (projectModel.isWorking()) {
-                    projectBinding.checkWorking.setChecked(true);
+                    projectBinding.currentSwitch.setChecked(true);
                     projectBinding.editStartMonth.setText(projectModel.getStartDate());
                     CustomEditText customEditText2 = projectBinding.editEndMonth;
                     Intrinsics.checkNotNullExpressionValue(customEditText2, "editEndMonth");
@@ -98,7 +97,7 @@ public final class ProjectClickHandler implements Function1 {
                 ExtensionsKt.setOnClickAction(localeTextTextView, new ProjectActivityClickHandler(projectActivity, projectModel, 1));
                 // The description is filled in by a separate coroutine on the activity lifecycle,
                 // so it can arrive after the other fields.
-                CoroutineHelpers.launchCoroutine(ViewBindings.lifecycleScope(projectActivity), null, new ProjectDescriptionJob(projectModel, projectActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projectActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ProjectDescriptionJobKt.runProjectDescriptionJob(projectActivity, projectModel, projectActivity, continuation));
                 return unit;
             default:
                 int i6 = ProjectActivity.DEFAULT_INT;
@@ -108,7 +107,7 @@ public final class ProjectClickHandler implements Function1 {
                 // The save event is logged with the network state at click time, then the save
                 // runs on the IO dispatcher.
                 ExtensionsKt.logFirebaseEvent(projectActivity, str, ExtensionsKt.isNetworkAvailable(projectActivity) ? "save_withInternet" : "save_withoutInternet");
-                CoroutineHelpers.launchCoroutine(ViewBindings.lifecycleScope(projectActivity), Dispatchers.IO, new ProjectSaveJob(projectActivity, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projectActivity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ProjectSaveJobKt.ProjectSaveJob(projectActivity, continuation));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import app.ui.binding.ProjectBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.data.model.ProjectModel
 import com.draberex.cvmaker.presentation.activities.ProjectActivity
@@ -10,14 +11,15 @@ import kotlinx.coroutines.delay
  * placeholder.
  */
 suspend fun ProjectActivity.runProjectDescriptionJob(model: ProjectModel, activity: ProjectActivity) {
+    val binding = binding as ProjectBinding
     delay(200L)
     if (model.description.isNotEmpty()) {
-        binding.descriptionEditor.setHtml(model.description)
+        binding.editor.setHtml(model.description)
         // This counts characters of the editor's HTML, markup included, not words; a null html
         // prints "null".
-        binding.wordCountText.text = "${binding.descriptionEditor.html?.length}${activity.getString(R.string.words_pg)}"
+        binding.labelUpToWords.text = "${binding.editor.html?.length}${activity.getString(R.string.words_pg)}"
     } else {
-        binding.descriptionEditor.setHtml("")
-        binding.descriptionEditor.setPlaceholder(activity.getString(R.string.description_summary))
+        binding.editor.setHtml("")
+        binding.editor.setPlaceholder(activity.getString(R.string.description_summary))
     }
 }

@@ -2,16 +2,16 @@ package app.ui.callbacks;
 
 import com.draberex.cvmaker.presentation.activities.ProjectActivity;
 
-import app.coroutines.CoroutineScope;
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Closes the project screen from inside a coroutine.
  */
-public final class ProjectFinishCoroutine2 extends SuspendLambda implements SuspendFunction2 {
+public final class ProjectFinishCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProjectActivity activity;
    public ProjectFinishCoroutine2(ProjectActivity activity, Continuation continuation) {
       super(2, continuation);

@@ -9,7 +9,7 @@ import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.ProjectActivity;
 import constraint.Flow;
-import errors.CoroutineErrorHandler;
+import app.net.ExtensionsHolder;
 import app.util2.Intrinsics;
 
 /**
@@ -35,18 +35,18 @@ public final class ProjectFocusListener implements View.OnFocusChangeListener {
 				int i = ProjectActivity.DEFAULT_INT;
 				Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
 				View it = binding.labelCourseDegree;
-				AppCompatEditText courseDegreeEdit = binding.courseDegreeEdit;
+				AppCompatEditText courseDegreeEdit = binding.roleEdit;
 				// Gaining focus switches to bg_edittext_style and shows the label. Losing focus
 				// restores bg_description and sets the label to GONE, so it takes no layout space.
 				if (hasFocus) {
 					courseDegreeEdit.setBackgroundResource(R.drawable.bg_edittext_style);
 					Intrinsics.checkNotNullExpressionValue(it, "labelCourseDegree");
-					CoroutineErrorHandler handler = ExtensionsKt.exceptionHandler;
+					ExtensionsHolder handler = ExtensionsKt.appContainer;
 					it.setVisibility(View.VISIBLE);
 				} else {
 					courseDegreeEdit.setBackgroundResource(R.drawable.bg_description);
 					Intrinsics.checkNotNullExpressionValue(it, "labelCourseDegree");
-					CoroutineErrorHandler handler = ExtensionsKt.exceptionHandler;
+					ExtensionsHolder handler = ExtensionsKt.appContainer;
 					it.setVisibility(View.GONE);
 				}
 				return;
@@ -55,17 +55,17 @@ public final class ProjectFocusListener implements View.OnFocusChangeListener {
 				int i = ProjectActivity.DEFAULT_INT;
 				Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
 				View it = binding.labelSchoolCollageUniversity;
-				AppCompatEditText schoolEdit = binding.schoolEdit;
+				AppCompatEditText schoolEdit = binding.nameProjectEdit;
 				// Same focus styling as mode 0, applied to the school field and its label.
 				if (hasFocus) {
 					schoolEdit.setBackgroundResource(R.drawable.bg_edittext_style);
 					Intrinsics.checkNotNullExpressionValue(it, "labelSchoolCollageUniversity");
-					CoroutineErrorHandler handler = ExtensionsKt.exceptionHandler;
+					ExtensionsHolder handler = ExtensionsKt.appContainer;
 					it.setVisibility(View.VISIBLE);
 				} else {
 					schoolEdit.setBackgroundResource(R.drawable.bg_description);
 					Intrinsics.checkNotNullExpressionValue(it, "labelSchoolCollageUniversity");
-					CoroutineErrorHandler handler = ExtensionsKt.exceptionHandler;
+					ExtensionsHolder handler = ExtensionsKt.appContainer;
 					it.setVisibility(View.GONE);
 				}
 				return;
@@ -75,20 +75,20 @@ public final class ProjectFocusListener implements View.OnFocusChangeListener {
 				// Unlike the other branches, this one checks binding under "$this_bindViews"; only
 				// the failure message differs.
 				Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
-				View descriptionContainer = binding.descriptionContainer;
+				View descriptionContainer = binding.editDescription12;
 				Flow bottomFlow = binding.bottomFlow;
 				View it = binding.labelDescription;
 				Intrinsics.checkNotNullExpressionValue(it, "labelDescription");
 				// Focus shows the description label and the bottom Flow and switches the container
 				// to group_bgs. Losing focus hides both with GONE and restores bg_description.
 				if (hasFocus) {
-					CoroutineErrorHandler handler = ExtensionsKt.exceptionHandler;
+					ExtensionsHolder handler = ExtensionsKt.appContainer;
 					it.setVisibility(View.VISIBLE);
 					Intrinsics.checkNotNullExpressionValue(bottomFlow, "bottomFlow");
 					bottomFlow.setVisibility(View.VISIBLE);
 					descriptionContainer.setBackgroundResource(R.drawable.group_bgs);
 				} else {
-					CoroutineErrorHandler handler = ExtensionsKt.exceptionHandler;
+					ExtensionsHolder handler = ExtensionsKt.appContainer;
 					it.setVisibility(View.GONE);
 					Intrinsics.checkNotNullExpressionValue(bottomFlow, "bottomFlow");
 					bottomFlow.setVisibility(View.GONE);

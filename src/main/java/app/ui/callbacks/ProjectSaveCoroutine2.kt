@@ -3,6 +3,7 @@ package app.ui.callbacks
 import app.ui.binding.ProjectBinding
 import com.draberex.cvmaker.core.extensions.parseMonthYearToMillis
 import com.draberex.cvmaker.presentation.activities.ProjectActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,16 +12,16 @@ import kotlinx.coroutines.withContext
  * branch triggers a different finish routine.
  */
 suspend fun saveProject(activity: ProjectActivity, binding: ProjectBinding, itemId: Long) {
-    if (binding.presentCheck.isChecked) {
+    if (binding.currentSwitch.isChecked) {
         updateProject(activity, binding, itemId)
-        withContext(Dispatchers.Main) { projectFinishCoroutine2(activity) }
-    } else if (parseMonthYearToMillis(binding.startDateEdit.text.toString().trim()) > parseMonthYearToMillis(binding.endDateEdit.text.toString().trim())) {
+        withContext(Dispatchers.Main, ProjectFinishCoroutine2(activity, null) as suspend CoroutineScope.() -> Unit)
+    } else if (binding.editStartMonth.text.toString().trim().parseMonthYearToMillis() > binding.editEndMonth.text.toString().trim().parseMonthYearToMillis()) {
         // Start date lies after the end date: warn and leave without saving
-        withContext(Dispatchers.Main) { projectSelectToast2(activity) }
+        withContext(Dispatchers.Main, ProjectSelectToast2(activity, null) as suspend CoroutineScope.() -> Unit)
         return
     } else {
         updateProject(activity, binding, itemId)
-        withContext(Dispatchers.Main) { projectFinishCoroutine(activity) }
+        withContext(Dispatchers.Main, ProjectFinishCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
     }
     // Runs only on the two save branches, stamping the current resume as modified after the
     // project update.
@@ -32,12 +33,12 @@ suspend fun saveProject(activity: ProjectActivity, binding: ProjectBinding, item
 
 private fun updateProject(activity: ProjectActivity, binding: ProjectBinding, itemId: Long) {
     val viewModel = activity.viewModel
-    val projectName = binding.projectNameEdit.text.toString()
-    val projectTech = binding.projectTechEdit.text.toString()
-    val isPresent = binding.presentCheck.isChecked
-    val startDate = binding.startDateEdit.text.toString()
-    val endDate = binding.endDateEdit.text.toString()
+    val projectName = binding.nameProjectEdit.text.toString()
+    val projectTech = binding.roleEdit.text.toString()
+    val isPresent = binding.currentSwitch.isChecked
+    val startDate = binding.editStartMonth.text.toString()
+    val endDate = binding.editEndMonth.text.toString()
     // A null editor body is stored as an empty string, never as null.
-    val description = binding.descriptionEditor.html ?: ""
+    val description = binding.editor.html ?: ""
     viewModel.updateProject(projectName, projectTech, isPresent, startDate, endDate, description, itemId)
 }

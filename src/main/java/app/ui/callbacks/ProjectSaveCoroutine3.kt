@@ -2,6 +2,8 @@ package app.ui.callbacks
 
 import app.ui.binding.ProjectBinding
 import com.draberex.cvmaker.presentation.activities.ProjectActivity
+import com.draberex.cvmaker.core.extensions.trimmedLength
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,16 +19,14 @@ class ProjectSaveCoroutine3(
     suspend fun run() = with(hostActivity) {
         val binding = hostActivity.binding as ProjectBinding
         val projectId = projectIdArg
-        withContext(Dispatchers.Main) {
-            ProjectFieldValidation(binding, this@with).run()
-        }
+        withContext(Dispatchers.Main, ProjectFieldValidation(binding, this@with, null) as suspend CoroutineScope.() -> Unit)
         // The end date is only required while the "ongoing" box is unchecked.
-        if (binding.editProjectName.trimmedLength() > 0 &&
-            binding.editStartDate.trimmedLength() > 0 &&
-            (binding.editEndDate.trimmedLength() > 0 && !binding.checkOngoing.isChecked || binding.checkOngoing.isChecked)
+        if (binding.nameProjectEdit.trimmedLength() > 0 &&
+            binding.editStartMonth.trimmedLength() > 0 &&
+            (binding.editEndMonth.trimmedLength() > 0 && !binding.currentSwitch.isChecked || binding.currentSwitch.isChecked)
         ) {
             withContext(Dispatchers.IO) {
-                ProjectSaveCoroutine2(binding, this@with, projectId).run()
+                saveProject(this@with, binding, projectId)
             }
         }
         Unit

@@ -13,16 +13,16 @@ suspend fun ProjectSaveJob(activity: ProjectActivity) {
     // millisecond would share it.
     val newProjectModel = ProjectModel(
         System.currentTimeMillis(),
-        activity.getViewModel().resumeData.resumeId,
-        binding.editProjectName.text.toString(),
-        binding.editProjectUrl.text.toString(),
-        binding.switchDeveloping.isChecked,
-        binding.editStartDate.text.toString(),
-        binding.editEndDate.text.toString(),
-        binding.editDescription.html ?: ""
+        activity.viewModel.adsRepository.lastLoadTime,
+        binding.nameProjectEdit.text.toString(),
+        binding.roleEdit.text.toString(),
+        binding.currentSwitch.isChecked,
+        binding.editStartMonth.text.toString(),
+        binding.editEndMonth.text.toString(),
+        binding.editor.html ?: ""
     )
 
     withContext(Dispatchers.Main) {
-        ValidateProjectCoroutine(binding, activity, newProjectModel)
+        activity.validateProjectCoroutine(binding, activity, newProjectModel)
     }
 }

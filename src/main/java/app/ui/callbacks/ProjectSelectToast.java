@@ -9,22 +9,22 @@ import com.draberex.cvmaker.presentation.activities.ProjectActivity;
 /**
  * Coroutine body that shows the "select correct" toast on the project screen.
  */
-public final class ProjectSelectToast extends ba.h_2 implements ha.p_2 {
+public final class ProjectSelectToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProjectActivity activity;
 
-    public ProjectSelectToast(ProjectActivity projectActivity, z9.e_2 continuation) {
+    public ProjectSelectToast(ProjectActivity projectActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = projectActivity;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProjectSelectToast(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProjectSelectToast) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+        return ((ProjectSelectToast) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class ProjectSelectToast extends ba.h_2 implements ha.p_2 {
         Context context = this.activity;
         // The message is read from resources, so the toast is shown in the device's language.
         String string = context.getString(R.string.selectcorrect);
-        z6.c_2.h(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ExtensionsKt.showToast(context, string);
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

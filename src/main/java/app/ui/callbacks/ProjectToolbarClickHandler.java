@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import app.ui.binding.ProjectBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.utill.CustomEditText;
 import com.draberex.cvmaker.presentation.activities.ProjectActivity;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInformation.DataDialoge;
 
-import container.AppContainer;
-import functions.Function1;
+import app.net.ExtensionsHolder;
+import kotlin.jvm.functions.Function1;
 import jp.wasabeef.richeditor.RichEditor;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One click handler shared by the project screen's views, with classId choosing the behaviour: 0
@@ -54,10 +54,10 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 editEndMonth.setEnabled(false);
                 // Focus is cleared from the text inputs so the keyboard and the editor caret don't
                 // stay active behind the dialog.
-                binding.editName.clearFocus();
-                binding.editRole.clearFocus();
-                binding.richEditor.clearFocus();
-                AppContainer appContainer = ExtensionsKt.appContainer;
+                binding.nameProjectEdit.clearFocus();
+                binding.roleEdit.clearFocus();
+                binding.editor.clearFocus();
+                ExtensionsHolder appContainer = ExtensionsKt.appContainer;
                 editEndMonth.setError(null);
                 // Both current month values are passed so the picker can show or check against the
                 // existing range. The mode argument 1 marks this as the start-date pick, matching
@@ -77,16 +77,16 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // When the project is marked ongoing there is no end date to pick, so the tap does
                 // nothing.
-                if (!binding.checkOngoing.isChecked()) {
+                if (!binding.currentSwitch.isChecked()) {
                     CustomEditText editStartMonth = binding.editStartMonth;
                     editStartMonth.setEnabled(false);
                     CustomEditText editEndMonth = binding.editEndMonth;
                     Intrinsics.checkNotNullExpressionValue(editEndMonth, "editEndMonth");
-                    AppContainer appContainer = ExtensionsKt.appContainer;
+                    ExtensionsHolder appContainer = ExtensionsKt.appContainer;
                     editEndMonth.setError(null);
-                    binding.editName.clearFocus();
-                    binding.editRole.clearFocus();
-                    binding.richEditor.clearFocus();
+                    binding.nameProjectEdit.clearFocus();
+                    binding.roleEdit.clearFocus();
+                    binding.editor.clearFocus();
                     // Mode 2 with callback index 1 selects the end-date pick. The mode and the
                     // callback index have to stay paired with case 0's values.
                     DataDialoge companion = DataDialoge.Companion.getInstance(MiscUtils.trimmedText(editStartMonth), MiscUtils.trimmedText(editEndMonth), 2, new ProjectDateCallback(binding, 1));
@@ -105,8 +105,8 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 // The editor toggles underline on the current selection itself. The icon below
                 // only tracks that toggle from its own tag, not the editor's real state, so the
                 // two can drift apart.
-                binding.richEditor.b("javascript:RE.setUnderline();");
-                ImageView icon = binding.imgUnderline;
+                binding.editor.setUnderline();
+                ImageView icon = binding.underlineButton;
                 // The icon's tag stores the drawable id last set through setImageWithTag. A
                 // missing or non-Integer tag counts as not highlighted, so the first tap shows the
                 // highlighted icon.
@@ -129,8 +129,8 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "bold_clicked");
-                binding.richEditor.b("javascript:RE.setBold();");
-                ImageView icon = binding.imgBold;
+                binding.editor.setBold();
+                ImageView icon = binding.boldButton;
                 Object tag = icon.getTag();
                 Integer num = tag instanceof Integer ? (Integer) tag : null;
                 // Same toggle as underline: the highlighted tag switches to the plain icon, and
@@ -151,8 +151,8 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 // The analytics event for italic is named project_clicked, so reports keyed on
                 // this name count italic taps.
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "project_clicked");
-                binding.richEditor.b("javascript:RE.setItalic();");
-                ImageView icon = binding.imgItalic;
+                binding.editor.setItalic();
+                ImageView icon = binding.italicButton;
                 Object tag = icon.getTag();
                 Integer num = tag instanceof Integer ? (Integer) tag : null;
                 // Same tag-based icon toggle as bold and underline, applied to the italic icon.
@@ -170,11 +170,11 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "left_clicked");
-                RichEditor richEditor = binding.richEditor;
-                richEditor.b("javascript:RE.setAlignLeft();");
+                RichEditor richEditor = binding.editor;
+                richEditor.setAlignLeft();
                 // The tag around the cursor is read again after the alignment command. The return
                 // value is discarded here.
-                richEditor.getTagAroundCursor();
+                richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -184,9 +184,9 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "center_clicked");
-                RichEditor richEditor = binding.richEditor;
-                richEditor.b("javascript:RE.setAlignCenter();");
-                richEditor.getTagAroundCursor();
+                RichEditor richEditor = binding.editor;
+                richEditor.setAlignCenter();
+                richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -196,9 +196,9 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "right_clicked");
-                RichEditor richEditor = binding.richEditor;
-                richEditor.b("javascript:RE.setAlignRight();");
-                richEditor.getTagAroundCursor();
+                RichEditor richEditor = binding.editor;
+                richEditor.setAlignRight();
+                richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -208,9 +208,9 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "justify_clicked");
-                RichEditor richEditor = binding.richEditor;
-                richEditor.b("javascript:RE.setAlignJustify();");
-                richEditor.getTagAroundCursor();
+                RichEditor richEditor = binding.editor;
+                richEditor.evaluateJavascript("javascript:document.execCommand('justifyFull', false, null);", null);
+                richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -220,9 +220,9 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "numericList_clicked");
-                RichEditor richEditor = binding.richEditor;
-                richEditor.b("javascript:RE.setNumbers();");
-                richEditor.getTagAroundCursor();
+                RichEditor richEditor = binding.editor;
+                richEditor.setNumbers();
+                richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -232,9 +232,9 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "circleList_clicked");
-                RichEditor richEditor = binding.richEditor;
-                richEditor.b("javascript:RE.setBullets();");
-                richEditor.getTagAroundCursor();
+                RichEditor richEditor = binding.editor;
+                richEditor.setBullets();
+                richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
             }
         }

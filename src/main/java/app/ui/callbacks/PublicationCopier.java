@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * Copies every publication of one CV to another, using the main view model.
  */
-public final class PublicationCopier extends ba.h_2 implements ha.p_2 {
+public final class PublicationCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MainActivity activity;
    /**
     * cvId is the source CV whose publications are read; oldId becomes the owner of every copy.
@@ -19,7 +19,7 @@ public final class PublicationCopier extends ba.h_2 implements ha.p_2 {
    public final long cvId;
    public final long oldId;
 
-   public PublicationCopier(MainActivity activity, long cvId, long oldId, z9.e_2 continuation) {
+   public PublicationCopier(MainActivity activity, long cvId, long oldId, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.cvId = cvId;
@@ -27,14 +27,14 @@ public final class PublicationCopier extends ba.h_2 implements ha.p_2 {
    }
 
    @Override
-   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new PublicationCopier(this.activity, this.cvId, this.oldId, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((PublicationCopier) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
-      return v9.k_2.a;
+      ((PublicationCopier) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class PublicationCopier extends ba.h_2 implements ha.p_2 {
       MainViewModel model = activity.getMainViewModel();
       Iterable<PublicationEntity> publications = (Iterable) model.publicationRepository.getPublicationList(this.cvId);
       // The list is presized from the entity count before mapping.
-      ArrayList<PublicationModel> models = new ArrayList<>(w9.h_2.C(publications));
+      ArrayList<PublicationModel> models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(publications, 10));
       Iterator<PublicationEntity> entityIterator = publications.iterator();
 
       while (entityIterator.hasNext()) {
@@ -67,6 +67,6 @@ public final class PublicationCopier extends ba.h_2 implements ha.p_2 {
          }
       }
 
-      return v9.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

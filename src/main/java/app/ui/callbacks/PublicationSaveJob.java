@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.util.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import com.draberex.cvmaker.data.localDb.entities.aditional.PublicationEntity;
 import com.draberex.cvmaker.data.model.PublicationModel;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
@@ -49,7 +49,7 @@ public final class PublicationSaveJob extends SuspendLambda implements Function2
         FilesActivity filesActivity = this.activity;
         WelcomeViewModel welcomeViewModel = FilesActivity.getWelcomeViewModel(filesActivity);
         Iterable<PublicationEntity> publicationList = (Iterable) welcomeViewModel.publicationRepository.getPublicationList(this.sourceId);
-        ArrayList arrayList = new ArrayList(CollectionHelper.collectionSize(publicationList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(publicationList, 10));
         for (PublicationEntity entity : publicationList) {
             arrayList.add((PublicationModel) welcomeViewModel.publicationMapper.mapFromEntity(entity));
         }

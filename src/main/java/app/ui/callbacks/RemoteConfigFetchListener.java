@@ -7,7 +7,7 @@ import com.draberex.cvmaker.data.model.RemoteConfigValues;
 import com.draberex.cvmaker.presentation.activities.MainScreen;
 
 import ads.ScreenAds;
-import app.json.RemoteConfigParser;
+import com.google.gson.Gson;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
@@ -41,16 +41,16 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                     job.cancel(null);
                 }
                 try {
-                    RemoteConfigParser parser = new RemoteConfigParser();
+                    Gson parser = new Gson();
                     FirebaseRemoteConfig firebaseRemoteConfig = screen.remoteConfig;
                     // The stored value is parsed even when the task failed, which falls back to
                     // the cached or default config.
                     String jsonString = firebaseRemoteConfig.getString("resume_builder_ad_config_release");
 
-                    Object fromJson = parser.parse(jsonString);
+                    Object fromJson = parser.fromJson(jsonString, RemoteConfigValues.class);
                     RemoteConfigValues remoteConfigValues = (RemoteConfigValues) fromJson;
                     com.bumptech.glide.f_2.N("fetch result: " + task.isSuccessful() + "==" + remoteConfigValues);
-                    ScreenAds screenAds = screen.getSplashViewModel().screenAds;
+                    ScreenAds screenAds = screen.getSplashViewModel().adsRepository;
                     // The config is stored on ScreenAds before the callback runs, so callback code
                     // sees the new values.
                     screenAds.remoteConfig = remoteConfigValues;
@@ -64,16 +64,16 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                 break;
             default:
                 try {
-                    RemoteConfigParser parser = new RemoteConfigParser();
+                    Gson parser = new Gson();
 
                     FirebaseRemoteConfig firebaseRemoteConfig = screen.remoteConfig;
 
                     String jsonString = firebaseRemoteConfig.getString("resume_builder_ad_config_release");
 
-                    Object obj = parser.parse(jsonString);
+                    Object obj = parser.fromJson(jsonString, RemoteConfigValues.class);
                     RemoteConfigValues remoteConfigValues = (RemoteConfigValues) obj;
 
-                    ScreenAds screenAds = screen.getSplashViewModel().screenAds;
+                    ScreenAds screenAds = screen.getSplashViewModel().adsRepository;
                     screenAds.remoteConfig = remoteConfigValues;
 
                     boolean z = task.isSuccessful();

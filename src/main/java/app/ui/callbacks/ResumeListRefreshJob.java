@@ -51,7 +51,7 @@ public final class ResumeListRefreshJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object object) {
-        com.bumptech.glide.f_2.d0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         int Default=MainActivity.DEFAULT_CODE;
         MainActivity mainActivity = this.activity;
         ResumeListAdapter adapter = mainActivity.getAdapter();

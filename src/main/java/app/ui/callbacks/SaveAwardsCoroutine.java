@@ -49,7 +49,7 @@ public final class SaveAwardsCoroutine extends SuspendLambda implements Function
         WelcomeViewModel welcomeViewModel = FilesActivity.getWelcomeViewModel(this.activity);
         // The source list is read once, before any insert.
         Iterable<AwardEntity> awardList = (Iterable) welcomeViewModel.awardRepository.getAwardList(this.resumeId);
-        ArrayList arrayList = new ArrayList(w9.h_2.C(awardList));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(awardList, 10));
         Iterator<AwardEntity> it = awardList.iterator();
         while (it.hasNext()) {
             arrayList.add((AwardModel) welcomeViewModel.awardMapper.mapFromEntity(it.next()));
@@ -65,7 +65,7 @@ public final class SaveAwardsCoroutine extends SuspendLambda implements Function
                 // loop index, for example 7000, 7001, 7002, to stay distinct within one
                 // millisecond.
                 AwardModel award = new AwardModel(System.currentTimeMillis() + i, parentId, awardModel.getName(), awardModel.getNumber(), awardModel.getDescription());
-                WelcomeViewModel welcomeViewModel2 = (WelcomeViewModel) this.activity.welcomeViewModel.getValue();
+                WelcomeViewModel welcomeViewModel2 = FilesActivity.getWelcomeViewModel(this.activity);
                 AwardEntity awardEntity = (AwardEntity) welcomeViewModel2.awardMapper.mapToEntity(award);
                 // Each award is inserted on its own, so a failure partway leaves earlier rows
                 // saved.

@@ -43,7 +43,7 @@ public final class SaveExperienceCoroutine extends SuspendLambda implements Func
         ExperienceBinding experienceBinding = this.action;
         ExperienceActivity experienceActivity = this.activity;
         // The form is cleared before finish, while the activity and binding are still in place.
-        ExperienceActivity.clearForm(experienceActivity, experienceBinding);
+        experienceActivity.resetFields(experienceBinding);
         experienceActivity.finish();
         return Unit.INSTANCE;
     }

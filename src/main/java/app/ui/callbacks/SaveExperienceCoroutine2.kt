@@ -18,39 +18,39 @@ suspend fun ExperienceActivity.saveExperienceCoroutine2(
     experienceModel: ExperienceModel
 ) {
     // When the current switch is on, the dates are not compared.
-    if (binding.switchCurrent.isChecked) {
-        if (activity.viewModel.userRepository.userDao.isUserExist(activity.viewModel.adsRepository.userId)) {
-            val entity = activity.viewModel.mapper.mapToEntity(experienceModel) as ExperienceEntity
+    if (binding.checkBox.isChecked) {
+        if (activity.viewModel.userRepository.isUserExist(activity.viewModel.adsRepository.lastLoadTime)) {
+            val entity = activity.viewModel.experienceMapper.mapToEntity(experienceModel) as ExperienceEntity
             // The experience entity is saved through saveEducationData on the experience DAO.
-            activity.viewModel.experienceRepository.experienceDao.saveEducationData(entity)
-            withContext(Dispatchers.Main) { SaveExperienceCoroutine(activity, binding) }
+            activity.viewModel.experienceRepository.saveEducationData(entity)
+            withContext(Dispatchers.Main) { SaveExperienceCoroutine(activity, binding, null).invokeSuspend(Unit) }
         } else {
             return
         }
     } else {
         val start = binding.editStartMonth.text.toString()
         val end = binding.editEndMonth.text.toString()
-        val startMillis = parseMonthYearToMillis(start.trim())
-        val endMillis = parseMonthYearToMillis(end.trim())
+        val startMillis = start.trim().parseMonthYearToMillis()
+        val endMillis = end.trim().parseMonthYearToMillis()
         // Only a strictly later start is rejected. It shows a toast and returns before anything is
         // written or stamped.
         if (startMillis > endMillis) {
-            withContext(Dispatchers.Main) { ExperienceSelectToastCoroutine(activity) }
+            withContext(Dispatchers.Main) { ExperienceSelectToastCoroutine(activity, null).invokeSuspend(Unit) }
             return
         } else {
             // With no user row, it returns silently. No save, no UI callback, no date stamp.
-            if (!activity.viewModel.userRepository.userDao.isUserExist(activity.viewModel.adsRepository.userId)) {
+            if (!activity.viewModel.userRepository.isUserExist(activity.viewModel.adsRepository.lastLoadTime)) {
                 return
             }
-            val entity = activity.viewModel.mapper.mapToEntity(experienceModel) as ExperienceEntity
-            activity.viewModel.experienceRepository.experienceDao.saveEducationData(entity)
-            withContext(Dispatchers.Main) { ExperienceSavedCoroutine(activity, binding) }
+            val entity = activity.viewModel.experienceMapper.mapToEntity(experienceModel) as ExperienceEntity
+            activity.viewModel.experienceRepository.saveEducationData(entity)
+            withContext(Dispatchers.Main) { ExperienceFinishCoroutine(activity, binding, null).invokeSuspend(Unit) }
         }
 
 
     }
-    activity.viewModel.resumeRepository.updateDateModified(
+    activity.viewModel.userRepository.updateDateModified(
         System.currentTimeMillis(),
-        activity.viewModel.adsRepository.userId
+        activity.viewModel.adsRepository.lastLoadTime
     )
 }

@@ -19,42 +19,42 @@ suspend fun ProjectActivity.saveProjectCoroutine(
     projectModel: ProjectModel
 ) {
     // With the switch on there is no end date to check, so the range test is skipped.
-    if (!binding.switchCurrent.isChecked) {
+    if (!binding.currentSwitch.isChecked) {
         val start = binding.editStartMonth.text.toString()
         val end = binding.editEndMonth.text.toString()
-        val startMillis = parseMonthYearToMillis(start.trim())
-        val endMillis = parseMonthYearToMillis(end.trim())
+        val startMillis = start.trim().parseMonthYearToMillis()
+        val endMillis = end.trim().parseMonthYearToMillis()
         // Equal start and end are allowed. Only a strictly later start is rejected, and then
         // nothing is saved.
         if (startMillis > endMillis) {
-            withContext(Dispatchers.Main) { ProjectSelectToast(activity) }
+            withContext(Dispatchers.Main) { ProjectSelectToast(activity, null).invokeSuspend(Unit) }
         } else {
             // When no user row exists, nothing is saved and no UI callback runs.
-            if (activity.viewModel.userRepository.userDao.isUserExist(activity.viewModel.adsRepository.userId)) {
+            if (activity.viewModel.userRepository.isUserExist(activity.viewModel.adsRepository.lastLoadTime)) {
 
                 // Perform database operation in the background
-                val projectEntity = activity.viewModel.mapper.mapToEntity(projectModel) as ProjectEntity
-                activity.viewModel.projectRepository.projectDao.saveProjectData(projectEntity)
+                val projectEntity = activity.viewModel.projectMapper.mapToEntity(projectModel) as ProjectEntity
+                activity.viewModel.projectRepository.saveProjectData(projectEntity)
                 // The resume's modified time is stamped after the project row is written.
-                activity.viewModel.resumeRepository.updateDateModified(
+                activity.viewModel.userRepository.updateDateModified(
                     System.currentTimeMillis(),
-                    activity.viewModel.adsRepository.userId
+                    activity.viewModel.adsRepository.lastLoadTime
                 )
-                withContext(Dispatchers.Main) { FinishProjectCoroutine(activity) }
+                withContext(Dispatchers.Main) { FinishProjectCoroutine(activity, null).invokeSuspend(Unit) }
             }
 
         }
     } else {
-        if (activity.viewModel.userRepository.userDao.isUserExist(activity.viewModel.adsRepository.userId)) {
+        if (activity.viewModel.userRepository.isUserExist(activity.viewModel.adsRepository.lastLoadTime)) {
 
             // Perform database operation in the background
-            val projectEntity = activity.viewModel.mapper.mapToEntity(projectModel) as ProjectEntity
-            activity.viewModel.projectRepository.projectDao.saveProjectData(projectEntity)
-            activity.viewModel.resumeRepository.updateDateModified(
+            val projectEntity = activity.viewModel.projectMapper.mapToEntity(projectModel) as ProjectEntity
+            activity.viewModel.projectRepository.saveProjectData(projectEntity)
+            activity.viewModel.userRepository.updateDateModified(
                 System.currentTimeMillis(),
-                activity.viewModel.adsRepository.userId
+                activity.viewModel.adsRepository.lastLoadTime
             )
-            withContext(Dispatchers.Main) { ProjectFinishJob(activity) }
+            withContext(Dispatchers.Main) { ProjectFinishJob(activity, null).invokeSuspend(Unit) }
         }
     }
 }

@@ -51,7 +51,7 @@ public final class SaveSkillsCoroutine extends SuspendLambda implements Function
         // The source list is read in full before any insert, so rows added here are not picked up
         // again by this loop.
         Iterable<SkillEntity> skillList = (Iterable) mainViewModel.skillRepository.getSkillList(this.resumeId);
-        ArrayList arrayList = new ArrayList(w9.h_2.C(skillList));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(skillList, 10));
         Iterator<SkillEntity> it = skillList.iterator();
         while (it.hasNext()) {
             arrayList.add((SkillModel) mainViewModel.skillMapper.mapFromEntity(it.next()));

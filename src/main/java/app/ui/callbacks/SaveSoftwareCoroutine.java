@@ -53,7 +53,7 @@ public final class SaveSoftwareCoroutine extends SuspendLambda implements Functi
         // leaves tab titles and storage untouched.
         WelcomeViewModel welcomeViewModel = FilesActivity.getWelcomeViewModel(this.activity);
         Iterable<SoftwareEntity> softwareList = (Iterable) welcomeViewModel.softwareRepository.getSoftwareList(this.resumeId);
-        ArrayList arrayList = new ArrayList(w9.h_2.C(softwareList));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(softwareList, 10));
         Iterator<SoftwareEntity> it = softwareList.iterator();
         while (it.hasNext()) {
             arrayList.add((SoftwareModel) welcomeViewModel.softwareMapper.mapFromEntity(it.next()));
@@ -62,20 +62,20 @@ public final class SaveSoftwareCoroutine extends SuspendLambda implements Functi
         if (!arrayList.isEmpty()) {
             // Cleared only when there is something to copy, so a resume with no software keeps
             // whatever titles were already shown.
-            this.activity.tabTitles.clear();
+            ArrayList softwareModels = new ArrayList();
             int i = 0;
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 SoftwareModel softwareModel = (SoftwareModel) it2.next();
                 // The id is the current time plus the loop index, so entries made within the same
                 // millisecond still differ: for example 1000, 1001, 1002 for three items.
-                this.activity.tabTitles.add(new SoftwareModel(System.currentTimeMillis() + i, parentId, softwareModel.getName(), softwareModel.getLevel()));
+                softwareModels.add(new SoftwareModel(System.currentTimeMillis() + i, parentId, softwareModel.getName(), softwareModel.getLevel()));
                 i++;
             }
-            WelcomeViewModel welcomeViewModel2 = (WelcomeViewModel) this.activity.welcomeViewModel.getValue();
-            Intrinsics.checkNotNullParameter(this.activity.tabTitles, "softwareModel");
+            WelcomeViewModel welcomeViewModel2 = FilesActivity.getWelcomeViewModel(this.activity);
+            Intrinsics.checkNotNullParameter(softwareModels, "softwareModel");
             // The whole list is mapped and inserted in one call after the loop, not row by row.
-            List softwareModelEntities = welcomeViewModel2.softwareMapper.mapToListEntity(this.activity.tabTitles);
+            List softwareModelEntities = welcomeViewModel2.softwareMapper.mapToListEntity(softwareModels);
             welcomeViewModel2.softwareRepository.insert(softwareModelEntities);
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class SelectCorrectToastCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         // This runs first on the resume value, before the toast is shown.
-        com.bumptech.glide.f_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EducationActivity educationActivity = this.activity;
         String string = educationActivity.getString(R.string.selectcorrect);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

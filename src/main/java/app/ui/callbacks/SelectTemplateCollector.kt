@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 fun SelectTemplateActivity.collectSplashAdState() {
     lifecycleScope.launch {
         // Collection runs in lifecycleScope, so it stops when the activity is destroyed.
-        viewModelDelegate.value.adsManager.adState.collect(
+        viewModel.adsRepository.bannerState.collect(
             AdStateCollector(
                 this@collectSplashAdState,
                 3

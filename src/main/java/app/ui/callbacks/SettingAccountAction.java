@@ -37,17 +37,18 @@ public final class SettingAccountAction extends SuspendLambda implements Functio
         com.bumptech.glide.f_2.d0(obj);
         KProperty[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
         SettingActivity settingActivity = activity;
-        AdListener2 adListener = settingActivity.getHomeViewModel().ads.adListener;
-        String result = adListener != null ? adListener.e() : null;
+        AdListener2 adListener = settingActivity.getHomeViewModel().adsRepository.adListener;
+        String result = null;
+        try { result = adListener != null ? adListener.findResumeFolderId() : null; } catch (java.io.IOException e) { e.printStackTrace(); }
         // c() is called only for a non-empty result, so null or "" never reaches it.
         if (result != null && result.length() > 0) {
-            AdListener2 adListener2 = settingActivity.getHomeViewModel().ads.adListener;
+            AdListener2 adListener2 = settingActivity.getHomeViewModel().adsRepository.adListener;
             if (adListener2 != null) {
-                adListener2.c(result);
+                adListener2.deleteFolder(result);
             }
         }
-        AdListener2 adListener3 = settingActivity.getHomeViewModel().ads.adListener;
+        AdListener2 adListener3 = settingActivity.getHomeViewModel().adsRepository.adListener;
         // The listener is read again here, so a null listener yields null rather than a failure.
-        return adListener3 != null ? adListener3.b() : null;
+        return adListener3 != null ? adListener3.deleteResumesFile() : null;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun SettingActivity.backupSettings() {
     val viewModel = homeViewModel
-    val list = viewModel.repository.userDetailsDao.getCvList().map { viewModel.userDetailsMapper.mapFromEntity(it) }
+    val list = viewModel.userRepository.getCvList().map { viewModel.userDetailsMapper.mapFromEntity(it) }
 
     if (list.isNotEmpty()) {
         // The message is set before scheduling, so it is already in place when the worker runs.
@@ -20,6 +20,6 @@ suspend fun SettingActivity.backupSettings() {
         scheduleSyncWorker(1)
     } else {
         // The notifier touches UI, so it is switched to the main thread.
-        withContext(Dispatchers.Main) { NoFilesNotifier() }
+        withContext(Dispatchers.Main) { NoFilesNotifier(this@backupSettings, null).invokeSuspend(Unit) }
     }
 }

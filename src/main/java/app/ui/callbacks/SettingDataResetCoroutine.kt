@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun SettingDataResetCoroutine(activity: SettingActivity) {
     withContext(Dispatchers.IO) {
-        SettingsClearCoroutine(activity)
+        SettingsClearCoroutine(activity, null).invokeSuspend(Unit)
     }
     activity.showToast(activity.getString(R.string.local_dat))
-    activity.alertDialog.dismiss()
+    activity.progressDialog.dismiss()
 }

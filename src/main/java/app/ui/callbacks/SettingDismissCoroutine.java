@@ -38,7 +38,7 @@ public final class SettingDismissCoroutine extends SuspendLambda implements Func
         ExtensionsKt.showMessage(this.this$0, this.this$0.getString(R.string.local_dat));
         // alertDialog must already be set before this runs. If it is null, the dismiss call throws
         // a NullPointerException.
-        Dialog alertDialog = this.this$0.alertDialog;
+        Dialog alertDialog = this.this$0.progressDialog;
         // Dismissal comes after the message, so the message is shown even as the dialog closes.
         alertDialog.dismiss();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.collectors.CollectorLambda
+import app.flow.UiStateCollector as CollectorLambda
 import app.ui.binding.SettingBinding
 import com.draberex.cvmaker.presentation.activities.SettingActivity
 
@@ -9,7 +9,7 @@ import com.draberex.cvmaker.presentation.activities.SettingActivity
  * tag 4.
  */
 suspend fun SettingFlowCollector(binding: SettingBinding, activity: SettingActivity) {
-    activity.getHomeViewModel().dataStore.settingStateFlow.collect(
+    activity.homeViewModel.dataStore.settingStateFlow.collect(
         CollectorLambda(4, binding, activity)
     )
 }

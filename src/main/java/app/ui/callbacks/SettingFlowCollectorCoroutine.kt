@@ -7,5 +7,5 @@ import com.draberex.cvmaker.presentation.activities.FilesActivity
  * the calling coroutine is cancelled.
  */
 suspend fun settingFlowCollectorCoroutine(activity: FilesActivity) {
-    activity.settingViewModel.value.adsRepository.adSink.collect(SettingFlowCollector(activity, 0))
+    activity.settingViewModel.adsRepository.filesAdState.collect(AdStateCollector(activity, 0))
 }

@@ -10,23 +10,23 @@ import com.draberex.cvmaker.presentation.activities.SettingActivity;
  * Coroutine body that shows the local-data string as a toast on the settings screen. It ignores
  * its input and returns unit.
  */
-public final class SettingLocalDataAction extends ba.h_2 implements ha.p_2 {
+public final class SettingLocalDataAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SettingActivity activity;
 
-    public SettingLocalDataAction(SettingActivity activity, z9.e_2 continuation) {
-        this.activity = activity;
+    public SettingLocalDataAction(SettingActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SettingLocalDataAction(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SettingLocalDataAction action = (SettingLocalDataAction) create((ra.y_2) obj, (z9.e_2) obj2);
-        v9.k_2 unit = v9.k_2.a;
+        SettingLocalDataAction action = (SettingLocalDataAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -36,8 +36,8 @@ public final class SettingLocalDataAction extends ba.h_2 implements ha.p_2 {
         com.bumptech.glide.f_2.d0(obj);
         Context activity = this.activity;
         String string = activity.getString(R.string.local_dat);
-        z6.c_2.h(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ExtensionsKt.showToast(activity, string);
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

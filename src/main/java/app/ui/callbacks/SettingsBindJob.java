@@ -9,7 +9,7 @@ import app.net.ExtensionsHolder;
 import app.ui.binding.SettingBinding;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.SettingActivity;
-import na.k_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,16 +46,16 @@ public final class SettingsBindJob extends SuspendLambda implements Function2 {
         // Rethrows a failed resume before any view is touched.
         com.bumptech.glide.f_2.d0(object);
         SettingBinding settingBinding = this.binding;
-        TextView textView = settingBinding.titleText;
-        k_2[] propertyDelegates = SettingActivity.syncPropertyDelegates;
+        TextView textView = settingBinding.userName;
+        KProperty[] propertyDelegates = SettingActivity.syncPropertyDelegates;
         SettingActivity settingActivity = this.activity;
-        textView.setText(settingActivity.getHomeViewModel().dataRepository.readTitle());
-        String string2 = settingActivity.getHomeViewModel().dataRepository.readSubtitle();
-        settingBinding.subtitleText.setText(string2);
+        textView.setText(settingActivity.getHomeViewModel().premiumManager.getGoogleName());
+        String string2 = settingActivity.getHomeViewModel().premiumManager.getProfileEmail();
+        settingBinding.userEmail.setText(string2);
         // The picture is only loaded when the stored value parses to a non-empty URI; otherwise
         // the current image stays.
-        if (!Uri.parse(settingActivity.getHomeViewModel().dataRepository.readProfilePicture()).toString().equals("")) {
-            Uri uri = Uri.parse(settingActivity.getHomeViewModel().dataRepository.readProfilePicture());
+        if (!Uri.parse(settingActivity.getHomeViewModel().premiumManager.getProfileUri()).toString().equals("")) {
+            Uri uri = Uri.parse(settingActivity.getHomeViewModel().premiumManager.getProfileUri());
             ImageView imageView = settingBinding.profileImageWelcome;
             ExtensionsKt.loadImage(settingActivity, uri, imageView);
         }
@@ -71,8 +71,8 @@ public final class SettingsBindJob extends SuspendLambda implements Function2 {
         View logOutLayout = settingBinding.LogOutLayout;
         logOutLayout.setVisibility(0);
         // The status views are refreshed after the buttons become visible.
-        settingBinding.backupStatusView.refresh();
-        settingBinding.restoreStatusView.refresh();
+        settingBinding.backupProgress.hide();
+        settingBinding.restoreProgress.hide();
         return Unit.INSTANCE;
     }
 }

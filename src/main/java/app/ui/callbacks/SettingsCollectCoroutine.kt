@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
-import app.model.FilterType
+import model.FilesFragmentState as FilterType
 import com.draberex.cvmaker.presentation.activities.SettingActivity
 
 suspend fun collectSettings(activity: SettingActivity) {
     // Collects the unfiltered settings stream until the calling coroutine is cancelled.
-    activity.settingViewModel.observeByFilter(FilterType.All).collect(AdStateCollector(activity, 4))
+    activity.settingViewModel.getCvFiles(FilterType.All).collect(AdStateCollector(activity, 4))
 }

@@ -7,14 +7,13 @@ import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.SettingActivity;
 
-import checks.NullChecks;
-import properties.SettingProperty;
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a sign-out result: any result starts a new Google sign-in, and a failure shows a toast.
  */
-public final class SignOutListener implements ResultCallback, OnFailureListener {
+public final class SignOutListener implements ActivityResultCallback<Boolean>, OnFailureListener {
     public final SettingActivity activity;
 
     public SignOutListener(SettingActivity settingActivity) {
@@ -22,22 +21,20 @@ public final class SignOutListener implements ResultCallback, OnFailureListener 
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         ((Boolean) obj).booleanValue();
-        SettingProperty[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
         SettingActivity settingActivity = activity;
-        NullChecks.checkNotNullParameter(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         settingActivity.startGoogleSignIn();
     }
 
     @Override
     public final void onFailure(Exception exc) {
-        SettingProperty[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
         Context settingActivity = activity;
-        NullChecks.checkNotNullParameter(settingActivity, "this$0");
-        NullChecks.checkNotNullParameter(exc, "it");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         String string = settingActivity.getString(R.string.failed_to_sign_out);
-        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ExtensionsKt.showToast(settingActivity, string);
     }
 }

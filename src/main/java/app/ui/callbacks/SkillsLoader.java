@@ -11,12 +11,12 @@ import java.util.Iterator;
 /**
  * Coroutine body that copies the skills of one CV to a new user id, keeping name and level.
  */
-public final class SkillsLoader extends ba.h_2 implements ha.p_2 {
+public final class SkillsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long cvId;
     public final long userId;
     public final FilesActivity activity;
 
-    public SkillsLoader(FilesActivity filesActivity, long cvId, long userId, z9.e_2 continuation) {
+    public SkillsLoader(FilesActivity filesActivity, long cvId, long userId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = filesActivity;
         this.cvId = cvId;
@@ -24,13 +24,13 @@ public final class SkillsLoader extends ba.h_2 implements ha.p_2 {
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SkillsLoader(this.activity, this.cvId, this.userId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SkillsLoader) create((ra.y_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.k_2.a);
+        return ((SkillsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SkillsLoader extends ba.h_2 implements ha.p_2 {
         FilesActivity filesActivity = this.activity;
         WelcomeViewModel viewModel = FilesActivity.getWelcomeViewModel(filesActivity);
         Iterable<SkillEntity> skillList = viewModel.skillRepository.getSkillList(this.cvId);
-        ArrayList arrayList = new ArrayList(w9.h_2.C(skillList));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(skillList, 10));
         for (SkillEntity skillEntity : skillList) {
             arrayList.add((SkillModel) viewModel.skillMapper.mapFromEntity(skillEntity));
         }
@@ -60,6 +60,6 @@ public final class SkillsLoader extends ba.h_2 implements ha.p_2 {
                 offset = 1 + offset;
             }
         }
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * Copies every social link of one CV to another, using the view model of FilesActivity.
  */
-public final class SocialCopier extends ba.h_2 implements ha.p_2 {
+public final class SocialCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FilesActivity activity;
    /**
     * cvId is the source CV whose links are read; oldId becomes the owner of every copy.
@@ -19,7 +19,7 @@ public final class SocialCopier extends ba.h_2 implements ha.p_2 {
    public final long cvId;
    public final long oldId;
 
-   public SocialCopier(FilesActivity activity, long cvId, long oldId, z9.e_2 continuation) {
+   public SocialCopier(FilesActivity activity, long cvId, long oldId, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.cvId = cvId;
@@ -27,14 +27,14 @@ public final class SocialCopier extends ba.h_2 implements ha.p_2 {
    }
 
    @Override
-   public final z9.e_2 create(Object value, z9.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new SocialCopier(this.activity, this.cvId, this.oldId, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ((SocialCopier) this.create((ra.y_2) scope, (z9.e_2) continuation)).invokeSuspend(v9.k_2.a);
-      return v9.k_2.a;
+      ((SocialCopier) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class SocialCopier extends ba.h_2 implements ha.p_2 {
       com.bumptech.glide.f_2.d0(result);
       WelcomeViewModel model = FilesActivity.getWelcomeViewModel(this.activity);
       Iterable<SocialEntity> socials = (Iterable) model.socialRepository.getSocialList(this.cvId);
-      ArrayList<SocialModel> models = new ArrayList<>(w9.h_2.C(socials));
+      ArrayList<SocialModel> models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(socials, 10));
       Iterator<SocialEntity> entityIterator = socials.iterator();
 
       while (entityIterator.hasNext()) {
@@ -65,6 +65,6 @@ public final class SocialCopier extends ba.h_2 implements ha.p_2 {
          }
       }
 
-      return v9.k_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,24 +1,24 @@
 package app.ui.callbacks;
 
-import app.coroutines.CoroutineScope;
-import collections.CollectionHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity;
 import com.draberex.cvmaker.data.model.SocialModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 /**
  * Copies every social link of one CV to a newly created CV id.
  */
-public final class SocialCopyCoroutine extends coroutines.SuspendLambda implements functions.SuspendFunction2 {
+public final class SocialCopyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long cvId;
     public final long newCvId;
 
-    public SocialCopyCoroutine(MainActivity mainActivity, long cvId, long newCvId, continuations.Continuation continuation) {
+    public SocialCopyCoroutine(MainActivity mainActivity, long cvId, long newCvId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.cvId = cvId;
@@ -26,13 +26,13 @@ public final class SocialCopyCoroutine extends coroutines.SuspendLambda implemen
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SocialCopyCoroutine(this.activity, this.cvId, this.newCvId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SocialCopyCoroutine) create((CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SocialCopyCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SocialCopyCoroutine extends coroutines.SuspendLambda implemen
         // All entities are mapped first, and inserts begin only after that, so a mapping failure
         // leaves nothing half-copied.
         Iterable<SocialEntity> socialList = (Iterable) mainViewModel.socialRepository.getSocialList(this.cvId);
-        ArrayList arrayList = new ArrayList(CollectionHelper.collectionSize(socialList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(socialList, 10));
         for (SocialEntity socialEntity : socialList) {
             arrayList.add((SocialModel) mainViewModel.socialMapper.mapFromEntity(socialEntity));
         }

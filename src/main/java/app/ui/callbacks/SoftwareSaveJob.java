@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.util.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity;
 import com.draberex.cvmaker.data.model.SoftwareModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
@@ -50,7 +50,7 @@ public final class SoftwareSaveJob extends SuspendLambda implements Function2 {
         MainActivity mainActivity = this.activity;
         MainViewModel mainViewModel = mainActivity.getMainViewModel();
         Iterable<SoftwareEntity> softwareList = (Iterable) mainViewModel.softwareRepository.getSoftwareList(this.sourceId);
-        ArrayList arrayList = new ArrayList(CollectionHelper.collectionSize(softwareList));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(softwareList, 10));
         for (SoftwareEntity entity : softwareList) {
             arrayList.add((SoftwareModel) mainViewModel.softwareMapper.mapFromEntity(entity));
         }

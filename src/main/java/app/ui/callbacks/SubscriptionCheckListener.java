@@ -5,12 +5,15 @@ import android.view.View;
 import com.draberex.cvmaker.presentation.activities.SubscriptionActivity;
 
 import app.ui.binding.SubscriptionBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click lambda for two plan rows; index 0 checks the first plan radio, any other index the
  * second.
  */
-public final /* synthetic */ class SubscriptionCheckListener implements ha.l_2 {
+public final /* synthetic */ class SubscriptionCheckListener implements Function1 {
     public final /* synthetic */ int index;
     public final /* synthetic */ SubscriptionBinding binding;
 
@@ -21,27 +24,27 @@ public final /* synthetic */ class SubscriptionCheckListener implements ha.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        v9.k_2 unit = v9.k_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         SubscriptionBinding binding = this.binding;
         switch (i) {
             case 0:
                 View it = (View) obj;
-                int i2 = SubscriptionActivity.defaultFlag;
+                int i2 = SubscriptionActivity.DEFAULT_VALUE;
                 // Null checks on the captured binding and the clicked view before changing the
                 // checked state.
-                z6.c_2.i(binding, "$this_bindListeners");
-                z6.c_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only sets this radio checked; unchecking the other one is left to the radio
                 // group or another listener.
-                binding.firstPlanRadio.setChecked(true);
+                binding.bgWeekly.setSelected(true);
                 return unit;
             default:
                 View it2 = (View) obj;
-                int i3 = SubscriptionActivity.defaultFlag;
-                z6.c_2.i(binding, "$this_bindListeners");
-                z6.c_2.i(it2, "it");
-                binding.secondPlanRadio.setChecked(true);
+                int i3 = SubscriptionActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                binding.bgMonthly.setSelected(true);
                 return unit;
         }
     }

@@ -37,7 +37,7 @@ public final class SubscriptionClickListener implements Function1 {
         switch (i) {
             case 0:
                 View view = (View) obj;
-                int i2 = SubscriptionActivity.defaultFlag;
+                int i2 = SubscriptionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 SubscriptionInfoDialog subscriptionInfoDialog = new SubscriptionInfoDialog();
@@ -49,14 +49,14 @@ public final class SubscriptionClickListener implements Function1 {
                 break;
             case 1:
                 View view2 = (View) obj;
-                int i3 = SubscriptionActivity.defaultFlag;
+                int i3 = SubscriptionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "it");
                 ExtensionsKt.openPrivacyPolicy(subscriptionActivity);
                 break;
             case 2:
                 View view3 = (View) obj;
-                int i4 = SubscriptionActivity.defaultFlag;
+                int i4 = SubscriptionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view3, "it");
                 ExtensionsHolder container = ExtensionsKt.appContainer;
@@ -74,7 +74,7 @@ public final class SubscriptionClickListener implements Function1 {
             // exitToMain.
             default:
                 View view4 = (View) obj;
-                int i5 = SubscriptionActivity.defaultFlag;
+                int i5 = SubscriptionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(subscriptionActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view4, "it");
                 subscriptionActivity.exitToMain();

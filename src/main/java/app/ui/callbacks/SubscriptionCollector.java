@@ -10,6 +10,7 @@ import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
 import com.draberex.cvmaker.presentation.activities.SubscriptionActivity;
+import com.android.billingclient.api.ProductDetails;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,49 +47,49 @@ public final class SubscriptionCollector implements FlowCollector {
                 // The map is stored on the activity before rendering so that later taps can look
                 // up the details by product id.
                 Map productMap = (Map) obj;
-                activity.productPriceMap = productMap;
+                activity.productDetailsMap = productMap;
                 // A missing "weekly_sub" entry skips the weekly card entirely and leaves its views
                 // unchanged.
-                s3.m_2 weeklyDetails = (s3.m_2) productMap.get("weekly_sub");
+                ProductDetails weeklyDetails = (ProductDetails) productMap.get("weekly_sub");
                 if (weeklyDetails != null) {
-                    List weeklyOffers = weeklyDetails.h;
+                    List weeklyOffers = weeklyDetails.getSubscriptionOfferDetails();
                     if (weeklyOffers != null) {
                         // Only the first offer of the product is used for pricing.
-                        s3.l_2 weeklyOffer = (s3.l_2) weeklyOffers.get(0);
+                        ProductDetails.SubscriptionOfferDetails weeklyOffer = (ProductDetails.SubscriptionOfferDetails) weeklyOffers.get(0);
                         if (weeklyOffer != null) {
-                            v2.i_2 weeklyPricing = weeklyOffer.c;
+                            ProductDetails.PricingPhases weeklyPricing = weeklyOffer.getPricingPhases();
                             if (weeklyPricing != null) {
-                                List weeklyPhases = weeklyPricing.q;
+                                List weeklyPhases = weeklyPricing.getPricingPhaseList();
                                 if (weeklyPhases != null) {
                                     Iterator it = weeklyPhases.iterator();
                                     // Every non-free phase rewrites the same views, so the last
                                     // non-free phase in the list is the one shown.
                                     while (it.hasNext()) {
-                                        s3.k_2 phase = (s3.k_2) it.next();
-                                        String formattedPrice = phase.a;
-                                        Intrinsics.h(formattedPrice, "getFormattedPrice(...)");
+                                        ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) it.next();
+                                        String formattedPrice = phase.getFormattedPrice();
+                                        Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                                         // Phases whose formatted price contains "free" are trial
                                         // phases, and they are skipped here.
-                                        if (!pa.i_2.j0(formattedPrice, "free")) {
+                                        if (!formattedPrice.contains("free")) {
                                             // The amount is in micros and is scaled down by a
                                             // million, then held to one decimal place with
                                             // half-even rounding.
-                                            double doubleValue = new BigDecimal(phase.b / 1000000).setScale(1, RoundingMode.HALF_EVEN).doubleValue();
+                                            double doubleValue = new BigDecimal(phase.getPriceAmountMicros() / 1000000).setScale(1, RoundingMode.HALF_EVEN).doubleValue();
                                             // This formatted string is built but never shown; the
                                             // price and currency views are filled separately
                                             // below.
-                                            String format = String.format(Locale.getDefault(), "%s%s", Arrays.copyOf(new Object[]{phase.c, new Double(doubleValue)}, 2));
-                                            Intrinsics.h(format, "format(...)");
-                                            ((SubscriptionBinding) activity.getBinding()).weekPrice.setText(String.valueOf(doubleValue));
-                                            ((SubscriptionBinding) activity.getBinding()).weekCurrency.setText(phase.c);
-                                            String str = activity.getString(R.string.billed_weeklt) + " " + phase.a;
-                                            ((SubscriptionBinding) activity.getBinding()).weekBilledText.setText(str);
+                                            String format = String.format(Locale.getDefault(), "%s%s", Arrays.copyOf(new Object[]{phase.getPriceCurrencyCode(), new Double(doubleValue)}, 2));
+                                            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                                            ((SubscriptionBinding) activity.getBinding()).tvWeekly.setText(String.valueOf(doubleValue));
+                                            ((SubscriptionBinding) activity.getBinding()).weeklyPriceUnit.setText(phase.getPriceCurrencyCode());
+                                            String str = activity.getString(R.string.billed_weeklt) + " " + phase.getFormattedPrice();
+                                            ((SubscriptionBinding) activity.getBinding()).weeklyPriceUnit.setText(str);
                                             // This reads the details stored on the previous
                                             // emission, or null on the first one, because the
                                             // monthly block below is where the field gets
                                             // assigned.
-                                            s3.m_2 currentDetails = activity.subscriptionHelper;
-                                            List offerList = currentDetails != null ? currentDetails.h : null;
+                                            ProductDetails currentDetails = activity.subscriptionHelper;
+                                            List offerList = currentDetails != null ? currentDetails.getSubscriptionOfferDetails() : null;
                                             Integer offerCount;
                                             if (offerList != null) {
                                                 int count;
@@ -101,7 +102,7 @@ public final class SubscriptionCollector implements FlowCollector {
                                                         // Offers with a null first field are not counted,
                                                         // and the count throws only if it wraps past the int
                                                         // maximum.
-                                                        if (((s3.l_2) offerIterator.next()).a != null && ++count < 0) {
+                                                        if (((ProductDetails.SubscriptionOfferDetails) offerIterator.next()).getOfferId() != null && ++count < 0) {
                                                             throw new ArithmeticException("Count overflow has happened.");
                                                         }
                                                     }
@@ -115,14 +116,14 @@ public final class SubscriptionCollector implements FlowCollector {
                                             // hides it.
                                             if (offerCount != null && offerCount.intValue() > 0) {
                                                 String string = activity.getString(R.string.days_free_trial);
-                                                Intrinsics.h(string, "getString(...)");
-                                                s3.k_2 firstPhase = (s3.k_2) weeklyPhases.get(0);
+                                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                                ProductDetails.PricingPhase firstPhase = (ProductDetails.PricingPhase) weeklyPhases.get(0);
                                                 String billingPeriod;
                                                 Object trialDays;
                                                 // The trial length comes from the first phase's
                                                 // billing period. If that is absent, it falls back
                                                 // to "3".
-                                                if (firstPhase != null && (billingPeriod = firstPhase.d) != null) {
+                                                if (firstPhase != null && (billingPeriod = firstPhase.getBillingPeriod()) != null) {
                                                     trialDays = new Integer(SubscriptionActivity.parseDurationDays(activity, billingPeriod));
                                                 } else {
                                                     trialDays = "3";
@@ -130,16 +131,16 @@ public final class SubscriptionCollector implements FlowCollector {
                                                 // A US locale keeps the digits of the number
                                                 // inserted into the template in ASCII.
                                                 String trialText = String.format(Locale.US, string, Arrays.copyOf(new Object[]{trialDays}, 1));
-                                                Intrinsics.h(trialText, "format(...)");
+                                                Intrinsics.checkNotNullExpressionValue(trialText, "format(...)");
                                                 ((SubscriptionBinding) activity.getBinding()).weekTrialLabel.setText(trialText);
                                                 View weekTrialLabel = ((SubscriptionBinding) activity.getBinding()).weekTrialLabel;
-                                                Intrinsics.h(weekTrialLabel, "weekTrialLabel");
-                                                ExtensionsHolder holder = ExtensionsKt.holder;
+                                                Intrinsics.checkNotNullExpressionValue(weekTrialLabel, "weekTrialLabel");
+                                                ExtensionsHolder holder = ExtensionsKt.appContainer;
                                                 weekTrialLabel.setVisibility(View.VISIBLE);
                                             } else {
                                                 View weekTrialLabel = ((SubscriptionBinding) activity.getBinding()).weekTrialLabel;
-                                                Intrinsics.h(weekTrialLabel, "weekTrialLabel");
-                                                ExtensionsHolder holder = ExtensionsKt.holder;
+                                                Intrinsics.checkNotNullExpressionValue(weekTrialLabel, "weekTrialLabel");
+                                                ExtensionsHolder holder = ExtensionsKt.appContainer;
                                                 weekTrialLabel.setVisibility(View.GONE);
                                             }
                                         }
@@ -151,34 +152,34 @@ public final class SubscriptionCollector implements FlowCollector {
                 }
                 // The monthly block mirrors the weekly one, but it also records these details as
                 // the activity's current subscription.
-                s3.m_2 monthlyDetails = (s3.m_2) productMap.get("monthly_sub");
+                ProductDetails monthlyDetails = (ProductDetails) productMap.get("monthly_sub");
                 if (monthlyDetails != null) {
                     // This is assigned before the offers are counted, so the monthly trial check
                     // uses these same details.
                     activity.subscriptionHelper = monthlyDetails;
-                    List monthlyOffers = monthlyDetails.h;
+                    List monthlyOffers = monthlyDetails.getSubscriptionOfferDetails();
                     if (monthlyOffers != null) {
-                        s3.l_2 monthlyOffer = (s3.l_2) monthlyOffers.get(0);
+                        ProductDetails.SubscriptionOfferDetails monthlyOffer = (ProductDetails.SubscriptionOfferDetails) monthlyOffers.get(0);
                         if (monthlyOffer != null) {
-                            v2.i_2 monthlyPricing = monthlyOffer.c;
+                            ProductDetails.PricingPhases monthlyPricing = monthlyOffer.getPricingPhases();
                             if (monthlyPricing != null) {
-                                List monthlyPhases = monthlyPricing.q;
+                                List monthlyPhases = monthlyPricing.getPricingPhaseList();
                                 if (monthlyPhases != null) {
                                     Iterator monthIterator = monthlyPhases.iterator();
                                     while (monthIterator.hasNext()) {
-                                        s3.k_2 monthPhase = (s3.k_2) monthIterator.next();
-                                        String monthFormattedPrice = monthPhase.a;
-                                        Intrinsics.h(monthFormattedPrice, "getFormattedPrice(...)");
-                                        if (!pa.i_2.j0(monthFormattedPrice, "free")) {
-                                            double monthValue = new BigDecimal(monthPhase.b / 1000000).setScale(1, RoundingMode.HALF_EVEN).doubleValue();
-                                            String monthFormat = String.format(Locale.getDefault(), "%s%s", Arrays.copyOf(new Object[]{monthPhase.c, new Double(monthValue)}, 2));
-                                            Intrinsics.h(monthFormat, "format(...)");
-                                            ((SubscriptionBinding) activity.getBinding()).monthPrice.setText(String.valueOf(monthValue));
-                                            ((SubscriptionBinding) activity.getBinding()).monthCurrency.setText(monthPhase.c);
-                                            String billedText = activity.getString(R.string.billed_monthly) + " " + monthPhase.a;
-                                            ((SubscriptionBinding) activity.getBinding()).monthBilledText.setText(billedText);
-                                            s3.m_2 currentDetails = activity.subscriptionHelper;
-                                            List offerList = currentDetails != null ? currentDetails.h : null;
+                                        ProductDetails.PricingPhase monthPhase = (ProductDetails.PricingPhase) monthIterator.next();
+                                        String monthFormattedPrice = monthPhase.getFormattedPrice();
+                                        Intrinsics.checkNotNullExpressionValue(monthFormattedPrice, "getFormattedPrice(...)");
+                                        if (!monthFormattedPrice.contains("free")) {
+                                            double monthValue = new BigDecimal(monthPhase.getPriceAmountMicros() / 1000000).setScale(1, RoundingMode.HALF_EVEN).doubleValue();
+                                            String monthFormat = String.format(Locale.getDefault(), "%s%s", Arrays.copyOf(new Object[]{monthPhase.getPriceCurrencyCode(), new Double(monthValue)}, 2));
+                                            Intrinsics.checkNotNullExpressionValue(monthFormat, "format(...)");
+                                            ((SubscriptionBinding) activity.getBinding()).tvMonthly.setText(String.valueOf(monthValue));
+                                            ((SubscriptionBinding) activity.getBinding()).monthlyPriceUnit.setText(monthPhase.getPriceCurrencyCode());
+                                            String billedText = activity.getString(R.string.billed_monthly) + " " + monthPhase.getFormattedPrice();
+                                            ((SubscriptionBinding) activity.getBinding()).monthlyPriceUnit.setText(billedText);
+                                            ProductDetails currentDetails = activity.subscriptionHelper;
+                                            List offerList = currentDetails != null ? currentDetails.getSubscriptionOfferDetails() : null;
                                             Integer offerCount;
                                             if (offerList != null) {
                                                 int count;
@@ -188,7 +189,7 @@ public final class SubscriptionCollector implements FlowCollector {
                                                     Iterator offerIterator = offerList.iterator();
                                                     count = 0;
                                                     while (offerIterator.hasNext()) {
-                                                        if (((s3.l_2) offerIterator.next()).a != null && ++count < 0) {
+                                                        if (((ProductDetails.SubscriptionOfferDetails) offerIterator.next()).getOfferId() != null && ++count < 0) {
                                                             throw new ArithmeticException("Count overflow has happened.");
                                                         }
                                                     }
@@ -199,26 +200,26 @@ public final class SubscriptionCollector implements FlowCollector {
                                             }
                                             if (offerCount != null && offerCount.intValue() > 0) {
                                                 String trialTemplate = activity.getString(R.string.days_free_trial);
-                                                Intrinsics.h(trialTemplate, "getString(...)");
-                                                s3.k_2 firstPhase = (s3.k_2) monthlyPhases.get(0);
+                                                Intrinsics.checkNotNullExpressionValue(trialTemplate, "getString(...)");
+                                                ProductDetails.PricingPhase firstPhase = (ProductDetails.PricingPhase) monthlyPhases.get(0);
                                                 String billingPeriod;
                                                 Object trialDays;
-                                                if (firstPhase != null && (billingPeriod = firstPhase.d) != null) {
+                                                if (firstPhase != null && (billingPeriod = firstPhase.getBillingPeriod()) != null) {
                                                     trialDays = new Integer(SubscriptionActivity.parseDurationDays(activity, billingPeriod));
                                                 } else {
                                                     trialDays = "3";
                                                 }
                                                 String monthTrialText = String.format(Locale.US, trialTemplate, Arrays.copyOf(new Object[]{trialDays}, 1));
-                                                Intrinsics.h(monthTrialText, "format(...)");
+                                                Intrinsics.checkNotNullExpressionValue(monthTrialText, "format(...)");
                                                 ((SubscriptionBinding) activity.getBinding()).monthTrialLabel.setText(monthTrialText);
                                                 View monthTrialLabel = ((SubscriptionBinding) activity.getBinding()).monthTrialLabel;
-                                                Intrinsics.h(monthTrialLabel, "monthTrialLabel");
-                                                ExtensionsHolder holder = ExtensionsKt.holder;
+                                                Intrinsics.checkNotNullExpressionValue(monthTrialLabel, "monthTrialLabel");
+                                                ExtensionsHolder holder = ExtensionsKt.appContainer;
                                                 monthTrialLabel.setVisibility(View.VISIBLE);
                                             } else {
                                                 View monthTrialLabel = ((SubscriptionBinding) activity.getBinding()).monthTrialLabel;
-                                                Intrinsics.h(monthTrialLabel, "monthTrialLabel");
-                                                ExtensionsHolder holder = ExtensionsKt.holder;
+                                                Intrinsics.checkNotNullExpressionValue(monthTrialLabel, "monthTrialLabel");
+                                                ExtensionsHolder holder = ExtensionsKt.appContainer;
                                                 monthTrialLabel.setVisibility(View.GONE);
                                             }
                                         }
@@ -227,7 +228,7 @@ public final class SubscriptionCollector implements FlowCollector {
                             }
                         }
                     }
-                    ((SubscriptionBinding) activity.getBinding()).monthPlanLayout.performClick();
+                    ((SubscriptionBinding) activity.getBinding()).bgMonthly.performClick();
                 }
                 return unit;
             default:
@@ -235,10 +236,10 @@ public final class SubscriptionCollector implements FlowCollector {
                 // case.
                 List purchases = (List) obj;
                 if (purchases != null && !purchases.isEmpty()) {
-                    int initMarker = SubscriptionActivity.initMarker;
-                    ((PreferenceRepositoryImpl) activity.getBillingViewModel().preferenceUseCase.repository).setBoolean("subscriber_user", true);
+                    int initMarker = SubscriptionActivity.DEFAULT_VALUE;
+                    ((PreferenceRepositoryImpl) activity.getBillingViewModel().tracker.payload).setBoolean("subscriber_user", true);
                     // All ad references are cleared so that no ads stay shown for a subscriber.
-                    ScreenAds screenAds = activity.getBillingViewModel().screenAds;
+                    ScreenAds screenAds = activity.getBillingViewModel().adsRepository;
                     screenAds.interstitialAd = null;
                     screenAds.rewardedAd = null;
                     screenAds.nativeAd = null;

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for CvListCollector.updateResumeList, resumed after that call suspends.

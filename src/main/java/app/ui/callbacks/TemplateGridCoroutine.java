@@ -54,7 +54,7 @@ public final class TemplateGridCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.d0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.binding.recyclerList.setLayoutManager(new GridLayoutManager(2));
         TemplatesActivity templatesActivity = this.activity2;
         // The selected flag is set only when currentIndex is a valid index into templates; -1 or

@@ -13,14 +13,14 @@ import java.util.Arrays;
 
 import base.UnitResult;
 import checks.NullChecks;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import repository.PagerRepository;
 
 /**
  * Template action: kind 0 starts creating a CV, kind 1 opens a preview with TAG 1011, and any
  * other kind opens one with TAG 2.
  */
-public final class TemplateItemAction implements NoArgFunction {
+public final class TemplateItemAction implements Function0 {
     public final int kind;
     public final String name;
     public final TemplatesActivity activity;

@@ -7,5 +7,5 @@ import com.draberex.cvmaker.presentation.activities.TemplatesActivity
  */
 suspend fun TemplatesActivity.templatesCollectorCoroutine(activity: TemplatesActivity) {
     // The flow never completes, so this only ends on cancellation
-    activity.pagerViewModel.uiState.adState.collect(ActivityFlowCollector(activity, 5))
+    activity.pagerViewModel.adsRepository.bannerState.collect(AdStateCollector(activity, 5))
 }

@@ -7,7 +7,7 @@ import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.ProjectActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches text length; kind 0 checks against titleMaxLength and any other kind checks against
@@ -36,7 +36,7 @@ public final class TextLimitWatcher2 implements TextWatcher {
                 // and again on each edit while it stays there.
                 if (length >= i2) {
                     String string = projectActivity.getString(R.string.text_limit_reached);
-                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ExtensionsKt.showToastMessage(projectActivity, string);
                 }
                 break;
@@ -45,7 +45,7 @@ public final class TextLimitWatcher2 implements TextWatcher {
                 int i3 = projectActivity.descriptionMaxLength;
                 if (length2 >= i3) {
                     String string2 = projectActivity.getString(R.string.text_limit_reached);
-                    NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ExtensionsKt.showToastMessage(projectActivity, string2);
                 }
                 break;

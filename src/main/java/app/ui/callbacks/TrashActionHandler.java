@@ -10,7 +10,8 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 import com.draberex.cvmaker.presentation.activities.TrashActivity;
 import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel;
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +76,7 @@ public final class TrashActionHandler implements Function2 {
                 System.out.println((Object) ("extFile trash status is ->" + intValue));
                 if (Intrinsics.areEqual(string, "Trash")) {
                     MainViewModel mainViewModel = mainActivity.getMainViewModel();
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), new DeleteUserCoroutine(mainViewModel, j, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteUserCoroutine(mainViewModel, j, null));
                     // The local file is deleted only when the flag is 1. The media scan afterwards
                     // keeps the gallery index up to date.
                     if (intValue == 1 && file.exists()) {
@@ -94,16 +95,16 @@ public final class TrashActionHandler implements Function2 {
                     }
                     // The list item is removed in both branches, after the database jobs have been
                     // launched but without waiting for them.
-                    CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), new RemoveMainItemCoroutine(i, mainActivity, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RemoveMainItemCoroutine(i, mainActivity, null));
                 } else {
                     MainViewModel mainViewModel2 = mainActivity.getMainViewModel();
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(mainViewModel2), Dispatchers.getIO(), new PushToTrashCoroutine(mainViewModel2, true, j, null), 2);
-                    CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), new RemoveMainItemCoroutine(i, mainActivity, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PushToTrashCoroutine(mainViewModel2, true, j, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RemoveMainItemCoroutine(i, mainActivity, null));
                 }
                 return unit;
             default:
                 TrashActivity trashActivity = (TrashActivity) manager;
-                trashActivity.getTrashViewModel().deleteById(j);
+                trashActivity.getTrashViewModel().deleteTrashItem(j);
                 // Option 1 deletes the local file and option 2 deletes the Downloads copy. Any
                 // other value deletes only the database row.
                 if (i == 1 && file.exists()) {

@@ -9,7 +9,7 @@ import java.io.File;
  * Opens the "Delete One" dialog for one trashed CV file. fileId and position pass through
  * unchanged to TrashActionHandler.
  */
-public final class TrashDeleteAction implements ha.a_2 {
+public final class TrashDeleteAction implements kotlin.jvm.functions.Function0 {
     public final TrashActivity activity;
     public final String cvPath;
     public final long fileId;
@@ -28,9 +28,9 @@ public final class TrashDeleteAction implements ha.a_2 {
         int i = position;
         int defaultFlag = TrashActivity.DEFAULT_FLAG;
         TrashActivity activity = this.activity;
-        z6.c_2.i(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         String cvPath = this.cvPath;
-        z6.c_2.i(cvPath, "$cvPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvPath, "$cvPath");
         try {
             // The dialog is skipped once the activity is finishing or destroyed. Any exception
             // while showing it is printed and swallowed.
@@ -44,6 +44,6 @@ public final class TrashDeleteAction implements ha.a_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return v9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ class TrashDeleteCoroutine(
     suspend fun run() {
         if (trashIds.size > 0) {
             for (trashId in trashIds) {
-                activity.trashViewModel.deleteItem(trashId)
+                activity.trashViewModel.deleteTrashItem(trashId)
             }
             // The selection reset touches views, so it runs on the main thread after every delete
             // has finished.
             withContext(Dispatchers.Main) {
-                TrashSelectionResetCoroutine(activity, trashBinding).run()
+                TrashViewResetTask(activity, trashBinding, null).invokeSuspend(Unit)
             }
         }
     }

@@ -12,6 +12,6 @@ suspend fun trashDeleteCoroutine2(selectedIds: ArrayList<Long>, trashActivity: T
             trashActivity.trashViewModel.deleteTrashItem(trashItemId)
         }
         // The reset runs on the main thread and only after every delete call has returned.
-        withContext(Dispatchers.Main) { trashViewResetTask(trashActivity, holder) }
+        withContext(Dispatchers.Main) { TrashViewResetTask(trashActivity, holder, null).invokeSuspend(Unit) }
     }
 }

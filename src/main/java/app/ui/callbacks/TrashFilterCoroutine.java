@@ -4,11 +4,11 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.model.UserDetailsModel;
 import com.draberex.cvmaker.presentation.activities.SettingActivity;
 
-import app.coroutines.CoroutineScope;
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Counts the items that are not in trash and records whether there are none.
  */
-public final class TrashFilterCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TrashFilterCoroutine extends SuspendLambda implements Function2 {
    public final SettingActivity activity;
    public final List items;
 

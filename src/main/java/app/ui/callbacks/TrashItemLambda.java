@@ -18,6 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Two-argument callback shared by the trash screen buttons and the additional-section toggle;
@@ -56,9 +60,9 @@ public final class TrashItemLambda implements Function2 {
                 // Cases 0 and 1 only start work in the activity's lifecycle scope and return at
                 // once; deletion runs in the coroutine, and the two cases differ only in which
                 // coroutine class runs.
-                i6.k_2.s(z2.f_2.h(activity), ra.h0_2.b, new TrashDeleteCoroutine(
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new TrashDeleteCoroutine(
                         list, activity,
-                        binding, null), 2);
+                        binding).run(continuation));
                 break;
             }
             case 1: {
@@ -68,9 +72,9 @@ public final class TrashItemLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$mModelList");
                 Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
-                i6.k_2.s(z2.f_2.h(activity), ra.h0_2.b, new TrashDeleteCoroutine2(
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> TrashDeleteCoroutine2Kt.trashDeleteCoroutine2(
                         list, activity,
-                        binding, null), 2);
+                        binding, continuation));
                 break;
             }
             default: {
@@ -89,7 +93,7 @@ public final class TrashItemLambda implements Function2 {
                 ArrayList<Boolean> checkStates = adapter.checkStates;
                 Function3 onEdit = adapter.onEdit;
                 ItemAdditionalBinding binding = holder.binding;
-                View itemView = holder.a;
+                View itemView = holder.itemView;
 
                 if (((Boolean) second).booleanValue()) {
                     // Handle "checked" state
@@ -101,15 +105,15 @@ public final class TrashItemLambda implements Function2 {
                             R.string.brackets, String.valueOf(item.getList().size())));
                     // The holder position indexes checkStates, so that list must have an entry for
                     // every adapter position, or set throws.
-                    checkStates.set(holder.c(), Boolean.TRUE);
-                    onEdit.invoke(checkStates, Integer.valueOf(holder.c()), Boolean.TRUE);
+                    checkStates.set(holder.getAdapterPosition(), Boolean.TRUE);
+                    onEdit.invoke(checkStates, Integer.valueOf(holder.getAdapterPosition()), Boolean.TRUE);
 
                     str = "bool 1-> " + checkStates;
                     System.out.println(str);
 
                     // Only positions 0 to 7 have a section name; any other position returns before
                     // the event is logged, after the state has already been saved.
-                    switch (holder.c()) {
+                    switch (holder.getAdapterPosition()) {
                         case 0: str = "Language"; break;
                         case 1: str = "Interest"; break;
                         case 2: str = "Skill"; break;
@@ -131,14 +135,14 @@ public final class TrashItemLambda implements Function2 {
                     binding.listSize.setVisibility(View.GONE);
                     binding.adapterView.setVisibility(View.VISIBLE);
 
-                    checkStates.set(holder.c(), Boolean.FALSE);
+                    checkStates.set(holder.getAdapterPosition(), Boolean.FALSE);
                     str = "bool 2-> " + checkStates;
                     System.out.println(str);
                     // Here the state is printed before onEdit runs, the reverse of the checked
                     // branch; the listener sees the same list in both branches.
-                    onEdit.invoke(checkStates, Integer.valueOf(holder.c()), Boolean.FALSE);
+                    onEdit.invoke(checkStates, Integer.valueOf(holder.getAdapterPosition()), Boolean.FALSE);
 
-                    switch (holder.c()) {
+                    switch (holder.getAdapterPosition()) {
                         case 0: str = "Language"; break;
                         case 1: str = "Interest"; break;
                         case 2: str = "Skill"; break;

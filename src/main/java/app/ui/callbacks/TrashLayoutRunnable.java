@@ -27,7 +27,7 @@ public final class TrashLayoutRunnable implements Runnable {
             case 0:
                 int i2 = TrashActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(trashActivity, "this$0");
-                trashActivity.selectMode = false;
+                trashActivity.setSelectMode(false);
                 return;
             case 1:
                 try {

@@ -44,7 +44,7 @@ public final class TrashListSetup extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
         TrashActivity trashActivity = this.activity;
-        View trashRecylerView = ((TrashBinding) trashActivity.getViewBinding()).trashRecylerView;
+        View trashRecylerView = ((TrashBinding) trashActivity.getViewBinding()).recyclerList;
         Intrinsics.checkNotNullExpressionValue(trashRecylerView, "trashRecylerView");
         ExtensionsHolder container = ExtensionsKt.appContainer;
         // The list is shown and the profile icon and its label are hidden (8 is View.GONE), so the
@@ -58,8 +58,8 @@ public final class TrashListSetup extends SuspendLambda implements Function2 {
         labelProfileIcon.setVisibility(8);
         // The list is submitted before the adapter is attached, so the RecyclerView gets an
         // adapter that already holds the selected items.
-        trashActivity.getBinding().submitList(trashActivity.selectedItems);
-        ((TrashBinding) trashActivity.getViewBinding()).trashRecylerView.setAdapter(trashActivity.getBinding());
+        trashActivity.getTrashAdapter().submitList(trashActivity.getSelectedItems());
+        ((TrashBinding) trashActivity.getViewBinding()).recyclerList.setAdapter(trashActivity.getTrashAdapter());
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class TrashLoadCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         TrashActivity activity = this.activity;
-        LocaleRecyclerView trashRecylerView = ((TrashBinding) activity.getBinding()).trashRecylerView;
+        LocaleRecyclerView trashRecylerView = ((TrashBinding) activity.getBinding()).recyclerList;
         ExtensionsKt.setGone(trashRecylerView);
         // Submitting null empties the list adapter while the list view is hidden.
         activity.getTrashAdapter().submitList(null);

@@ -3,23 +3,23 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.adapters.TrashAdapter;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.TrashBinding;
 
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.TrashActivity;
 
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Leaves trash selection mode: clears the adapter's selection and puts the toolbar and bottom
  * buttons back to their non-selection state.
  */
-public final class TrashResetCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TrashResetCoroutine extends SuspendLambda implements Function2 {
    public final TrashActivity activity;
    public final TrashBinding binding;
    public TrashResetCoroutine(TrashActivity activity, TrashBinding binding, Continuation continuation) {
@@ -53,14 +53,14 @@ public final class TrashResetCoroutine extends SuspendLambda implements SuspendF
       this.binding.labelSelectedText.setVisibility(View.GONE);
       this.binding.checkAll.setVisibility(View.GONE);
       this.binding.labelSelect.setVisibility(View.VISIBLE);
-      this.binding.ivLeftIcon.setImageResource(R.drawable.arrow_back);
+      this.binding.backHome.setImageResource(R.drawable.arrow_back);
       String title = switchFrom.getString(R.string.trash);
-      this.binding.tvTitle.setText(title);
+      this.binding.labelTitle.setText(title);
       ((TrashBinding) switchFrom.getBinding()).btnRestore.setVisibility(View.GONE);
       ((TrashBinding) switchFrom.getBinding()).btnDelete.setVisibility(View.GONE);
       ((TrashBinding) switchFrom.getBinding()).layoutRestore.setVisibility(View.VISIBLE);
       // The follow-up task runs 3000 ms (3 s) after the reset.
-      ExtensionsKt.runWithDelay(new TrashActivityTask(switchFrom, 1), 3000L);
+      ExtensionsKt.runWithDelay(new TrashLayoutRunnable(switchFrom, 1), 3000L);
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,10 @@ package app.ui.callbacks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.draberex.cvmaker.presentation.activities.TrashActivity;
 
 /**
@@ -25,7 +29,7 @@ public final class TrashRestoreAction implements Function0 {
         Intrinsics.checkNotNullParameter(trashActivity, "this$0");
         // The coroutine is tied to the activity's lifecycle scope, so it does not outlive the
         // activity.
-        i6.k_2.s(z2.f_2.h(trashActivity), ra.h0_2.b, new TrashLoadCoroutine2(trashActivity, trashId, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(trashActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> TrashLoadCoroutine2Kt.TrashLoadCoroutine2(trashActivity, trashId, continuation));
         return Unit.INSTANCE;
     }
 }

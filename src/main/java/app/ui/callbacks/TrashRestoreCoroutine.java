@@ -6,19 +6,19 @@ import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.TrashActivity;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.TrashBinding;
 import com.bumptech.glide.f_2;
 
 /**
  * Shows the restore confirmation bar and hides it after a delay.
  */
-public final class TrashRestoreCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TrashRestoreCoroutine extends SuspendLambda implements Function2 {
     public final TrashActivity activity;
 
     public TrashRestoreCoroutine(TrashActivity trashActivity, Continuation continuation) {
@@ -43,13 +43,13 @@ public final class TrashRestoreCoroutine extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object obj) {
         f_2.d0(obj);
         TrashActivity trashActivity = this.activity;
-        ((TrashBinding) trashActivity.getBinding()).restoreCountText.setText("1 " + trashActivity.getString(R.string.file_restore));
-        ConstraintLayout constraintLayout = ((TrashBinding) trashActivity.getBinding()).restoreLayout;
+        ((TrashBinding) trashActivity.getBinding()).labelRestore.setText("1 " + trashActivity.getString(R.string.file_restore));
+        ConstraintLayout constraintLayout = ((TrashBinding) trashActivity.getBinding()).layoutRestore;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutRestore");
         ExtensionsKt.setVisible(constraintLayout);
         // TrashDismissCallback kind 2 runs after 3000 ms, i.e. 3 seconds; it is not tied to the
         // lifecycle.
-        ExtensionsKt.postDelayedReturningHandler(new TrashDismissCallback(trashActivity, 2), 3000L);
+        ExtensionsKt.runWithDelay(new TrashLayoutRunnable(trashActivity, 2), 3000L);
         return Unit.INSTANCE;
     }
 }

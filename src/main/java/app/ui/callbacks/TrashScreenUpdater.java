@@ -4,22 +4,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.binding.TrashBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.language.LocaleRecyclerView;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 import com.draberex.cvmaker.presentation.activities.TrashActivity;
 
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.SuspendFunction2;
-import lang.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that switches the trash screen to its empty state.
  */
-public final class TrashScreenUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class TrashScreenUpdater extends SuspendLambda implements Function2 {
     public final TrashActivity activity;
 
     public TrashScreenUpdater(TrashActivity trashActivity, Continuation continuation) {
@@ -43,10 +43,10 @@ public final class TrashScreenUpdater extends SuspendLambda implements SuspendFu
         TrashActivity trashActivity = this.activity;
         // The list is hidden and its items cleared with null, so stale rows cannot reappear if it
         // is shown again.
-        LocaleRecyclerView trashRecylerView = ((TrashBinding) trashActivity.getViewBinding()).trashRecylerView;
+        LocaleRecyclerView trashRecylerView = ((TrashBinding) trashActivity.getViewBinding()).recyclerList;
         Intrinsics.checkNotNullExpressionValue(trashRecylerView, "trashRecylerView");
         ExtensionsKt.setGone(trashRecylerView);
-        trashActivity.getBinding().submitItems(null);
+        trashActivity.getTrashAdapter().submitList(null);
         // The selection label is hidden with the list, and the empty-state icon and its label are
         // shown in their place. These four visibility changes should stay together so the screen
         // is never half-switched.

@@ -25,7 +25,6 @@ import app.ui.binding.EducationBinding;
 import app.ui.binding.TrashBinding;
 import colorpicker.ColorPickerDialog;
 import colorpicker.ColorPickerButtonListener;
-import delegates.BooleanPreference;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -149,25 +148,20 @@ public final class UiActionDispatcher implements Function2 {
                     Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                     KProperty[] settingPropertyArr2 = SettingActivity.syncPropertyDelegates;
                     KProperty settingProperty = settingPropertyArr2[0];
-                    BooleanPreference booleanPreference = settingActivity.localSyncPreference;
-                    booleanPreference.getClass();
                     Intrinsics.checkNotNullParameter(settingProperty, "property");
                     // Both preferences are written before any branch reads them back, so the
                     // checks below see the new flags.
-                    booleanPreference.value = Boolean.valueOf(booleanValue2);
+                    settingActivity.setLocal(booleanValue2);
                     KProperty settingProperty2 = settingPropertyArr2[1];
-                    BooleanPreference booleanPreference2 = settingActivity.cloudSyncPreference;
-                    booleanPreference2.getClass();
                     Intrinsics.checkNotNullParameter(settingProperty2, "property");
-                    booleanPreference2.value = Boolean.valueOf(booleanValue3);
-                    BooleanPreference booleanPreference3 = settingActivity.localSyncPreference;
+                    settingActivity.setCloud(booleanValue3);
                     KProperty settingProperty3 = settingPropertyArr2[0];
                     // With both sync options on, the data is deleted only if the ad listener
                     // exists and a signed-in account has not expired; otherwise Drive permission
                     // is requested with code 25 and nothing is deleted yet.
-                    if ((Boolean) booleanPreference3.getValue(settingActivity, settingProperty3) && (Boolean) booleanPreference2.getValue(settingActivity, settingPropertyArr2[1])) {
+                    if (settingActivity.getLocal() && settingActivity.getCloud()) {
                         GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(settingActivity);
-                        if (settingActivity.getHomeViewModel().ads.adListener == null || lastSignedInAccount == null || lastSignedInAccount.isExpired()) {
+                        if (settingActivity.getHomeViewModel().adsRepository.adListener == null || lastSignedInAccount == null || lastSignedInAccount.isExpired()) {
                             settingActivity.ensureDrivePermissions(25);
                             return unit;
                         }
@@ -175,15 +169,15 @@ public final class UiActionDispatcher implements Function2 {
                         return unit;
                     }
                     // Local sync alone needs no Google account, so deletion runs at once.
-                    if ((Boolean) booleanPreference3.getValue(settingActivity, settingProperty3)) {
+                    if (settingActivity.getLocal()) {
                         settingActivity.deleteAllData(booleanValue2, booleanValue3);
                         return unit;
                     }
                     // Cloud sync alone follows the same account and listener check as the combined
                     // case; with neither flag set, nothing happens.
-                    if ((Boolean) booleanPreference2.getValue(settingActivity, settingPropertyArr2[1])) {
+                    if (settingActivity.getCloud()) {
                         GoogleSignInAccount lastSignedInAccount2 = GoogleSignIn.getLastSignedInAccount(settingActivity);
-                        if (settingActivity.getHomeViewModel().ads.adListener == null || lastSignedInAccount2 == null || lastSignedInAccount2.isExpired()) {
+                        if (settingActivity.getHomeViewModel().adsRepository.adListener == null || lastSignedInAccount2 == null || lastSignedInAccount2.isExpired()) {
                             settingActivity.ensureDrivePermissions(25);
                             return unit;
                         }

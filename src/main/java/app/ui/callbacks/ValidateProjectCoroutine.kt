@@ -3,6 +3,7 @@ package app.ui.callbacks
 import app.ui.binding.ProjectBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.bindEditText
+import com.draberex.cvmaker.core.extensions.trimmedLength as textLength
 import com.draberex.cvmaker.data.model.ProjectModel
 import com.draberex.cvmaker.presentation.activities.ProjectActivity
 import kotlinx.coroutines.Dispatchers
@@ -17,23 +18,23 @@ suspend fun ProjectActivity.validateProjectCoroutine(
     activity: ProjectActivity,
     projectModel: ProjectModel
 ) {
-    if (binding.editProjectName.textLength() == 0) {
-        binding.editProjectName.bindEditText(activity.getString(R.string.projectrequired))
+    if (binding.nameProjectEdit.textLength() == 0) {
+        binding.nameProjectEdit.bindEditText(activity.getString(R.string.projectrequired))
     }
     if (binding.editStartMonth.textLength() == 0) {
         binding.editStartMonth.bindEditText(activity.getString(R.string.startrequired))
     }
 
     // An end date is required only when the current switch is off.
-    if (binding.switchCurrent.isChecked.not()) {
+    if (binding.currentSwitch.isChecked.not()) {
         if (binding.editEndMonth.textLength() == 0) {
             binding.editEndMonth.bindEditText(activity.getString(R.string.endrequired))
         }
     }
     // Needs a name and a start date, plus either the current switch on or an end date filled in.
     // It mirrors the error checks above.
-    if (binding.editProjectName.textLength() > 0 && binding.editStartMonth.textLength() > 0
-        && (binding.editEndMonth.textLength() > 0 && !binding.switchCurrent.isChecked || binding.switchCurrent.isChecked)
+    if (binding.nameProjectEdit.textLength() > 0 && binding.editStartMonth.textLength() > 0
+        && (binding.editEndMonth.textLength() > 0 && !binding.currentSwitch.isChecked || binding.currentSwitch.isChecked)
     ) {
         // The save does database work, so it runs on IO and posts its UI steps back to Main.
         withContext(Dispatchers.IO) {

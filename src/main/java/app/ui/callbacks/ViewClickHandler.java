@@ -134,7 +134,7 @@ public final class ViewClickHandler implements ha.l_2 {
                 CreateCvActivity activity = (CreateCvActivity) first;
                 TabsLayoutBinding binding = (TabsLayoutBinding) second;
                 View view = (View) arg;
-                int unusedInt = CreateCvActivity.DEFAULT_INT;
+                int unusedInt = CreateCvActivity.DEFAULT_STATE;
                 // Each captured value is passed to a check together with the name it had in the
                 // enclosing lambda. These calls run before any work, so a null capture fails here
                 // instead of deeper in the handler.
@@ -158,21 +158,21 @@ public final class ViewClickHandler implements ha.l_2 {
                                         // well.
                                         return unit;
                                     }
-                                    dialog = new PersonalInfoHelpDialog(5, false, 2, null);
+                                    dialog = new PersonalInfoHelpDialog(5, false);
                                 } else {
-                                    dialog = new PersonalInfoHelpDialog(4, false, 2, null);
+                                    dialog = new PersonalInfoHelpDialog(4, false);
                                 }
                             } else {
-                                dialog = new PersonalInfoHelpDialog(3, false, 2, null);
+                                dialog = new PersonalInfoHelpDialog(3, false);
                             }
                         } else {
-                            dialog = new PersonalInfoHelpDialog(2, false, 2, null);
+                            dialog = new PersonalInfoHelpDialog(2, false);
                         }
                     } else {
-                        dialog = new PersonalInfoHelpDialog(1, false, 2, null);
+                        dialog = new PersonalInfoHelpDialog(1, false);
                     }
                 } else {
-                    dialog = new PersonalInfoHelpDialog(0, false, 2, null);
+                    dialog = new PersonalInfoHelpDialog(0, false);
                 }
                 // The tag "resumePersonalInfo" identifies this dialog in the fragment manager.
                 dialog.show(activity.getSupportFragmentManager(), "resumePersonalInfo");
@@ -421,7 +421,7 @@ public final class ViewClickHandler implements ha.l_2 {
                 SettingActivity activity = (SettingActivity) first;
                 SettingBinding binding = (SettingBinding) second;
                 View view = (View) arg;
-                na.k_2[] unusedProperties = SettingActivity.syncPropertyDelegates;
+                kotlin.reflect.KProperty[] unusedProperties = SettingActivity.syncPropertyDelegates;
                 z6.c_2.i(activity, "this$0");
                 z6.c_2.i(binding, "$this_bindListeners");
                 z6.c_2.i(view, "it");

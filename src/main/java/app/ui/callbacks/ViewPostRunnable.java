@@ -2,28 +2,29 @@ package app.ui.callbacks;
 
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
-import com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInformation.PersonalInfoHelpDialog;
-import com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInformation.PersonalInfoHelpDialog$bindListeners$1$2;
 
-import app.ui.TabItem;
+import android.graphics.Typeface;
+
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Runnable posted to a view. The type picks what happens to the tab: 0 and 2 pass 0 to
- * applyToFirstTextView, 1 and 3 pass 1, and 4, 5 and others call dialog tab helpers.
+ * applyToFirstTextView (Typeface.NORMAL), 1 and 3 pass 1 (Typeface.BOLD), and 4, 5 and others
+ * style the info dialog's tabs the same way: bold, normal, bold.
  */
 public final class ViewPostRunnable implements Runnable {
 
   public final int type;
-  public final TabItem tab;
+  public final TabLayout.Tab tab;
 
-  public ViewPostRunnable(TabItem tab, int type) {
+  public ViewPostRunnable(TabLayout.Tab tab, int type) {
     this.type = type;
     this.tab = tab;
   }
 
   @Override
   public final void run() {
-    TabItem item = tab;
+    TabLayout.Tab item = tab;
     switch (type) {
       case 0:
         // The null check guards the posted tab, which may be null when this runs.
@@ -42,13 +43,13 @@ public final class ViewPostRunnable implements Runnable {
         break;
       case 4:
         // Types 4 and up pass the tab on without a null check.
-        PersonalInfoHelpDialog.selectTab(item);
+        ExtensionsKt.applyToFirstTextView(item, Typeface.BOLD);
         break;
       case 5:
-        PersonalInfoHelpDialog$bindListeners$1$2.markTabUnselected(item);
+        ExtensionsKt.applyToFirstTextView(item, Typeface.NORMAL);
         break;
       default:
-        PersonalInfoHelpDialog$bindListeners$1$2.markTabSelected(item);
+        ExtensionsKt.applyToFirstTextView(item, Typeface.BOLD);
         break;
     }
   }

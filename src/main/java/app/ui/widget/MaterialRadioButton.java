@@ -14,7 +14,7 @@ import styling.CoroutineHelpers;
 
 import resources.DispatchersHolder;
 
-import styleable.StyleableAttrs;
+import styles.StyleableAttrs;
 
 import compat.ButtonTintHelper;
 

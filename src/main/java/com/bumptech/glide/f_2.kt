@@ -512,7 +512,7 @@ abstract class f_2 {
         }
 
         @JvmStatic
-        fun a0(activity: Activity, ad: Any?, tag: String, onAdClosed: NoArgFunction, onAdShown: NoArgFunction): Unit = with(activity) {
+        fun a0(activity: Activity, ad: Any?, tag: String, onAdClosed: NoArgFunction, onAdShown: NoArgFunction?): Unit = with(activity) {
             // Anything that is not an InterstitialAd, including null, reports closed immediately.
             // The callback is attached before show.
             if (ad is InterstitialAd) {

@@ -11,6 +11,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.media.MediaScannerConnection
 import android.net.ConnectivityManager
@@ -220,6 +221,12 @@ fun View.setOnClickAction(action: (View) -> Unit) {
     this.setOnClickListener { action(this) }
 }
 
+/** The form the Java click handlers (Function1<View, Any?>) take. */
+@JvmName("setOnClickHandler")
+fun View.setOnClickAction(action: Function1<View, Any?>) {
+    this.setOnClickListener { action(this) }
+}
+
 fun String.splitOnDash(): Pair<String, String>? {
     // Splits on the first dash only, so "a-b-c" gives ("a", "b-c"); no dash gives null.
     val index = (this as CharSequence).indexOf("-", 0, ignoreCase = false)
@@ -296,14 +303,14 @@ fun AppCompatActivity.shareFileFromPath(path: String) {
 }
 
 /**
- * Applies the given style resource to the tab's first TextView, posted so it runs after the tab
- * view is laid out.
+ * Gives the tab's first TextView the given typeface style (Typeface.BOLD, Typeface.NORMAL ...),
+ * posted so it runs after the tab view is laid out.
  */
 fun TabLayout.Tab?.applyToFirstTextView(progress: Int) {
     this?.view?.let { tabView ->
         (0 until tabView.childCount).map { tabView.getChildAt(it) }.firstOrNull { it is TextView }
     }?.let { view ->
-        (view as TextView).post { view.setTextAppearance(progress) }
+        (view as TextView).post { view.setTypeface(Typeface.create(view.typeface, progress)) }
     }
 }
 
@@ -726,7 +733,7 @@ fun Context.showToastMessage(message: String) {
     showToast(message)
 }
 
-fun View.click(action: (View) -> Unit) {
+fun View.click(action: (View) -> Any?) {
     setOnClickAction(action)
 }
 
@@ -786,3 +793,14 @@ fun logFirebaseEvent(context: Context, eventLabel: String, eventName: String?) {
 fun EditText.trimmedText(): String = text.toString().trim()
 
 fun EditText.trimmedLength(): Int = trimmedText().length
+
+/** The two-argument form of [setOnClickAction] some dialogs call. */
+@JvmName("setOnClickActionOf")
+fun setOnClickAction(view: View, action: (View) -> Unit) {
+    view.setOnClickAction(action)
+}
+
+@JvmName("setOnClickHandlerOf")
+fun setOnClickAction(view: View, action: Function1<View, Any?>) {
+    view.setOnClickAction(action)
+}

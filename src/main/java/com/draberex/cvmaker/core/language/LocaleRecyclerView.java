@@ -19,8 +19,6 @@ import localeholder.LocaleManagerHolder;
 
 import localization.LocaleManager;
 
-import recycler.RecycledViewPool;
-import recycler.ScrapData;
 
 /**
  * RecyclerView that registers for locale changes while attached and, on a change, resets layout
@@ -60,11 +58,9 @@ public final class LocaleRecyclerView extends RecyclerView implements LocaleAwar
         // Passes Integer.MIN_VALUE as the item view cache size on every locale change.
         setItemViewCacheSize(Integer.MIN_VALUE);
         // Drop pooled views so they are rebuilt with the new locale
-        RecycledViewPool pool = getRecycledViewPool();
+        RecyclerView.RecycledViewPool pool = getRecycledViewPool();
         // Clears each view type's scrap heap so no view inflated under the old locale is reused.
-        for (int index = 0; index < pool.mScrap.size(); ++index) {
-            ((ScrapData) pool.mScrap.valueAt(index)).mScrapHeap.clear();
-        }
+        pool.clear();
         invalidate();
     }
 

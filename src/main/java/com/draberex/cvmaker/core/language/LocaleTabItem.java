@@ -16,9 +16,8 @@ import localeholder.LocaleManagerHolder;
 
 import localization.LocaleManager;
 
-import tablayout.Tab;
 
-import tablayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * TabLayout whose tab titles come from string resource ids in mList, so they can be rebuilt when
@@ -90,13 +89,13 @@ public final class LocaleTabItem extends TabLayout implements LocaleAware {
             copy.addAll(titleIds);
             int size = titleIds.size();
             for (int i = 0; i < size; i++) {
-                Tab newTab = newTab();
+                TabLayout.Tab newTab = newTab();
                 // Each title is looked up again, so its text follows the context's current
                 // resources.
                 newTab.setText(getContext().getString(titleIds.get(i).intValue()));
                 // Only the first added tab is selected, because tabs is empty only on the first
                 // pass of the loop.
-                addTab(newTab, tabs.isEmpty());
+                addTab(newTab, getTabCount() == 0);
             }
         }
     }

@@ -21,14 +21,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import model.AdPlacement
+import ads.AdPlacement
+import ads.ScreenAds
+import app.backup.SyncJob
+import kotlinx.coroutines.flow.StateFlow
 import app.json.adapters.PreferenceManager2
-import usecase.CvListProvider
+import app.usecase.CvListProvider
 import usecase.DriveStatusHolder
-import usecase.EducationUseCase
-import usecase.ExperienceUseCase
-import usecase.ObjectiveUseCase
-import usecase.ProjectDataStore
+import app.usecase.EducationUseCase
+import app.usecase.ExperienceUseCase
+import app.usecase.ObjectiveUseCase
+import app.usecase.ProjectDataStore
 
 /**
  * Runs a drive backup or restore as foreground work, with an ongoing notification while it lasts.
@@ -77,6 +80,12 @@ class ForegroundWorker(context: Context, params: WorkerParameters) :
 
     lateinit var objectiveUseCase: CvListProvider
 
+    /** The app's ads holder, whose adListener is the signed-in Drive helper. */
+    lateinit var containerFlow: StateFlow<ScreenAds>
+
+    /** Lists every CV's file name for the backup upload. */
+    lateinit var getCvList: CvListProvider
+
     /**
      * completeSync and cancelSync complete this job, which ends the scope that the sync coroutine
      * runs in.
@@ -105,7 +114,7 @@ class ForegroundWorker(context: Context, params: WorkerParameters) :
         // Result.success() is returned as soon as this coroutine is launched; the launched work
         // runs in the worker's own scope, not in doWork's coroutine.
         scope.launch(Dispatchers.IO + exceptionHandler) {
-            createForegroundInfo(this@ForegroundWorker, 1)
+            SyncJob(this@ForegroundWorker).run()
         }
 
         return Result.success()
@@ -116,7 +125,7 @@ class ForegroundWorker(context: Context, params: WorkerParameters) :
         // Any exception here is swallowed and skips the remaining steps, so a throw from setState
         // leaves the notification up and the work not cancelled.
         try {
-            worker.driveStatusUseCase.repository.driveState.setState(AdPlacement.DONE)
+            worker.driveStatusUseCase.setStatus(AdPlacement.DONE)
             worker.notificationManager?.cancel(NOTIFICATION_ID)
             worker.job.complete()
             WorkManager.getInstance(worker.applicationContext).cancelUniqueWork(jobName)
@@ -126,7 +135,7 @@ class ForegroundWorker(context: Context, params: WorkerParameters) :
 
     fun cancelSync(worker: ForegroundWorker) {
         try {
-            worker.driveStatusUseCase.repository.driveState.setState(AdPlacement.CANCEL)
+            worker.driveStatusUseCase.setStatus(AdPlacement.CANCEL)
             worker.notificationManager?.cancel(NOTIFICATION_ID)
             worker.job.complete()
             WorkManager.getInstance(worker.applicationContext).cancelUniqueWork(jobName)

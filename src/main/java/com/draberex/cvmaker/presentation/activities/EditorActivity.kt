@@ -70,7 +70,7 @@ class EditorActivity : GeneratedActivityBase<ActivityEditorBinding>(EditorBindin
 
     fun getPagerViewModel(): PagerViewModel = viewModel
 
-    override fun ActivityEditorBinding.setupViews() {
+    override fun setupViews(binding: ActivityEditorBinding) = binding.run {
         intent.extras?.let {
             pdfViewId = it.getLong("PdfView", -1L)
             profileName = it.getString("profileName", "")
@@ -81,13 +81,14 @@ class EditorActivity : GeneratedActivityBase<ActivityEditorBinding>(EditorBindin
         setLoading(true)
         lifecycleScope.launch(Dispatchers.IO) {
             val editor = viewModel.getEditor(pdfViewId)
-            withContext(Dispatchers.Main) { EditorListenerLambda(this@EditorActivity, this@setupViews, 12).invoke(editor) }
+            withContext(Dispatchers.Main) { EditorListenerLambda(this@EditorActivity, binding, 12).invoke(editor) }
             runEditorSteps()
-            withContext(Dispatchers.Main) { regenerateDocument(selectedColor, lineHeight, fontSize, fontFamily) }
+            withContext(Dispatchers.Main) { regenerateDocument(selectedColor, lineHeight, this@EditorActivity.fontSize, fontFamily) }
         }
+        Unit
     }
 
-    override fun ActivityEditorBinding.setupListeners() {
+    override fun setupListeners(binding: ActivityEditorBinding) = binding.run {
         btnBack.setOnClickAction { EditorClickListener(this@EditorActivity, 1).invoke(it) }
         helpBtn.setOnClickAction { EditorClickListener(this@EditorActivity, 0).invoke(it) }
         imgColor.setOnClickAction { EditorListenerLambda(this@EditorActivity, this, 0).invoke(it) }

@@ -4,14 +4,17 @@ import android.text.InputType
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.tasks.AdapterRefreshTask
+import app.core.AdapterRefreshTask
+import androidx.lifecycle.viewModelScope
+import app.cv.sections.EducationLoader
+import kotlinx.coroutines.Dispatchers
 import app.ui.binding.EducationBinding
 import app.ui.callbacks.DataHolder
 import app.ui.callbacks.EditorFocusChangeListener
 import app.ui.callbacks.EducationBindingInflater
 import app.ui.callbacks.EducationClickHandler
 import app.ui.callbacks.EducationClickListener
-import app.ui.callbacks.EducationCollector
+import app.ui.callbacks.collectLocaleState
 import app.ui.callbacks.EducationFocusListener
 import app.ui.callbacks.EducationFormatListener
 import app.ui.callbacks.GeneratedActivityBase
@@ -52,14 +55,14 @@ class EducationActivity :
     override fun onBindToolbar(binding: EducationBinding) {
         binding.backEducation.setOnClickAction(
             EducationClickHandler(
-                type = 0,
-                activity = this@EducationActivity
+                this@EducationActivity,
+                0
             )
         )
         binding.yourEducation.setOnClickAction(
             EducationClickHandler(
-                type = 1,
-                activity = this@EducationActivity
+                this@EducationActivity,
+                1
             )
         )
         binding.presentStudyEdit.setCheckBoxListener(UiActionDispatcher(binding, 1))
@@ -72,8 +75,8 @@ class EducationActivity :
 
         binding.helpBtn.setOnClickAction(
             EducationClickHandler(
-                type = 2,
-                activity = this@EducationActivity
+                this@EducationActivity,
+                2
             )
         )
     }
@@ -93,7 +96,7 @@ class EducationActivity :
         binding.richEditor.setHtml("")
         // The editor's callback holder is set before any extras are read, so content loaded for
         // editing already reaches this activity.
-        binding.richEditor.z.b = DataHolder(this@EducationActivity, binding, 0)
+        binding.richEditor.setOnDecorationChangeListener(DataHolder(this@EducationActivity, binding, 0))
 
         binding.editFieldOne.setInputType(InputType.TYPE_CLASS_TEXT)
         binding.editFieldTwo.setInputType(InputType.TYPE_CLASS_TEXT)
@@ -110,21 +113,21 @@ class EducationActivity :
                 // other type is a new entry, which gets the placeholder and, for a positive id, a
                 // visible back button and a save listener bound to that id.
                 if (type == 1) {
-                    if (id.toInt() >= 0) educationViewModel.loadEducationById(
+                    if (id.toInt() >= 0) educationViewModel.viewModelScope.launch(Dispatchers.IO) { EducationLoader(educationViewModel,
                         id.toInt(),
                         EducationClickHandler(
-                            type = 3,
-                            activity = this@EducationActivity
+                            this@EducationActivity,
+                            3
                         )
-                    )
+                    ).load() }
                 } else {
                     binding().richEditor.setPlaceholder(this@EducationActivity.getString(R.string.i_e_academic_honors_awards))
                     if (id.toLong() > 0) {
                         binding().backEducation.visibility = View.VISIBLE
-                        binding().saveBtn.setOnClickListener(
+                        binding().saveEducation.setOnClickListener(
                             EducationClickListener(
-                                activity = this@EducationActivity,
-                                id = id.toLong(),
+                                this@EducationActivity,
+                                id.toLong(),
                             )
                         )
                     }
@@ -134,9 +137,7 @@ class EducationActivity :
 
         // The collector starts after the load request; it runs in lifecycleScope, so it is
         // cancelled when the activity is destroyed.
-        lifecycleScope.launch(
-            block = EducationCollector(this@EducationActivity, binding)
-        )
+        collectLocaleState(binding)
 
         // Each field gets a focus listener and a text watcher under the same index; the index
         // picks which field's rules the callback applies.

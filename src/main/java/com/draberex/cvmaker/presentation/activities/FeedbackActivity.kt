@@ -17,19 +17,19 @@ import app.ui.callbacks.FeedbackTextWatcher
 
 class FeedbackActivity : BaseActivity<FeedbackBinding>(5, FeedbackBinding::inflate) {
 
-    private val networkViewModel: NetworkViewModel by viewModels()
+    @JvmField val networkViewModel = viewModels<NetworkViewModel>()
 
     /**
      * One flag per feedback option feed1 to feed7, toggled through the click handlers with codes 0
      * to 6.
      */
-    var feedback1Selected = false
-    var feedback2Selected = false
-    var feedback3Selected = false
-    var feedback4Selected = false
-    var feedback5Selected = false
-    var feedback6Selected = false
-    var feedback7Selected = false
+    @JvmField var feedback1Selected = false
+    @JvmField var feedback2Selected = false
+    @JvmField var feedback3Selected = false
+    @JvmField var feedback4Selected = false
+    @JvmField var feedback5Selected = false
+    @JvmField var feedback6Selected = false
+    @JvmField var feedback7Selected = false
 
     override fun setupListeners(binding: FeedbackBinding) {
         try {
@@ -64,11 +64,11 @@ class FeedbackActivity : BaseActivity<FeedbackBinding>(5, FeedbackBinding::infla
      */
     fun updateSubmitButton(binding: FeedbackBinding) {
         if (!feedback1Selected && !feedback2Selected && !feedback3Selected && !feedback4Selected &&
-            !feedback5Selected && !feedback6Selected && !feedback7Selected && binding.editFeedback.text.trim().length <= 5
+            !feedback5Selected && !feedback6Selected && !feedback7Selected && binding.editFeedback.text.toString().trim().length <= 5
         ) {
             binding.btnSubmit.setBackgroundResource(R.drawable.bg_feedback)
             binding.btnSubmit.setTextViewColor(R.color.colorMain)
-        } else if (!(feedback7Selected && binding.editFeedback.text.trim().length > 5)) {
+        } else if (!(feedback7Selected && binding.editFeedback.text.toString().trim().length > 5)) {
             if (!feedback7Selected) {
                 binding.btnSubmit.setBackgroundResource(R.drawable.round_continue)
                 binding.btnSubmit.setTextViewColor(R.color.white)
@@ -80,6 +80,8 @@ class FeedbackActivity : BaseActivity<FeedbackBinding>(5, FeedbackBinding::infla
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
+
         /**
          * Reads the size from the default display; e.g. a 1080 by 2340 screen gives "Screen (1080
          * px × 2340 px)". The density value is read but not used in the result.

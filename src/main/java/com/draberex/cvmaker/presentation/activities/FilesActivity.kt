@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import ads.AdIdleState
-import ads.AdLoadingState
+import adstate.AdIdleState
+import adstate.AdLoadingState
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.postDelayedOnMain
@@ -16,14 +16,14 @@ import com.draberex.cvmaker.presentation.viewmodels.splash.WelcomeViewModel
 import app.ui.binding.TabsPagerBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.FileKind
+import model.FilesFragmentState as FileKind
 import screens.BaseActivity
-import app.ui.callbacks.FileLoadCoroutine
+import app.ui.callbacks.fileLoadCoroutine
 import app.ui.callbacks.FilesActivityHandler
 import app.ui.callbacks.FragmentTabAdapter
 import app.ui.callbacks.TabSelectionListener
 import app.ui.callbacks.ViewPostRunnable
-import util.AdapterRefreshTask
+import app.core.AdapterRefreshTask
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -32,13 +32,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 class FilesActivity : BaseActivity<TabsPagerBinding>(6, TabsPagerBinding::inflate) {
 
     val welcomeViewModel: WelcomeViewModel by viewModels()
-    private val settingViewModel: SettingViewModel by viewModels()
+    val settingViewModel: SettingViewModel by viewModels()
     private val fragments = arrayListOf<Fragment>()
     private val tabTitles = arrayListOf<String>()
     /**
      * Flag meant to keep tab setup from running twice.
      */
-    private val tabsInitialized = AtomicBoolean(false)
+    val tabsInitialized = AtomicBoolean(false)
 
     /**
      * Loads on the IO dispatcher in the lifecycle scope, so the load is cancelled when the
@@ -47,7 +47,7 @@ class FilesActivity : BaseActivity<TabsPagerBinding>(6, TabsPagerBinding::inflat
     fun loadFiles(theme: Long) {
         try {
             if (!isFinishing && !isDestroyed) {
-                lifecycleScope.launch(Dispatchers.IO, block = FileLoadCoroutine(this@FilesActivity, theme, this@FilesActivity, null))
+                lifecycleScope.launch(Dispatchers.IO) { fileLoadCoroutine(this@FilesActivity, theme, this@FilesActivity) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -79,7 +79,7 @@ class FilesActivity : BaseActivity<TabsPagerBinding>(6, TabsPagerBinding::inflat
                 )
 
                 tabAdapter.addFrag(
-                    FilesFragment.getInstance(FileKind.Download),
+                    FilesFragment.getInstance(FileKind.Downloads),
                     getString(R.string.download)
                 )
 
@@ -128,11 +128,19 @@ class FilesActivity : BaseActivity<TabsPagerBinding>(6, TabsPagerBinding::inflat
      */
     override fun onDestroy() {
         // Cleanup ad state if needed
-        val bottomFlow = settingViewModel.adsRepository.primaryAdState
+        val bottomFlow = settingViewModel.adsRepository.filesAdState
         val bottomAd = bottomFlow.value
-        if (bottomAd is AdLoadingState && bottomAd.isPending) {
-            bottomFlow.value = AdIdleState
+        if (bottomAd is AdLoadingState && !bottomAd.shown) {
+            bottomFlow.value = AdIdleState.INSTANCE
         }
         super.onDestroy()
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        /** The activity's WelcomeViewModel, for the Java copy steps of a duplicated CV. */
+        @JvmStatic
+        fun getWelcomeViewModel(activity: FilesActivity): WelcomeViewModel = activity.welcomeViewModel
     }
 }

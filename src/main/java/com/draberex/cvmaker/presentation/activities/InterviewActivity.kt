@@ -20,12 +20,12 @@ import app.ui.callbacks.InterviewCollectCoroutine
 
 class InterviewActivity : BaseActivity<ListPanelBinding>(7, ListPanelBinding::inflate) {
 
-    private val interviewViewModel: InterviewViewModel by viewModels()
+    val interviewViewModel: InterviewViewModel by viewModels()
     /**
      * Adapter is created lazily on first use, which happens in setupViews when it is attached to
      * the list.
      */
-    private val questionsAdapter: InterviewAdapter by lazy(ClosedCallback(1))
+    private val questionsAdapter: InterviewAdapter by lazy { ClosedCallback(1).invoke() as InterviewAdapter }
 
     val questions: ArrayList<InterviewModel> = ArrayList()
 
@@ -52,12 +52,12 @@ class InterviewActivity : BaseActivity<ListPanelBinding>(7, ListPanelBinding::in
 
                 val preferences = interviewViewModel.preferences
                 // Ad-free users get the ad container hidden and no ad collection started.
-                if (preferences.isAdFree()) {
+                if (preferences.isSubscriber()) {
                     viewBinding.adsContainer.gone()
                 } else {
-                    lifecycleScope.launch(
-                        block = InterviewCollectCoroutine(this@InterviewActivity, null)
-                    )
+                    lifecycleScope.launch {
+                        InterviewCollectCoroutine()
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -149,16 +149,20 @@ class InterviewActivity : BaseActivity<ListPanelBinding>(7, ListPanelBinding::in
     }
 
     /**
-     * Same cleanup as the other screens, but on the secondary ad state: a pending load is put back
+     * Same cleanup as the other screens, on the interview ad state: a displayed ad is put back
      * to idle.
      */
     override fun onDestroy() {
         // Cleanup ad state if needed
-        val bottomFlow = interviewViewModel.adsRepository.secondaryAdState
+        val bottomFlow = interviewViewModel.adsRepository.interviewAdState
         val bottomAd = bottomFlow.value
-        if (bottomAd is AdLoadingState && bottomAd.isPending) {
+        if (bottomAd is AdLoadingState && bottomAd.shown) {
             bottomFlow.value = AdIdleState.INSTANCE
         }
         super.onDestroy()
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

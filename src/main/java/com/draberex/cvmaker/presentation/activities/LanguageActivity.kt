@@ -33,7 +33,7 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
      */
     fun showInterstitialThen(onDone: () -> Unit) {
         // Premium users never see an interstitial here; onDone runs straight away below.
-        if (!splashViewModel.premiumManager.isPremium()) {
+        if (!splashViewModel.premiumManager.isSubscriber()) {
             val ads = splashViewModel.adsRepository
             // The setting-language ad is used only when interstitialShown is already true, so the
             // language ad takes precedence on the first pass.
@@ -60,7 +60,7 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
 
     override fun initViews(binding: ShimmerListBinding) {
         binding.closeLangList.setOnClickAction { handleBackPress() }
-        if (splashViewModel.premiumManager.isPremium()) {
+        if (splashViewModel.premiumManager.isSubscriber()) {
             this.binding.adsContainer.visibility = View.GONE
         } else {
             lifecycleScope.launch {
@@ -103,5 +103,9 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
             ads.languageRef.value = AdIdleState.INSTANCE
         }
         super.onDestroy()
+    }
+
+    companion object {
+        const val NO_FLAG = 0
     }
 }

@@ -1,6 +1,8 @@
 package com.draberex.cvmaker.presentation.activities
 
-import adapters.MainActivityAdapter
+import app.adapters.UserCvListAdapter as MainActivityAdapter
+import app.adapters.UserDetailsDiffCallback2
+import app.ui.callbacks.collectCvList
 import adstate.AdIdleState
 import adstate.AdLoadingState
 import android.app.AlertDialog
@@ -19,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.GeneratedActivityBase
+import app.ui.callbacks.MainActivityClickListener
 import com.google.android.gms.ads.AdView
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -51,16 +54,21 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     var isAdLoading = false
     var _adsDisplayed = false
     var hasResumed = false
+    // Set while the CV options sheet opens (DialogLauncher), so a second tap does not open another.
+    @JvmField var isDialogShowing = false
     var _currentTab = 1
     val requestCodePickFile = 111221
     val historyList = ArrayList<Any>()
     val _cvList = ArrayList<Any>()
     val templateList = ArrayList<Any>()
     var currentCvUrl = ""
+    // Status and path of the CV being duplicated, read by the duplicate helpers.
+    var retryCount = 0
+    var selectedTemplate = ""
     val refreshInterval = 5000
     val handler = Handler(Looper.getMainLooper())
     val mainViewModel: MainViewModel by viewModels()
-    val adapter by lazy { MainActivityAdapter(historyList) }
+    val adapter by lazy { MainActivityAdapter(UserDetailsDiffCallback2.INSTANCE) }
     val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         if (result.resultCode != RESULT_OK) {
             // A declined or failed update flow stops listening for install progress.
@@ -84,7 +92,7 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     }
 
     fun loadAds() {
-        if (mainViewModel.premiumManager.isPremium()) {
+        if (mainViewModel.premiumManager.isSubscriber()) {
             binding.adsContainer.visibility = View.GONE
             return
         }
@@ -130,7 +138,7 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     fun openPdfView(profileName: String, cvUrl: String, cvId: Long) {
         val templateName = cvUrl.replace("file:///android_asset/cv/", "").replace(".html", "")
         // The selected CV id is kept in the shared ads repository as well as in the extras.
-        mainViewModel.adsRepository.cvId = cvId
+        mainViewModel.adsRepository.lastLoadTime = cvId
         val bundle = Bundle()
         bundle.putLong("PdfView", cvId)
         bundle.putString("profileName", profileName)
@@ -169,15 +177,14 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     }
 
     override fun initListeners(binding: MainScreenBinding) {
-        binding.addDiaryFAB.setOnClickAction {
-            startActivity(Intent(this, ProfileActivity::class.java))
-        }
+        // Create CV opens the templates, the menu icon settings, the crown the subscription screen:
+        // MainActivityClickListener's options 1, 2 and 3.
+        binding.addDiaryFAB.setOnClickAction(MainActivityClickListener(this, 1))
         binding.profileImageWelcome.setOnClickAction {
             startActivity(Intent(this, ProfileActivity::class.java))
         }
-        binding.profileImageWelcome2.setOnClickAction {
-            startActivity(Intent(this, ProfileActivity::class.java))
-        }
+        binding.profileImageWelcome2.setOnClickAction(MainActivityClickListener(this, 3))
+        binding.profileIcon.setOnClickAction(MainActivityClickListener(this, 2))
     }
 
     override fun initViews(binding: MainScreenBinding) {
@@ -299,12 +306,12 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
             if (!isFinishing && !isDestroyed) {
                 // Becoming premium while paused removes and destroys the banner and hides native
                 // ad views on return.
-                if (mainViewModel.premiumManager.isPremium()) {
+                if (mainViewModel.premiumManager.isSubscriber()) {
                     binding.profileImageWelcome2.visibility = View.GONE
-                    binding.nativeAdLayout.nativeAdContent.unifiedAdView.visibility = View.GONE
-                    binding.nativeAdLayout.shimmer.visibility = View.GONE
-                    binding.bannerAdLayout.adViewContainer.visibility = View.GONE
-                    binding.bannerAdLayout.adViewContainer.removeView(_adView)
+                    (binding.nativeAdLayout.bodyBinding as app.ui.binding.NativeAdBinding).shimmerContainer.visibility = View.GONE
+                    binding.nativeAdLayout.shimmerLayout.visibility = View.GONE
+                    binding.bannerAdLayout.leftIconBackground.visibility = View.GONE
+                    (binding.bannerAdLayout.leftIconBackground as android.view.ViewGroup).removeView(_adView)
                     _adView?.destroy()
                     _adView = null
                     _adsDisplayed = false
@@ -353,7 +360,7 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
                 hasResumed = true
                 // The CV list reloads on every resume so edits made on other screens appear.
                 lifecycleScope.launch {
-                    mainViewModel.loadCvList()
+                    collectCvList(this@MainActivity)
                 }
                 val window = window
                 try {
@@ -375,5 +382,9 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     override fun onPause() {
         super.onPause()
         handler.removeCallbacksAndMessages(null)
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
     }
 }

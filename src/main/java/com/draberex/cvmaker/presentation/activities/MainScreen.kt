@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ui.callbacks.MainScreenCallback
+import app.ui.callbacks.collectMainCvList
+import app.ui.callbacks.MainScreenAdCallback
 import com.bumptech.glide.f_2
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -51,8 +53,13 @@ class MainScreen :
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     private var lastAdRequestTime = 0L
 
-    private val billingViewModel: BillingViewModel by viewModels()
-    var adRequested = false
+    val billingViewModel: BillingViewModel by viewModels()
+
+    // The consent manager (MainScreenAdCallback 0) that MainScreenCallback's connectivity branch
+    // gathers consent with.
+    @JvmField
+    val bindingDelegate = lazy(MainScreenAdCallback(this, 0))
+    @JvmField var adRequested = false
 
     // Set by the first continue tap before onboarding: the next tap is "Get started".
     private var introRequested = false
@@ -62,7 +69,7 @@ class MainScreen :
     // Time in milliseconds the splash waits before moving on
     private var adTimeout = 10000L
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
             billingViewModel.showPremiumPlans.collect {
@@ -196,6 +203,7 @@ class MainScreen :
                 if (!isFinishing && !isDestroyed && lifecycle.currentState == Lifecycle.State.RESUMED) {
                     if (!splashViewModel.isAdFree() && splashViewModel.remoteConfigRepository.interstitialAd != null) {
                         logFirebaseEvent(
+                            this@MainScreen,
                             "SplashInterstital",
                             "AdShowed"
                         )
@@ -277,6 +285,7 @@ class MainScreen :
         // Set before loading, so initAds will not request a second splash ad if it runs again.
         adRequested = true
         logFirebaseEvent(
+            this@MainScreen,
             "SplashNative",
             "AdRequested"
         )
@@ -293,7 +302,7 @@ class MainScreen :
         )
     }
 
-    private var splashHandler: Handler? = null
+    var splashHandler: Handler? = null
     /**
      * Mirror of showSplashNativeAd: on the first failure it falls back to the native ad a single
      * time.
@@ -301,6 +310,7 @@ class MainScreen :
     fun showSplashBannerAd(isInit: Boolean) {
         adRequested = true
         logFirebaseEvent(
+            this@MainScreen,
             "Splash_Banner",
             "AdRequested"
         )
@@ -348,15 +358,18 @@ class MainScreen :
         AppState.isFirstLaunch = !splashViewModel.isOnboardingCompleted()
         try {
             logFirebaseEvent(
+                this@MainScreen,
                 "Splash_Screen",
                 "Shown"
             )
             lifecycleScope.launch {
                 logTestMessage("Splash screen ready: ${splashViewModel.isOnboardingCompleted()}")
             }
-            // initAds runs only after the fetch completes or the timeout passes, so the ad flags
+            // CVs in the trash for more than 15 days are deleted for good at each start.
+            collectMainCvList()
+            // initAds (through the connectivity and consent check) runs only after the fetch completes or the timeout passes, so the ad flags
             // it reads come from the fetched config when one arrived in time.
-            fetchRemoteConfig { initAds(this@MainScreen) }
+            fetchRemoteConfig { MainScreenCallback(this@MainScreen, 7).invoke(isNetworkAvailable()) }
 
         } catch (_: Exception) {
         }
@@ -478,6 +491,8 @@ class MainScreen :
                             }
                             )
                         }
+                        // On a first run the splash goes on by itself, as "Get started" does.
+                        MainScreenCallback(this@MainScreen, 0).invoke(binding.continueBtn)
                     }
                 }
             }
@@ -518,7 +533,7 @@ class MainScreen :
     override fun handleBackPress() {
         super.handleBackPress()
         logFirebaseEvent(
-            "Splash_Screen", "Backpressed_Clicked"
+            this, "Splash_Screen", "Backpressed_Clicked"
         )
     }
 
@@ -562,7 +577,8 @@ class MainScreen :
                 if (splashScreen.splashViewModel.remoteConfigRepository.interstitialAd == null &&
                     splashScreen.splashViewModel.remoteConfigRepository.remoteConfig.splash_int.show
                 ) {
-                    splashScreen.logFirebaseEvent(
+                    logFirebaseEvent(
+                        splashScreen,
                         "SplashInterstital",
                         "AdRequested"
                     )

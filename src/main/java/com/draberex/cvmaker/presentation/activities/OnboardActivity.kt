@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
-import com.google.api.client.extensions.android.http.AndroidHttp
+import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.HttpTransport
 import com.google.api.client.json.gson.GsonFactory
@@ -20,7 +20,7 @@ import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.core.extensions.showToast
 import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel
 import ads.AdListener2
-import app.ui.binding.OnboardingScreenBinding
+import app.ui.binding.ButtonTextBinding as OnboardingScreenBinding
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.OnboardBindingInflater
 import app.ui.callbacks.OnboardClickHandler
@@ -45,12 +45,12 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
         // both Drive scopes are granted.
         credential.selectedAccount = signInAccount!!.account
 
-        val transport: HttpTransport = AndroidHttp.newCompatibleTransport()
+        val transport: HttpTransport = NetHttpTransport()
         val jsonFactory = GsonFactory()
         val service = Drive.Builder(
             transport, jsonFactory, TimeoutInitializer(credential, 0)
         ).setApplicationName("GoogleDriveIntegration 3").build()
-        viewModel.driveManager.driveListener = AdListener2(service)
+        viewModel.adsRepository.adListener = AdListener2(service)
         // ProfileActivity starts only after the Drive listener is set on the view model's
         // driveManager.
         startActivity(Intent(this, ProfileActivity::class.java))
@@ -86,13 +86,13 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
                     // The login flag and profile fields are stored even when the permission
                     // request is still pending or the Drive setup threw, because the inner catch
                     // swallows the failure.
-                    viewModel.repository.preferences.setBoolean(
+                    viewModel.preferenceRepository.setBoolean(
                         "login", true
                     )
                     // An empty or null display name leaves any stored "googleName" unchanged.
                     it.displayName?.length?.let {
                         if (it > 0) {
-                            viewModel.repository.preferences.setString(
+                            viewModel.preferenceRepository.setString(
                                 "googleName", account.displayName.toString()
                             )
                         }
@@ -100,7 +100,7 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
 
                     it.email?.length?.let {
                         if (it > 0) {
-                            viewModel.repository.preferences.setString(
+                            viewModel.preferenceRepository.setString(
                                 "profileEmail", account.email.toString()
                             )
                         }
@@ -109,11 +109,11 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
                     // The photo URI is stored as its string form, and only when the account has a
                     // photo.
                     it.photoUrl?.let {
-                        viewModel.repository.preferences.setString(
+                        viewModel.preferenceRepository.setString(
                             "profileUri", account.photoUrl.toString()
                         )
                     }
-                    showToast(this, "Sign in as ${account.displayName}")
+                    showToast("Sign in as ${account.displayName}")
                 }
             }
         } catch (e: Exception) {
@@ -121,14 +121,14 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
         }
     }
 
-    override fun OnboardingScreenBinding.setupListeners() {
+    override fun setupListeners(binding: OnboardingScreenBinding) { binding.run {
         // Index 0 is the continue button and index 1 is the privacy label; the handler tells them
         // apart by this number.
         continueBtn.setOnClickAction(OnboardClickHandler(this@OnboardActivity, 0))
         labelPrivacy.setOnClickAction(OnboardClickHandler(this@OnboardActivity, 1))
-    }
+    } }
 
-    override fun OnboardingScreenBinding.setupViews() {
+    override fun setupViews(binding: OnboardingScreenBinding) {
         try {
             if (!isFinishing && !isDestroyed) {
 
@@ -137,8 +137,8 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
                 googleSignInClient = GoogleSignIn.getClient(
                     this@OnboardActivity, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestScopes(
-                            com.google.android.gms.drive.Drive.SCOPE_APPFOLDER,
-                            com.google.android.gms.drive.Drive.SCOPE_FILE
+                            Scope(DriveScopes.DRIVE_APPDATA),
+                            Scope(DriveScopes.DRIVE_FILE)
                         ).requestEmail()
                         .build()
                 )
@@ -153,6 +153,10 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
     override fun onBackPressed() {
         super.onBackPressed()
         logFirebaseEvent(this@OnboardActivity, "OnBoarding_Screen1", "BackPressed")
+    }
+
+    companion object {
+        const val DEFAULT_TAG = 0
     }
 
     override fun onPause() {
@@ -170,7 +174,7 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
         super.onActivityResult(requestCode, resultCode, data)
         try {
             if (!isFinishing && !isDestroyed) {
-                if (isNetworkAvailable(this)) {
+                if (isNetworkAvailable()) {
 
                     // Only RC_SIGN_IN (101) is handled here. The 111 permission result is ignored,
                     // and with no network even the sign-in result is dropped.

@@ -24,12 +24,12 @@ import com.draberex.cvmaker.core.extensions.uniqueFileName
 import com.draberex.cvmaker.data.model.UserDetailsModel
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.export.AddMoreDialoge
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
-import app.ui.binding.PdfPreviewActivityBinding
+import app.ui.binding.PdfPreviewBinding as PdfPreviewActivityBinding
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.PdfViewBindingInflater
 import app.ui.callbacks.PdfViewClickHandler
 import app.ui.callbacks.PdfViewCloseAction
-import app.ui.callbacks.PdfViewCoroutine
+import app.ui.callbacks.pdfViewCoroutine
 import app.ui.callbacks.PdfViewExportCoroutine
 import app.ui.callbacks.PdfWebViewClient
 import app.ui.callbacks.ViewClickHandler
@@ -44,40 +44,42 @@ import java.io.IOException
 
 class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfViewBindingInflater) {
 
-    var profileName: String? = null
-    var templateTag: Int = 0
+    @JvmField var profileName: String? = null
+    @JvmField var templateTag: Int = 0
     var htmlAssetUrl: String? = null
-    var userDetails: UserDetailsModel? = null
-    var savedFileName: String? = null
+    @JvmField var userDetails: UserDetailsModel? = null
+    @JvmField var savedFileName: String? = null
     var savedPdfFile: File? = null
     lateinit var webView: WebView
     var cvStatus: Int = 0
-    var pdfId: Long = -1L
-    var cvUrl: String = ""
-    var fontSize: String = "10"
-    var lineSpacing: String = "12"
-    var selectedColor: String = ""
-    var selectedFont: String = ""
-    val cvJson = JSONObject()
-    val experienceList = ArrayList<Any>()
-    val educationList = ArrayList<Any>()
-    val skillsList = ArrayList<Any>()
-    val languagesList = ArrayList<Any>()
-    val projectsList = ArrayList<Any>()
-    val certificatesList = ArrayList<Any>()
-    val awardsList = ArrayList<Any>()
-    val interestsList = ArrayList<Any>()
-    val referencesList = ArrayList<Any>()
-    val publicationsList = ArrayList<Any>()
-    val customSectionList = ArrayList<Any>()
+    @JvmField var pdfId: Long = -1L
+    @JvmField var cvUrl: String = ""
+    @JvmField var fontSize: String = "10"
+    @JvmField var lineSpacing: String = "12"
+    @JvmField var selectedColor: String = ""
+    @JvmField var selectedFont: String = ""
+    @JvmField val cvJson = JSONObject()
+    @JvmField val experienceList = ArrayList<Any>()
+    @JvmField val educationList = ArrayList<Any>()
+    @JvmField val skillsList = ArrayList<Any>()
+    @JvmField val languagesList = ArrayList<Any>()
+    @JvmField val projectsList = ArrayList<Any>()
+    @JvmField val certificatesList = ArrayList<Any>()
+    @JvmField val awardsList = ArrayList<Any>()
+    @JvmField val interestsList = ArrayList<Any>()
+    @JvmField val referencesList = ArrayList<Any>()
+    @JvmField val publicationsList = ArrayList<Any>()
+    @JvmField val customSectionList = ArrayList<Any>()
     var loadJob: Job = Job()
     /**
      * Fixed section indexes used by code outside this class; the values must not be changed
      * without updating that code.
      */
-    val sectionPositions = arrayListOf(0, 2, 5, 9, 13, 16, 19, 21)
+    @JvmField val sectionPositions = arrayListOf(0, 2, 5, 9, 13, 16, 19, 21)
 
     val viewModel: PagerViewModel by viewModels()
+
+    fun getPagerViewModel(): PagerViewModel = viewModel
 
     /**
      * If "<base>.pdf" already exists in Downloads/<app name>, savedPdfFile gets a unique name from
@@ -92,7 +94,7 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
         appDir.mkdirs()
 
         if (File(appDir, pdfName).exists()) {
-            val uniqueName = appDir.uniqueFileName(baseName)
+            val uniqueName = uniqueFileName(appDir, baseName)
             savedPdfFile = File(appDir, uniqueName)
         }
         checkStoragePermission()
@@ -130,16 +132,15 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
                 // early instead of starting a second load.
                 if (binding.progress.visibility == View.VISIBLE) return
                 binding.progress.visibility = View.VISIBLE
-                binding.progress.c()
+                binding.progress.playAnimation()
                 // Each load uses a fresh WebView, and the previous job is cancelled before the new
                 // one starts.
                 webView = WebView(this@PdfViewActivity)
                 htmlAssetUrl = "file:///android_asset/cv/$templateName.html"
                 loadJob.cancel(null)
                 loadJob = lifecycleScope.launch(
-                    Dispatchers.IO,
-                    block = PdfViewCoroutine(this@PdfViewActivity, templateName, null, isTemplatePreview)
-                )
+                    Dispatchers.IO
+                ) { pdfViewCoroutine(this@PdfViewActivity, templateName, isTemplatePreview) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -147,16 +148,16 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
     }
 
 
-    override fun PdfPreviewActivityBinding.setupListeners() {
-        btnBackCreate.setOnClickAction(PdfViewClickHandler(this@PdfViewActivity, 0))
-        imgColor.setOnClickAction(PdfViewClickHandler(this@PdfViewActivity, 1))
-        imgFontSize.setOnClickAction(PdfViewClickHandler(this@PdfViewActivity, 2))
-        imgFontStyle.setOnClickAction(PdfViewClickHandler(this@PdfViewActivity, 3))
+    override fun setupListeners(binding: PdfPreviewActivityBinding) { binding.run {
+        btnBackCreate.setOnClickAction { PdfViewClickHandler(this@PdfViewActivity, 0).invoke(it) }
+        imgColor.setOnClickAction { PdfViewClickHandler(this@PdfViewActivity, 1).invoke(it) }
+        imgFontSize.setOnClickAction { PdfViewClickHandler(this@PdfViewActivity, 2).invoke(it) }
+        imgFontStyle.setOnClickAction { PdfViewClickHandler(this@PdfViewActivity, 3).invoke(it) }
 
-        applyBtn.setOnClickAction(ViewClickHandler(3, this@PdfViewActivity, this))
-    }
+        applyBtn.setOnClickAction { ViewClickHandler(3, this@PdfViewActivity, this).invoke(it) }
+    } }
 
-    override fun PdfPreviewActivityBinding.setupViews() {
+    override fun setupViews(binding: PdfPreviewActivityBinding) { binding.run {
         try {
             // Without extras nothing is shown. Any failure while reading the extras also stops
             // setup before a mode is picked.
@@ -220,7 +221,7 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
             }
         } catch (_: Exception) {
         }
-    }
+    } }
 
     fun checkStoragePermission() {
         // The write permission is requested only on API 29 and below. Above that, export goes
@@ -245,8 +246,8 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
 
     fun generatePdf() {
         lifecycleScope.launch(
-            Dispatchers.IO, block = PdfViewExportCoroutine(this@PdfViewActivity, null)
-        )
+            Dispatchers.IO
+        ) { PdfViewExportCoroutine(this@PdfViewActivity) }
     }
 
     @Deprecated("Deprecated in Java")
@@ -260,7 +261,7 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 generatePdf()
             } else {
-                showToast(this, "permission not granted")
+                showToast("permission not granted")
             }
         }
     }
@@ -270,10 +271,9 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
         if (templateTag == 3) {
             // In tag 3, the first back press shows the AddMoreDialoge and returns. If the dialog
             // is already added, it is dismissed and the activity finishes.
-            if (supportFragmentManager.G) return
-            AddMoreDialoge.getInstance(cvUrl, PdfViewCloseAction(
-                this@PdfViewActivity, 0
-            )).apply {
+            if (supportFragmentManager.isStateSaved) return
+            AddMoreDialoge.getInstance(cvUrl, {
+                PdfViewCloseAction(this@PdfViewActivity, 0).invoke() }).apply {
                 if (!isAdded) {
                     show(supportFragmentManager, "")
                     return
@@ -297,7 +297,7 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
     }
 
     companion object {
-        var isForeground = false
+        @JvmField var isForeground = false
         fun copyFile(activity: PdfViewActivity, src: File, dst: File): Boolean {
             var inStream: FileInputStream? = null
             var outStream: FileOutputStream? = null
@@ -331,7 +331,7 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
         ) {
             // Marks ads as displayed before leaving for MainActivity. A choice other than 1 or 2
             // returns without starting or finishing anything.
-            activity.viewModel.adsRepository.adsDisplayed = true
+            activity.viewModel.adsRepository.isAdShowing = true
 
             when (choice) {
                 1 -> {

@@ -13,7 +13,7 @@ import app.ui.callbacks.ActivityClickHandler
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.ViewClickHandler
 import app.ui.callbacks.ProfileBindingInflater
-import app.ui.toolbar.ToolbarHolder
+import androidx.viewbinding.ViewBinding as ToolbarHolder
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setOnClickAction
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Onboarding profile screen. The base class is given the number 13 and the profile binding
  * inflater; the binding passed to each setup method is cast to ProfileActivityBinding.
  */
-class ProfileActivity : GeneratedActivityBase(13, ProfileBindingInflater.INFLATER) {
+class ProfileActivity : GeneratedActivityBase<ToolbarHolder>(13, ProfileBindingInflater.INFLATER) {
     companion object {
         const val DEFAULT_INT = 0
     }
@@ -81,7 +81,7 @@ class ProfileActivity : GeneratedActivityBase(13, ProfileBindingInflater.INFLATE
                 profileWordStart + "Profile".length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            (bindingInstance as ProfileActivityBinding).titleText.text = builder
+            (binding as ProfileActivityBinding).titleText.text = builder
         } catch (e: Exception) {
         }
     }

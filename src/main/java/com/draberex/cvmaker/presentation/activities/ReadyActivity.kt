@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.ButtonTextDialogBinding
 import app.ui.callbacks.ActivityClickHandler
 import app.ui.callbacks.GeneratedActivityBase
-import app.ui.callbacks.ReadyBindingInflater
-import app.ui.toolbar.ToolbarHolder
+import app.ui.callbacks.BINDING_INFLATER
+import androidx.viewbinding.ViewBinding as ToolbarHolder
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setOnClickAction
@@ -19,7 +19,7 @@ import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel
 /**
  * Final onboarding screen. The base class is given the number 15 and the ready binding inflater.
  */
-class ReadyActivity : GeneratedActivityBase(15, ReadyBindingInflater.BINDING_INFLATER) {
+class ReadyActivity : GeneratedActivityBase<ToolbarHolder>(15, BINDING_INFLATER) {
     companion object {
         const val DEFAULT_INT = 0
     }
@@ -41,7 +41,7 @@ class ReadyActivity : GeneratedActivityBase(15, ReadyBindingInflater.BINDING_INF
                 start + "ready!".length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            (bindingInstance as ButtonTextDialogBinding).messageText.text = builder
+            (binding as ButtonTextDialogBinding).messageText.text = builder
         } catch (e: Exception) {
         }
         // Get started stores "firstRun" and opens the CV wizard with request code 242424, which

@@ -12,9 +12,10 @@ import app.ui.callbacks.CarouselPageTransformer
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.SelectTemplateBindingInflater
 import app.ui.callbacks.ViewClickHandler
+import app.ui.callbacks.collectSplashAdState
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
-import app.ui.toolbar.ToolbarHolder
+import androidx.viewbinding.ViewBinding as ToolbarHolder
 import app.utils.TemplateComparator
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
  * Onboarding template picker. The base class is given the number 16 and the select-template
  * binding inflater. Templates are shown in a carousel ViewPager2.
  */
-class SelectTemplateActivity : GeneratedActivityBase(16, SelectTemplateBindingInflater) {
+class SelectTemplateActivity : GeneratedActivityBase<ToolbarHolder>(16, SelectTemplateBindingInflater) {
     companion object {
         const val DEFAULT_INT = 0
     }
@@ -54,26 +55,12 @@ class SelectTemplateActivity : GeneratedActivityBase(16, SelectTemplateBindingIn
         val bindingInflater = binding as PagerButtonBinding
         logFirebaseEvent("OnBoarding_Screen2", "shown")
 
-        // Once a template has been chosen, the header is hidden and no template-state collection
-        // starts.
-        if (viewModel.prefs.getIsTemplateSelected()) {
-            val root: View = (bindingInstance as PagerButtonBinding).headerHolder.root
+        // Subscribers see no ad: the header is hidden and no ad-state collection starts.
+        if (viewModel.isAdFree()) {
+            val root: View = (binding as PagerButtonBinding).headerHolder.root
             root.visibility = View.GONE
         } else {
-            lifecycleScope.launch {
-                viewModel.templateStateFlow.collect {
-                    // Only unselected states that carry a model trigger setupTemplateSelection.
-                    if (!it.selected) it.apply {
-                        this.modelVal?.let { model ->
-                            setupTemplateSelection(
-                                this@SelectTemplateActivity,
-                                bindingInstance as PagerButtonBinding,
-                                model
-                            )
-                        }
-                    }
-                }
-            }
+            collectSplashAdState()
         }
 
         // Clearing first keeps repeated setupViews calls from duplicating entries. Each model's
@@ -92,11 +79,11 @@ class SelectTemplateActivity : GeneratedActivityBase(16, SelectTemplateBindingIn
         }
         // The adapter's items are replaced with the sorted templates before it is attached.
         adapterHolder.value.apply {
-            items.clear()
-            items.addAll(templates)
+            this.templates.clear()
+            this.templates.addAll(this@SelectTemplateActivity.templates)
         }
-        (bindingInstance as PagerButtonBinding).viewPager.adapter = adapterHolder.value
-        (bindingInstance as PagerButtonBinding).viewPager.registerOnPageChangeCallback(
+        (binding as PagerButtonBinding).viewPager.adapter = adapterHolder.value
+        (binding as PagerButtonBinding).viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -114,7 +101,7 @@ class SelectTemplateActivity : GeneratedActivityBase(16, SelectTemplateBindingIn
             getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
             // Transformers run in the order added: margin first, then carousel.
             CompositePageTransformer().also {
-                it.addTransformer(MarginPageTransformer())
+                it.addTransformer(MarginPageTransformer(40))
                 it.addTransformer(CarouselPageTransformer())
                 setPageTransformer(it)
             }

@@ -20,7 +20,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.Scopes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
-import com.google.api.client.extensions.android.http.AndroidHttp
+import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.HttpRequestInitializer
 import com.google.api.client.json.gson.GsonFactory
@@ -36,25 +36,33 @@ import com.draberex.cvmaker.core.extensions.showToast
 import com.draberex.cvmaker.core.worker.ForegroundWorker
 import com.draberex.cvmaker.presentation.viewmodels.home.HomeViewModel
 import com.draberex.cvmaker.presentation.viewmodels.setting.SettingViewModel
-import drive.DriveServiceHelper
+import ads.AdListener2 as DriveServiceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.properties.Delegates
 import app.ui.callbacks.GeneratedActivityBase
+import app.ui.callbacks.SettingClickHandler
+import app.ui.callbacks.SignOutListener
+import app.ui.callbacks.ViewClickHandler
+import app.ui.callbacks.SettingFlowCollector
+import app.ui.callbacks.collectSettings
+import app.ui.callbacks.SettingDataResetCoroutine
+import app.ui.callbacks.SettingAccountAction
+import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl
 
 /**
  * Screen for the settings and Drive backup page. pendingAction holds the last chosen Drive action:
- * 0 for backup, 1 for restore, and -1 for none.
+ * 1 for backup, 2 for restore (the worker's "sync" values), and -1 for none.
  */
 class SettingActivity : GeneratedActivityBase<SettingBinding>(
     17,
     SettingBinding::inflate
 ) {
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
-    private val settingViewModel: SettingViewModel by viewModels()
+    val settingViewModel: SettingViewModel by viewModels()
 
     private val signInRequestCode = 101
 
@@ -63,9 +71,9 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
      * auto-backup setting. While it is -1, setupDriveAndSync only builds the Drive helper and
      * schedules nothing.
      */
-    private var pendingAction: Int = -1
+    var pendingAction: Int = -1
 
-    private var adPlacement = AdPlacement.NOTHING
+    var adPlacement = AdPlacement.NOTHING
 
     /**
      * Delegates.notNull throws on a read before the first write. Both flags are read only on the
@@ -75,12 +83,12 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
 
     var cloud: Boolean by Delegates.notNull()
 
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val signInLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), SignOutListener(this))
 
-    private lateinit var progressDialog: AlertDialog
+    lateinit var progressDialog: AlertDialog
 
-    private var isSyncCompleted: Boolean? = null
+    var isSyncCompleted: Boolean? = null
 
 
     /**
@@ -89,7 +97,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
      * so the user has to tap again after granting. Exceptions are swallowed, so a failure here
      * does nothing visible.
      */
-    private fun ensureDrivePermissions(backup: Int) {
+    fun ensureDrivePermissions(backup: Int) {
         try {
             val requiredScopes = arrayOf(
                 Scope("https://www.googleapis.com/auth/drive.appdata"),
@@ -123,36 +131,22 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
      * helper. (true, false) clears only the local resume store. (false, true) deletes only the
      * Drive backup. (false, false) returns without doing anything.
      */
-    private fun deleteAllData(drive: Boolean, resumes: Boolean) {
+    fun deleteAllData(drive: Boolean, resumes: Boolean) {
         logTestMessage("deleteAll  $drive and $resumes and ${homeViewModel.adsRepository.adListener}")
         if (drive && resumes) {
             showProgressDialog()
 
-            // The dialog is dismissed only when the flow emits true. An emission of false, or no
-            // emission at all, leaves the non-cancelable dialog on screen.
+            // The local rows, the Downloads folder and the Drive backup are deleted off the main
+            // thread; the toast and the dialog's dismissal then follow on Main.
             lifecycleScope.launch(Dispatchers.Main) {
-                homeViewModel.googleDriveRepository.deleteAll(
-                    homeViewModel.adsRepository.adListener
-                ).collect {
-                    if (it) {
-                        if (::progressDialog.isInitialized && progressDialog.isShowing) {
-                            progressDialog.dismiss()
-                        }
-
-                        Toast.makeText(
-                            this@SettingActivity,
-                            "Backup and Local data deleted successfully!",
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
-                }
+                SettingDataResetCoroutine(this@SettingActivity)
             }
 
         } else if (drive) {
             // The Room or repository delete runs off the main thread. The toast then switches back
             // to Main, because Toast must be shown from the main thread.
             lifecycleScope.launch(Dispatchers.IO) {
-                homeViewModel.resumeRepository.deleteAll()
+                homeViewModel.userRepository.deleteLocalDb()
                 withContext(Dispatchers.Main) {
                     Toast.makeText(
                         this@SettingActivity,
@@ -166,9 +160,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
             }
             showProgressDialog()
             lifecycleScope.launch(Dispatchers.Main) {
-                homeViewModel.googleDriveRepository.deleteBackup(
-                    homeViewModel.adsRepository.adListener
-                )
+                withContext(Dispatchers.IO) { SettingAccountAction(this@SettingActivity, null).invokeSuspend(Unit) }
                 Toast.makeText(
                     this@SettingActivity,
                     "Backup Deleted", Toast.LENGTH_SHORT
@@ -206,7 +198,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
         googleDriveService.selectedAccount = lastSignedInAccount!!.account
 
         val adListener = Drive.Builder(
-            AndroidHttp.newCompatibleTransport(),
+            NetHttpTransport(),
             GsonFactory(),
             HttpRequestInitializer { request -> googleDriveService.initialize(request) }
         ).setApplicationName("Resume Builder").build()
@@ -239,11 +231,11 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
         progressDialog.show()
     }
 
-    private fun startGoogleSignIn() {
+    fun startGoogleSignIn() {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestScopes(
-                com.google.android.gms.drive.Drive.SCOPE_APPFOLDER,
-                com.google.android.gms.drive.Drive.SCOPE_FILE
+                Scope(Scopes.DRIVE_APPFOLDER),
+                Scope(Scopes.DRIVE_FILE)
             )
             .requestEmail()
             .build()
@@ -259,8 +251,8 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
      * method again through setupDriveAndSync. The value of backup reaches the worker as the input
      * key "sync".
      */
-    private fun scheduleSyncWorker(backup: Int) {
-        if (isNetworkAvailable(this)) {
+    fun scheduleSyncWorker(backup: Int) {
+        if (isNetworkAvailable()) {
             logTestMessage("status is ${homeViewModel.adsRepository.adListener}")
             if (homeViewModel.adsRepository.adListener == null) {
                 logTestMessage("status is -> 2 ${homeViewModel.adsRepository.adListener}")
@@ -286,102 +278,43 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
 
 
     /**
-     * Backup sets pendingAction to 0 and restore sets it to 1 before the permission check. After
+     * Backup sets pendingAction to 1 and restore sets it to 2 before the permission check. After
      * setup, scheduleSyncWorker runs with that stored value, not with the argument passed to
      * ensureDrivePermissions.
      */
-    override fun SettingBinding.setupListeners() {
-        backupBtn.setOnClickAction {
-            pendingAction = 0
-            if (CheckInternetDialog(this@SettingActivity).isInternetAvailable()) {
-                ensureDrivePermissions(1)
-            }
-        }
-        restoreBtn.setOnClickAction {
-            pendingAction = 1
-            if (CheckInternetDialog(this@SettingActivity).isInternetAvailable()) {
-                ensureDrivePermissions(0)
-            }
-        }
-        appLanguage.setOnClickAction {
-            finish()
-            startActivity(Intent(this@SettingActivity, LanguageActivity::class.java))
-        }
-        backHome.setOnClickAction {
-            finish()
-        }
-        feedbackLayout.setOnClickAction {
-            ProfileBottomSheetRationale(ProfileBottomSheetRationale.OPEN_REVIEW_DIALOG).show(
-                supportFragmentManager,
-                ProfileBottomSheet.TAG
-            )
-        }
-        signIn.setOnClickAction {
-            logFirebaseEvent(this@SettingActivity, "Setting", "Login_start")
-            startGoogleSignIn()
-        }
-
-        profileImageWelcome.setOnClickAction {
-            try {
-                SingleToast.showLoginDialog(this@SettingActivity)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-
-        file.setOnClickAction {
-            ProfileBottomSheetRationale(ProfileBottomSheetRationale.GO_TO_FILES).show(
-                supportFragmentManager,
-                ProfileBottomSheet.TAG
-            )
-        }
-        watch.setOnClickAction {
-            ProfileBottomSheetRationale(ProfileBottomSheetRationale.SHOW_SETTINGS_DIALOG).show(
-                supportFragmentManager, ProfileBottomSheet.TAG
-            )
-        }
-        interviewLayout.setOnClickAction {
-            finish()
-            startActivity(Intent(this@SettingActivity, InterviewActivity::class.java))
-        }
-        rateLayout.setOnClickAction {
-            Rate(this@SettingActivity)
-        }
-        shareLayout.setOnClickAction {
-            shareApp(this@SettingActivity)
-        }
+    override fun setupListeners(binding: SettingBinding) { binding.run {
+        // Each entry is wired through SettingClickHandler, whose kind picks the action.
+        backupBtn.setOnClickAction(SettingClickHandler(this@SettingActivity, 0))
+        restoreBtn.setOnClickAction(SettingClickHandler(this@SettingActivity, 6))
+        appLanguage.setOnClickAction(SettingClickHandler(this@SettingActivity, 7))
+        backHome.setOnClickAction(SettingClickHandler(this@SettingActivity, 8))
+        feedbackLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 9))
+        signIn.setOnClickAction(SettingClickHandler(this@SettingActivity, 10))
+        profileImageWelcome.setOnClickAction(SettingClickHandler(this@SettingActivity, 11))
+        file.setOnClickAction(SettingClickHandler(this@SettingActivity, 12))
+        watch.setOnClickAction(SettingClickHandler(this@SettingActivity, 13))
+        interviewLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 14))
+        rateLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 1))
+        shareLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 2))
         aboutLayout.setOnClickAction {
             startActivity(Intent(this@SettingActivity, AboutActivity::class.java))
         }
 
-        LogOutLayout.setOnClickAction {
-            ProfileBottomSheetRationale(ProfileBottomSheetRationale.SHOW_SIGN_OUT_DIALOG).show(
-                supportFragmentManager, ProfileBottomSheet.TAG
-            )
-        }
+        LogOutLayout.setOnClickAction { ViewClickHandler(6, this@SettingActivity, this).invoke(it) }
         closeBtn.setOnClickAction {
         }
 
-        trash.setOnClickAction {
-            ProfileBottomSheetRationale(ProfileBottomSheetRationale.SHOW_PREFERENCES_DIALOG).show(
-                supportFragmentManager,
-                ProfileBottomSheet.TAG
-            )
-        }
+        trash.setOnClickAction(SettingClickHandler(this@SettingActivity, 4))
 
-        deleteAll.setOnClickAction {
-            ProfileBottomSheetRationale(ProfileBottomSheetRationale.SHOW_GENERAL_DIALOG).show(
-                supportFragmentManager,
-                ProfileBottomSheet.TAG
-            )
-        }
+        deleteAll.setOnClickAction(SettingClickHandler(this@SettingActivity, 5))
 
     }
+    }
 
-    override fun SettingBinding.setupViews() {
+    override fun setupViews(binding: SettingBinding) { binding.run {
         logFirebaseEvent(this@SettingActivity, "Setting", "Setting_shown")
 
-        getDrawableCompat(this@SettingActivity, R.drawable.bg_drive)
+        this@SettingActivity.getDrawableCompat(R.drawable.bg_drive)
             ?.let {
                 driveBackground.background = it
             }
@@ -393,65 +326,17 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
                 handleSignInAccount(it)
             }
         }
-        // Each setting emission can open several bottom sheets at once, all under the same tag.
-        // The feedback sheet opens for any value other than UNRECOGNIZED. Its second argument is
-        // true only for FEEDBACK.
+        // The Drive sync state (backup, restore, done, cancelled) drives the account card.
         lifecycleScope.launch {
-            settingViewModel.getSettings().collect {
-                it?.let { setting ->
-                    if (setting.deleteSettings?.driveDelete == true || setting.deleteSettings?.storageDelete == true) {
-                        ProfileBottomSheetRationale(
-                            ProfileBottomSheetRationale.SHOW_GENERAL_DIALOG
-                        ).show(
-                            supportFragmentManager,
-                            ProfileBottomSheet.TAG
-                        )
-                    }
-                    if (setting.trashResumes == true) {
-                        ProfileBottomSheetRationale(
-                            ProfileBottomSheetRationale.SHOW_PREFERENCES_DIALOG
-                        ).show(
-                            supportFragmentManager,
-                            ProfileBottomSheet.TAG
-                        )
-                    }
-                    if (setting.trash == true) {
-                        ProfileBottomSheetRationale(
-                            ProfileBottomSheetRationale.SHOW_SETTINGS_DIALOG
-                        ).show(
-                            supportFragmentManager,
-                            ProfileBottomSheet.TAG
-                        )
-                    }
-                    if (setting.watchVideo == true) {
-                        ProfileBottomSheetRationale(
-                            ProfileBottomSheetRationale.GO_TO_FILES
-                        ).show(
-                            supportFragmentManager,
-                            ProfileBottomSheet.TAG
-                        )
-                    }
-                    if (setting.showFeedBack != Store.Setting.ShowFeedback.UNRECOGNIZED) {
-                        ProfileBottomSheetRationale(
-                            ProfileBottomSheetRationale.OPEN_REVIEW_DIALOG,
-                            setting.showFeedBack == Store.Setting.ShowFeedback.FEEDBACK
-                        ).show(
-                            supportFragmentManager,
-                            ProfileBottomSheet.TAG
-                        )
-                    }
-
-                }
-
-            }
+            SettingFlowCollector(this@run, this@SettingActivity)
         }
 
         settingViewModel.apply {
-            if (!preferenceRepository.isPremium) {
+            if (!premiumManager.isSubscriber()) {
                 // An interstitial is requested only for non-premium users, only when none is
                 // cached, and only when the remote config enables it. The loaded ad is kept in
                 // adsRepository so onBackAction can show it.
-                if (adsRepository.interstitialAd == null && isNetworkAvailable(this@SettingActivity)) {
+                if (adsRepository.interstitialAd == null && this@SettingActivity.isNetworkAvailable()) {
                     val interstitial_settings = adsRepository.remoteConfig.setting_inter
                     if (interstitial_settings.show) {
                         logFirebaseEvent(
@@ -471,6 +356,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
             }
         }
     }
+    }
 
     /**
      * Back shows the cached interstitial first, and only non-premium users see it. The real back
@@ -481,7 +367,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
             super.onBackAction()
         }
 
-        if (settingViewModel.adsRepository.interstitialAd != null && !settingViewModel.preferenceRepository.isPremium) {
+        if (settingViewModel.adsRepository.interstitialAd != null && !settingViewModel.premiumManager.isSubscriber()) {
             logFirebaseEvent(
                 this,
                 "SettingInter",
@@ -494,7 +380,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
                 {
                     action()
                 },
-                null
+                { }
             )
         } else {
             action()
@@ -507,59 +393,45 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
         if (requestCode == signInRequestCode) {
             // The network check is made twice around the same result. A failed or cancelled
             // sign-in is dropped quietly in the catch.
-            if (isNetworkAvailable(this)) {
+            if (isNetworkAvailable()) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                 try {
-                    if (isNetworkAvailable(this)) {
+                    if (isNetworkAvailable()) {
                         val account = task.getResult(ApiException::class.java)
                         handleSignInAccount(account)
                     } else {
-                        showToast(this, getString(R.string.internetnot))
+                        showToast(getString(R.string.internetnot))
                     }
                 } catch (e: ApiException) {
                     // sign-in failed or was cancelled
                 }
             } else {
-                showToast(this, getString(R.string.internetnot))
+                showToast(getString(R.string.internetnot))
             }
 
         }
     }
 
     /**
-     * The badge and name fields are set before super.onResume. Each resume starts another settings
-     * collector, so the collectors from earlier resumes keep running too. Any deleteSettings that
-     * is present triggers deleteAllData on every emission.
+     * The badge and name fields are set before super.onResume. Each resume starts another CV list
+     * collector, so the collectors from earlier resumes keep running too; each emission records
+     * whether any CV is outside the trash (isSyncCompleted).
      */
     override fun onResume() {
-        if (homeViewModel.premiumManager.preferenceRepository.getBoolean("badge")) {
+        if ((homeViewModel.premiumManager.payload as PreferenceRepositoryImpl).getBoolean("badge")) {
             binding.imgBadge.visibility = View.VISIBLE
         } else {
             binding.imgBadge.visibility = View.GONE
         }
         binding.userName.text =
-            if (homeViewModel.premiumManager.isPremium) {
+            if (homeViewModel.premiumManager.isLoggedIn()) {
                 homeViewModel.premiumManager.googleName
             } else {
                 getString(R.string.drive_backup)
             }
         super.onResume()
         lifecycleScope.launch {
-            settingViewModel.getSettings().collect {
-                val data = it ?: return@collect
-
-                val deleteSettings = data.deleteSettings
-                if (deleteSettings != null) {
-                    deleteAllData(deleteSettings.driveDelete, deleteSettings.storageDelete)
-                }
-
-                if (data.autoBackupSync == Store.BackupType.BACKUP) {
-                    pendingAction = 0
-                } else if (data.autoBackupSync == Store.BackupType.RESTORE) {
-                    pendingAction = 1
-                }
-
-            }
+            collectSettings(this@SettingActivity)
         }
     }
 
@@ -588,9 +460,9 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
                 val personEmail = "${currentAccount.email}"
                 binding.userEmail.text = personEmail
 
-                homeViewModel.premiumManager.preferenceRepository.setBoolean("login", true)
-                homeViewModel.premiumManager.preferenceRepository.setString("googleName", personName)
-                homeViewModel.premiumManager.preferenceRepository.setString(
+                (homeViewModel.premiumManager.payload as PreferenceRepositoryImpl).setBoolean("login", true)
+                (homeViewModel.premiumManager.payload as PreferenceRepositoryImpl).setString("googleName", personName)
+                (homeViewModel.premiumManager.payload as PreferenceRepositoryImpl).setString(
                     "profileEmail",
                     personEmail
                 )
@@ -601,22 +473,27 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
                     Uri.parse("${currentAccount.photoUrl}").equals("").not()
                 ) {
                     loadImage(
-                        this@SettingActivity,
                         Uri.parse("${currentAccount.photoUrl}"),
                         binding.profileImageWelcome
                     )
 
-                    homeViewModel.premiumManager.preferenceRepository.setString(
+                    (homeViewModel.premiumManager.payload as PreferenceRepositoryImpl).setString(
                         "profileUri",
                         "${currentAccount.photoUrl}"
                     )
                 } else {
                     // An empty string records that there is no photo for this account.
-                    homeViewModel.premiumManager.preferenceRepository.setString("profileUri", "")
+                    (homeViewModel.premiumManager.payload as PreferenceRepositoryImpl).setString("profileUri", "")
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        /** The delegated-property marker that the Java helpers read (unused by them). */
+        @JvmField
+        val syncPropertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 }

@@ -8,7 +8,6 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import billing.SubscriptionPlan
 import app.ui.binding.SubscriptionBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.billing.BillingViewModel
@@ -18,6 +17,7 @@ import com.draberex.cvmaker.core.extensions.setOnClickAction
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.callbacks.GeneratedActivityBase
+import app.ui.callbacks.SubscriptionClickListener
 import java.util.regex.Pattern
 
 /**
@@ -29,11 +29,10 @@ class SubscriptionActivity : GeneratedActivityBase<SubscriptionBinding>(
     SubscriptionBinding::inflate
 ) {
 
-    private val billingViewModel: BillingViewModel by viewModels()
+    val billingViewModel: BillingViewModel by viewModels()
 
 
     private var productPriceMap: Map<String, String>? = null
-    private var subscriptionHelper: SubscriptionPlan? = null
 
     companion object {
 
@@ -86,14 +85,14 @@ class SubscriptionActivity : GeneratedActivityBase<SubscriptionBinding>(
      * When this is the only activity in the task, MainActivity is opened first so that closing the
      * paywall does not leave the app with no screen.
      */
-    private fun exitToMain() {
+    fun exitToMain() {
         if (isTaskRoot) {
             startActivity(Intent(this@SubscriptionActivity, MainActivity::class.java))
         }
         finish()
     }
 
-    override fun SubscriptionBinding.setupListeners() {
+    override fun setupListeners(binding: SubscriptionBinding) { binding.run {
         bgMonthly.setOnClickAction {
             bgMonthly.isSelected = true
             bgWeekly.isSelected = false
@@ -102,41 +101,29 @@ class SubscriptionActivity : GeneratedActivityBase<SubscriptionBinding>(
             bgWeekly.isSelected = true
             bgMonthly.isSelected = false
         }
-        ivInfo.setOnClickAction {
-            AlertDialog.Builder(this@SubscriptionActivity)
-                .setMessage(
-                    subscriptionHelper?.getSubscriptionDescription() ?: ""
-                )
-                .setPositiveButton(android.R.string.ok, null)
-                .show()
-        }
-        tvPrivacyPolicy.setOnClickAction {
-            subscriptionHelper?.gotoUserAgreementAgreement()
-        }
-        tvTerms.setOnClickAction {
-            subscriptionHelper?.goToTermsAndConditions()
-        }
-        ivClose.setOnClickAction {
-            exitToMain()
-        }
+        // Info, privacy policy, terms and close: SubscriptionClickListener's cases 0 to 3.
+        ivInfo.setOnClickAction(SubscriptionClickListener(this@SubscriptionActivity, 0))
+        tvPrivacyPolicy.setOnClickAction(SubscriptionClickListener(this@SubscriptionActivity, 1))
+        tvTerms.setOnClickAction(SubscriptionClickListener(this@SubscriptionActivity, 2))
+        ivClose.setOnClickAction(SubscriptionClickListener(this@SubscriptionActivity, 3))
         // The two checkboxes are kept opposite to each other. btnSubscribe reads only
         // titleAdditional.
-        titleAdditional.setCheckBoxListener {
+        titleAdditional.setCheckBoxListener { _, _ ->
             titleAdditionalSel.isChecked = !titleAdditional.isChecked
         }
-        titleAdditionalSel.setCheckBoxListener {
+        titleAdditionalSel.setCheckBoxListener { _, _ ->
             titleAdditional.isChecked = !titleAdditionalSel.isChecked
         }
         btnSubscribe.setOnClickAction {
             billingViewModel.startSubscription(this@SubscriptionActivity, titleAdditional.isChecked)
         }
 
-    }
+    } }
 
-    override fun SubscriptionBinding.setupViews() {
-        bgPremiumTop.background = getDrawableCompat(this@SubscriptionActivity, R.drawable.ic_premium_layer)
+    override fun setupViews(binding: SubscriptionBinding) { binding.run {
+        bgPremiumTop.background = getDrawableCompat(R.drawable.ic_premium_layer)
 
-        bgPremiumBottom.background = getDrawableCompat(this@SubscriptionActivity, R.drawable.ic_premium_layer)
+        bgPremiumBottom.background = getDrawableCompat(R.drawable.ic_premium_layer)
 
         lifecycleScope.launch {
             billingViewModel.products.collect {
@@ -150,7 +137,7 @@ class SubscriptionActivity : GeneratedActivityBase<SubscriptionBinding>(
                 binding.tvMonthly.text = prices[BillingViewModel.PRODUCT_MONTHLY]
             }
         }
-    }
+    } }
 
     override fun onBackAction() {
         exitToMain()

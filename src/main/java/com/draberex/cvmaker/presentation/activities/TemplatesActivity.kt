@@ -17,15 +17,16 @@ import com.draberex.cvmaker.data.model.TemplateAccess
 import com.draberex.cvmaker.data.model.TemplateModel
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel
-import app.adapters.TemplatesAdapter
-import app.ads.AdIdleState
-import app.ads.AdLoadingState
+import app.adapters.TemplateListAdapter as TemplatesAdapter
+import adstate.AdIdleState
+import adstate.AdLoadingState
 import app.ui.binding.LottieListBinding
 import app.ui.callbacks.ConnectivityReceiver
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.TemplateItemAction
-import app.ui.callbacks.TemplatesCollectorCoroutine
-import app.ui.callbacks.TemplatesPositionLoader
+import app.ui.callbacks.templatesCollectorCoroutine
+import app.ui.callbacks.templatesPositionLoader
+import com.draberex.cvmaker.core.extensions.isNetworkAvailable
 import app.ui.callbacks.OnDoneAction
 import app.ui.callbacks.ActivityClickHandler
 import app.ui.callbacks.CallbackAdapter
@@ -34,16 +35,16 @@ import kotlinx.coroutines.launch
 
 class TemplatesActivity :
     GeneratedActivityBase<LottieListBinding>(LottieListBinding::inflate) {
-    private val mainViewModel: MainViewModel by viewModels()
-    private val pagerViewModel: PagerViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
+    val pagerViewModel: PagerViewModel by viewModels()
     val templatesAdapter by lazy {
         TemplatesAdapter()
     }
-    private val delayMillis = 5000
-    private val retryDelayMillis = 5000
+    @JvmField val delayMillis = 5000L
+    @JvmField val retryDelayMillis = 5000L
 
-    private var lastTimeStart: Long = 0L
-    private var lastTimeEnd: Long = 0L
+    @JvmField var lastTimeStart: Long = 0L
+    @JvmField var lastTimeEnd: Long = 0L
 
     var templateName: String? = null
     private val resultLauncher =
@@ -51,7 +52,7 @@ class TemplatesActivity :
 
     private var itemPosition: Int = -1
     private var templatePosition: Int = -1
-    private var currentIndex = 0
+    var currentIndex = 0
 
     fun openTemplate(i: Int, templateType: String?) {
         // itemPosition is stored before the interstitial so it still holds the tapped index when
@@ -87,7 +88,7 @@ class TemplatesActivity :
             // Skips work when the activity is already going away, since the loader holds
             // references to the activity and binding.
             if (!isFinishing && !isDestroyed) {
-                logDebug("templatePosition in setAdapter block","TESTING")
+                "templatePosition in setAdapter block".logDebug("TESTING")
                 val childPosition = intent.getIntExtra("index", 0)
                 // templatePosition is set here, before the loader starts, so openTemplate sees the
                 // launching position; it falls back to 0 when the extra is missing.
@@ -95,9 +96,8 @@ class TemplatesActivity :
                 // The loader runs on Dispatchers.IO; anything it does to views must be switched
                 // back to the main thread.
                 lifecycleScope.launch(
-                    Dispatchers.IO,
-                    block = TemplatesPositionLoader(this@TemplatesActivity,childPosition,this@TemplatesActivity,this,null)
-                )
+                    Dispatchers.IO
+                ) { templatesPositionLoader(this@TemplatesActivity, childPosition, this@TemplatesActivity, this@setupAdapter) }
 
             }
         } catch (e: java.lang.Exception) {
@@ -217,7 +217,7 @@ class TemplatesActivity :
             // Entries gated on connectivity are FREE when online and FREE_INTERNET when offline,
             // checked once when the list is built.
             uris.add(TemplateModel(7, R.drawable.index7, false, 7, true, false,
-                access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET))
+                access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET))
 
             uris.add(TemplateModel(8, R.drawable.index8, false, 27, true, false,
                 access = TemplateAccess.FREE))
@@ -232,7 +232,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     11, R.drawable.index11, false, 20, false, false,
-                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(12, R.drawable.index12, false, 28, true, false,
@@ -246,7 +246,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     14, R.drawable.index14, false, 14, true, false,
-                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(15, R.drawable.index15, false, 15, true, false,
@@ -260,7 +260,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     17, R.drawable.index17, false, 17, true, false,
-                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(18, R.drawable.index18, false, 18, true, false,
@@ -274,7 +274,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     20, R.drawable.index20, false, 11, false, false,
-                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(
@@ -287,13 +287,13 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     22, R.drawable.index22, false, 4, false, false,
-                    if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(
                 TemplateModel(
                     23, R.drawable.index23, false, 23, false, false,
-                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(24, R.drawable.index24, false, 24, true, false,
@@ -303,7 +303,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     26, R.drawable.index26, false, 26, true, false,
-                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(27, R.drawable.index27, false, 8, false, false,
@@ -311,7 +311,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     28, R.drawable.index28, false, 12, true, false,
-                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(29, R.drawable.index29, false, 29, false, false,
@@ -331,12 +331,12 @@ class TemplatesActivity :
         // when the ad flow ends.
         if (mainViewModel.adsRepository.interstitialAd != null) {
             logFirebaseEvent(this, "ChooseTemplateInter", "AdShown")
-            showInterstitial(
+            com.bumptech.glide.f_2.a0(
                 this,
                 mainViewModel.adsRepository.interstitialAd,
                 "ChooseTemplate",
-                OnDoneAction(3, this, action),
-                null
+                { OnDoneAction(3, this, action).invoke() },
+                {}
             )
         } else {
             action()
@@ -346,15 +346,15 @@ class TemplatesActivity :
 
 
 
-    override fun LottieListBinding.setupListeners() {
+    override fun setupListeners(binding: LottieListBinding) { binding.run {
         try {
             if (!isFinishing && !isDestroyed) {
-                btnBack.setOnClickAction(ActivityClickHandler(this@TemplatesActivity, 5))
+                btnBack.setOnClickAction { ActivityClickHandler(this@TemplatesActivity, 5).invoke(it) }
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-    }
+    } }
 
     override fun LottieListBinding.initScreen() {
         try {
@@ -373,10 +373,10 @@ class TemplatesActivity :
                 )
                 // Premium users get no ad container, and the ad collector coroutine is never
                 // launched for them.
-                if (pagerViewModel.premiumManager.isPremium()) {
+                if (pagerViewModel.preferences.isSubscriber()) {
                     binding.adsContainer.visibility = View.GONE
                 } else {
-                    lifecycleScope.launch(block = TemplatesCollectorCoroutine(this@TemplatesActivity,null))
+                    lifecycleScope.launch { templatesCollectorCoroutine(this@TemplatesActivity) }
                 }
             }
         } catch (e: java.lang.Exception) {
@@ -391,13 +391,13 @@ class TemplatesActivity :
 
 
     override fun onDestroy() {
-        mainViewModel.adsRepository.adSink.apply {
-            val currentSlot = current()
+        mainViewModel.adsRepository.bannerState.apply {
+            val currentSlot = value
             // Only a loading slot flagged resetOnDestroy goes back to idle, so that a load started
             // for this screen does not stay pending for others. Other states are kept for other
             // screens.
-            if (currentSlot is AdLoadingState && currentSlot.resetOnDestroy) {
-                update(AdIdleState)
+            if (currentSlot is AdLoadingState && currentSlot.shown) {
+                value = AdIdleState.INSTANCE
             }
         }
         super.onDestroy()
@@ -408,8 +408,8 @@ class TemplatesActivity :
         logFirebaseEvent(this, "Home_Create_Cv_Clicked", "Resume")
         try {
             if (!isFinishing && !isDestroyed) {
-                logDebug("connectivityStatus -> onResumed Called","TESTING")
-                if (mainViewModel.premiumManager.isPremium()) {
+                "connectivityStatus -> onResumed Called".logDebug("TESTING")
+                if (mainViewModel.premiumManager.isSubscriber()) {
                     // Premium status is checked on every resume, so a purchase made elsewhere
                     // unlocks all templates when the user returns.
                     loadFreeTemplates()

@@ -4,7 +4,7 @@ import com.draberex.cvmaker.core.extensions.postDelayedReturningHandler
 import com.draberex.cvmaker.core.extensions.setGone
 import com.draberex.cvmaker.core.extensions.setVisible
 import com.draberex.cvmaker.data.model.UserDetailsModel
-import databinding.FragmentFilesBinding
+import databinding.FilesBinding as FragmentFilesBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 /* ------- Collectors used by FilesFragment ------- */
@@ -37,13 +37,13 @@ internal class CvListCollector<T>(
                 fragment.fileAdapter.submitList(filteredList)
 
                 // Explicitly set adapter
-                binding.recyclerView.adapter = fragment.fileAdapter
+                binding.rvFiles.adapter = fragment.fileAdapter
 
                 // Scroll to top after submit with delay
                 postDelayedReturningHandler({
                     // Delayed 500 ms so the scroll runs after submitList has applied the new list;
                     // an immediate scroll could act on the old rows.
-                    binding.recyclerView.scrollToPosition(0)
+                    binding.rvFiles.scrollToPosition(0)
                 }, 500)
 
                 // showAd is optional; a null callback skips the ad toggle.
@@ -53,7 +53,7 @@ internal class CvListCollector<T>(
                 fragment.fileAdapter.submitList(null)
 
                 // Explicitly set adapter
-                binding.recyclerView.adapter = fragment.fileAdapter
+                binding.rvFiles.adapter = fragment.fileAdapter
 
                 binding.mainempty.setVisible()
                 fragment.showAd?.invoke(true)
@@ -63,7 +63,7 @@ internal class CvListCollector<T>(
             fragment.fileAdapter.submitList(null)
 
             // Explicitly set adapter
-            binding.recyclerView.adapter = fragment.fileAdapter
+            binding.rvFiles.adapter = fragment.fileAdapter
 
             binding.mainempty.setVisible()
             fragment.showAd?.invoke(true)

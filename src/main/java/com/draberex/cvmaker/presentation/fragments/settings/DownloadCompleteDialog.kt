@@ -24,7 +24,7 @@ internal object DownloadCompleteDialog {
         dialog.show(fragment.childFragmentManager, "Save Dialoge")
     }
 
-    fun onDownloadDialogResult(requestKey: Int, result: String) {
+    fun onDownloadDialogResult(requestKey: Int, result: String?) {
         // The dialog needs no follow-up action
     }
 }

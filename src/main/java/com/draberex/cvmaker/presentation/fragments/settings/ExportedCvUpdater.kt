@@ -14,7 +14,7 @@ internal object ExportedCvUpdater {
      */
     suspend fun update(fragment: FilesFragment, cvPath: String, userId: Long, path: File) {
         // Mark the CV as exported
-        fragment.settingViewModel.updateCvDownloadState(2, cvPath, userId)
+        fragment.settingViewModel.userRepository.updateCvExported(2, cvPath, userId)
         // Show the dialog on the main thread
         withContext(Dispatchers.Main){
             // Showing a dialog touches the fragment manager, which must run on the main thread.

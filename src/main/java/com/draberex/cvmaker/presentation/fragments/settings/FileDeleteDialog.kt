@@ -27,7 +27,7 @@ internal object FileDeleteDialog {
         dialog.show(fragment.childFragmentManager, "SaveDialoge")
     }
 
-    fun onFileDialogResult(fragment: FilesFragment, userId: Long, activity: Activity, cvPath: String, requestKey: Int, result: String) {
+    fun onFileDialogResult(fragment: FilesFragment, userId: Long, activity: Activity, cvPath: String, requestKey: Int, result: String?) {
         // Only the exact string "Trash" deletes; any other result, including dismissal text,
         // refreshes the entry instead.
         if (result == "Trash") {

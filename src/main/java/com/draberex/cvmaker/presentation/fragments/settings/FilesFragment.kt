@@ -6,8 +6,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.FileAdapter
-import adapter.FileDiffCallback
+import app.adapters.UserDetailsAdapter as FileAdapter
+import app.adapters.UserDetailsDiffCallback2 as FileDiffCallback
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.logTestMessage
@@ -34,7 +34,7 @@ class FilesFragment :
      * Assigned only through getInstance. Nothing in this fragment reads or invokes it.
      */
     var showAd: ((Any?) -> Unit)? = null
-    private val settingViewModel: SettingViewModel by activityViewModels()
+    val settingViewModel: SettingViewModel by activityViewModels()
     private val pagerViewModel: PagerViewModel by activityViewModels()
     private var state: FilesFragmentState? = null
 
@@ -43,9 +43,9 @@ class FilesFragment :
             ?: FilesFragmentState.All
 
     // Callback arguments: cv id, action (1 = open, 2 = options), cv status, cv path, cv name
-    private val fileAdapter: FileAdapter by lazy {
-        FileAdapter(FileDiffCallback).apply {
-            onItemClick = { cvId, action, cvStatus, cvPath, cvName ->
+    val fileAdapter: FileAdapter by lazy {
+        FileAdapter(FileDiffCallback.INSTANCE).apply {
+            clickListener = { cvId: Long, action: Int, cvStatus: Int, cvPath: String, cvName: String ->
                 when (cvStatus) {
                     0 -> {
                         // Each launch is gated on the fragment being attached and the activity
@@ -59,7 +59,7 @@ class FilesFragment :
                                             // The selected id must be set in the activity-scoped
                                             // PagerViewModel before CreateCvActivity starts, so
                                             // the editor loads this CV.
-                                            pagerViewModel.selectedCv.id = cvId
+                                            pagerViewModel.adsRepository.cvId = cvId
                                             currentActivity.logFirebaseEvent("CV_Edit", "Edit  from All Files")
                                             val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                             // The editor is opened at item position 0 with the CV
@@ -84,10 +84,9 @@ class FilesFragment :
                                                     startActivity(intent)
                                                 },
                                                 {
-                                                    // This coroutine body is empty, so the callback only
-                                                    // launches and finishes an IO job.
-                                                    lifecycleScope.launch(Dispatchers.IO) {
-                                                    }
+                                                    // Delete: the confirm dialog moves the CV to trash
+                                                    // and removes its PDF.
+                                                    FileDeleteDialog.showDeleteDialog(this@FilesFragment, cvId, currentActivity, cvPath)
                                                 },
                                                 {},
                                                 {},
@@ -121,7 +120,7 @@ class FilesFragment :
                                                 currentActivity.logFirebaseEvent("CV_Preview", "Preview from All Files")
                                                 navigate(cvId, cvPath)
                                             } else {
-                                                pagerViewModel.selectedCv.id = cvId
+                                                pagerViewModel.adsRepository.cvId = cvId
                                                 currentActivity.logFirebaseEvent("CV_Edit", "Edit  from All File")
                                                 val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                                 intent.putExtra("itemPosition", 0)
@@ -141,8 +140,7 @@ class FilesFragment :
                                                     startActivity(intent)
                                                 },
                                                 {
-                                                    lifecycleScope.launch(Dispatchers.IO) {
-                                                    }
+                                                    FileDeleteDialog.showDeleteDialog(this@FilesFragment, cvId, currentActivity, cvPath)
                                                 },
                                                 {
                                                     // Repeats the preview-or-edit decision from the row
@@ -152,7 +150,7 @@ class FilesFragment :
                                                         currentActivity.logFirebaseEvent("CV_Preview", "Preview from Welcome")
                                                         navigate(cvId, cvPath)
                                                     } else {
-                                                        pagerViewModel.selectedCv.id = cvId
+                                                        pagerViewModel.adsRepository.cvId = cvId
                                                         currentActivity.logFirebaseEvent("CV_Edit", "Edit  from Welcome Draft")
                                                         val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                                         intent.putExtra("itemPosition", 0)
@@ -160,12 +158,13 @@ class FilesFragment :
                                                         startActivity(intent)
                                                     }
                                                 },
-                                                {
+                                                { path ->
                                                     lifecycleScope.launch(Dispatchers.IO) {
+                                                        exportCvBasic(this@FilesFragment, cvPath, cvId, path)
                                                     }
                                                 },
                                                 { id ->
-                                                    (currentActivity as FilesActivity).handleCvAction(id)
+                                                    (currentActivity as FilesActivity).loadFiles(id)
                                                 },
                                                 { path, id ->
                                                     logTestMessage("status is adapter callback -> $cvStatus")
@@ -206,20 +205,20 @@ class FilesFragment :
                                                 startActivity(intent)
                                             },
                                             {
-                                                lifecycleScope.launch(Dispatchers.IO) {
-                                                }
+                                                FileDeleteDialog.showDeleteDialog(this@FilesFragment, cvId, currentActivity, cvPath)
                                             },
                                             {
                                                 // For status 2 this preview path opens the viewer
                                                 // without any file check.
                                                 navigate(cvId, cvPath)
                                             },
-                                            {
+                                            { path ->
                                                 lifecycleScope.launch(Dispatchers.IO) {
+                                                    exportCvBasic(this@FilesFragment, cvPath, cvId, path)
                                                 }
                                             },
                                             { id ->
-                                                (currentActivity as FilesActivity).handleCvAction(id)
+                                                (currentActivity as FilesActivity).loadFiles(id)
                                             },
                                             { path, id ->
                                                 RenameDialoge.getInstance(path, id, cvStatus) {}
@@ -248,7 +247,7 @@ class FilesFragment :
                                                 currentActivity.logFirebaseEvent("CV_Preview", "Preview from All Files")
                                                 navigate(cvId, cvPath, 5)
                                             } else {
-                                                pagerViewModel.selectedCv.id = cvId
+                                                pagerViewModel.adsRepository.cvId = cvId
                                                 currentActivity.logFirebaseEvent("CV_Edit", "Edit  from All File")
                                                 val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                                 intent.putExtra("itemPosition", 0)
@@ -268,8 +267,7 @@ class FilesFragment :
                                                     startActivity(intent)
                                                 },
                                                 {
-                                                    lifecycleScope.launch(Dispatchers.IO) {
-                                                    }
+                                                    FileDeleteDialog.showDeleteDialog(this@FilesFragment, cvId, currentActivity, cvPath)
                                                 },
                                                 {
                                                     val file = File(currentActivity.filesDir, "$cvPath.pdf")
@@ -277,7 +275,7 @@ class FilesFragment :
                                                         currentActivity.logFirebaseEvent("CV_Preview", "Preview from Welcome")
                                                         navigate(cvId, cvPath, 5)
                                                     } else {
-                                                        pagerViewModel.selectedCv.id = cvId
+                                                        pagerViewModel.adsRepository.cvId = cvId
                                                         currentActivity.logFirebaseEvent("CV_Edit", "Edit  from Welcome Draft")
                                                         val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                                         intent.putExtra("itemPosition", 0)
@@ -285,12 +283,13 @@ class FilesFragment :
                                                         startActivity(intent)
                                                     }
                                                 },
-                                                {
+                                                { path ->
                                                     lifecycleScope.launch(Dispatchers.IO) {
+                                                        exportCvBasic(this@FilesFragment, cvPath, cvId, path)
                                                     }
                                                 },
                                                 { id ->
-                                                    (currentActivity as FilesActivity).handleCvAction(id)
+                                                    (currentActivity as FilesActivity).loadFiles(id)
                                                 },
                                                 { path, id ->
                                                     logTestMessage("status is adapter callback -> $cvStatus")
@@ -316,9 +315,7 @@ class FilesFragment :
             // Each call launches a new collector on lifecycleScope. onResume calls this again
             // after bindViews already did, so several collectors can run at once and all submit to
             // the same adapter. The most recent emission wins.
-            settingViewModel.getCvFiles(state).collect { cvFiles ->
-                fileAdapter.submitList(cvFiles)
-            }
+            settingViewModel.getCvFiles(state).collect(CvListCollector<Any>(this@getAllCv, this@FilesFragment))
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.language.LocaleRecyclerView
 import com.draberex.cvmaker.core.language.LocaleTextTextView
-import com.draberex.cvmaker.databinding.FragmentAllFilesBinding
+import databinding.FilesBinding as FragmentAllFilesBinding
 
 /**
  * Hand-written counterpart of a generated view binding, usable wherever an (inflater, parent,

@@ -29,7 +29,7 @@ internal fun handleDeleteChoiceAlt(
     activity: Activity,
     cvPath: String,
     choice: Int,
-    choiceText: String
+    choiceText: String?
 ){
     // Deletion requires the literal "Trash" choice text; anything else only refreshes the CV
     // state.

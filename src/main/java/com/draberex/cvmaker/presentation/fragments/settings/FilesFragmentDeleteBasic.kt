@@ -28,7 +28,7 @@ internal fun handleDeleteChoiceBasic(
     activity: Activity,
     cvPath: String,
     choice: Int,
-    choiceText: String
+    choiceText: String?
 ){
     // Only the exact choice text "Trash" deletes; any other text, including a cancel, just
     // refreshes the row state.

@@ -29,7 +29,7 @@ internal fun handleDeleteChoiceWithDownloads(
     activity: Activity,
     cvPath: String,
     choice: Int,
-    choiceText: String
+    choiceText: String?
 ){
     // The database record goes first, then each file copy; a missing file is skipped, not an
     // error.

@@ -2,13 +2,14 @@ package com.draberex.cvmaker.presentation.fragments.settings;
 
 import android.app.Activity;
 
-import ha.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts an (Integer, String) dialog result to one of four adapter callbacks, binding fragment,
  * value, activity and name.
  */
-public final class FilesFragmentItemHandler implements p_2 {
+public final class FilesFragmentItemHandler implements Function2<Integer, String, Unit> {
     // Selects which file adapter callback invoke() calls.
     public final int action;
     public final FilesFragment fragment;
@@ -25,7 +26,7 @@ public final class FilesFragmentItemHandler implements p_2 {
     }
 
     @Override // ha.p_2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Integer obj, String obj2) {
         Object handleDeleteChoice;
         Object handleDeleteChoice2;
         Object handleDeleteChoice3;
@@ -41,17 +42,17 @@ public final class FilesFragmentItemHandler implements p_2 {
         // goes to the file dialog result handler.
         switch (i) {
             case 0:
-                handleDeleteChoice = FilesFragment$fileAdapter$2$1$1$2$1.handleDeleteChoice(filesFragment, j, activity, str, intValue, str2);
-                return handleDeleteChoice;
+                FilesFragmentDeleteBasicKt.handleDeleteChoiceBasic(filesFragment, j, activity, str, intValue, str2);
+                return Unit.INSTANCE;
             case 1:
-                handleDeleteChoice2 = FilesFragment$fileAdapter$2$1$2$2$1.handleDeleteChoice(filesFragment, j, activity, str, intValue, str2);
-                return handleDeleteChoice2;
+                FilesFragmentDeleteAltKt.handleDeleteChoiceAlt(filesFragment, j, activity, str, intValue, str2);
+                return Unit.INSTANCE;
             case 2:
-                handleDeleteChoice3 = FilesFragment$fileAdapter$2$1$3$2$1.handleDeleteChoice(filesFragment, j, activity, str, intValue, str2);
-                return handleDeleteChoice3;
+                FilesFragmentDeleteWithDownloadsKt.handleDeleteChoiceWithDownloads(filesFragment, j, activity, str, intValue, str2);
+                return Unit.INSTANCE;
             default:
-                onFileDialogResult = FilesFragment$fileAdapter$2$1$4$2$1.onFileDialogResult(filesFragment, j, activity, str, intValue, str2);
-                return onFileDialogResult;
+                FileDeleteDialog.INSTANCE.onFileDialogResult(filesFragment, j, activity, str, intValue, str2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseBindingFragment;
 
-import ha.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -24,14 +24,14 @@ import dagger.hilt.internal.Preconditions;
  * Base for FilesFragment that sets up its dependency-injection component context and performs
  * injection once when the fragment is attached.
  */
-public abstract class Hilt_FilesFragment<B extends a_2> extends BaseBindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_FilesFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_FilesFragment(q_2 viewModelComponent) {
+    public Hilt_FilesFragment(Function3<LayoutInflater, android.view.ViewGroup, Boolean, B> viewModelComponent) {
         super(viewModelComponent);
     }
 

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /** Hilt implementation for headless fragments. */
-public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> extends app.di.BaseBindingFragment<B> implements GeneratedComponentManager {
+public abstract class Hilt_SplashFragment<B extends androidx.viewbinding.ViewBinding> extends app.di.BaseBindingFragment<B> implements GeneratedComponentManager {
   /**
    * Created lazily on first attach or getContext call, then reused so every caller sees the same
    * wrapper.
@@ -26,7 +26,7 @@ public abstract class Hilt_SplashFragment<B extends holders.ToolbarHolder> exten
 
   private boolean injected = false;
 
-  public Hilt_SplashFragment(ha.q_2 injectedViewModel) {
+  public Hilt_SplashFragment(kotlin.jvm.functions.Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, B> injectedViewModel) {
     super(injectedViewModel);
   }
 

@@ -1,5 +1,9 @@
 package com.draberex.cvmaker.presentation.viewmodels.createCv;
 
+import com.draberex.cvmaker.data.model.EducationModel;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
 import com.draberex.cvmaker.data.mappers.EntityMapper;
@@ -17,6 +21,11 @@ import app.usecase.EducationUseCase;
 
 @HiltViewModel
 public final class EducationViewModel extends ViewModel {
+    /**
+     * The entry shown by the add/edit screen with its mode (2 = edit); the screen fills its form
+     * when it sees mode 2. Starts as (null, 0).
+     */
+    public final MutableStateFlow<Pair<EducationModel, Integer>> updates = StateFlowKt.MutableStateFlow(new Pair<>(null, 0));
 
     // ----------------------------
     // Dependency Injections

@@ -37,6 +37,7 @@ import com.draberex.cvmaker.data.mappers.user.AddUserDetailsMapper;
 import com.draberex.cvmaker.data.model.AwardModel;
 import com.draberex.cvmaker.data.model.EditorModel;
 import com.draberex.cvmaker.data.model.EducationModel;
+import com.draberex.cvmaker.data.model.ExperienceModel;
 import com.draberex.cvmaker.data.model.InterestModel;
 import com.draberex.cvmaker.data.model.LanguageModel;
 import com.draberex.cvmaker.data.model.ObjectiveModel;
@@ -302,7 +303,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // E X P E R I E N C E
     // =====================
-    public final List getExperiences(long l) {
+    public final List<ExperienceModel> getExperiences(long l) {
         ExperienceUseCase dataSource = this.experienceQueries;
         Iterable<ExperienceEntity> iterable = dataSource.repository.getExperienceList(l);
         // Sized up front from the iterable to avoid regrowth.
@@ -317,7 +318,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // P R O J E C T S
     // =====================
-    public final List getProjects(long l) {
+    public final List<ProjectModel> getProjects(long l) {
         ProjectDataStore dataSource = this.projectQueries;
         // Raw cast to Iterable; the elements are then treated as ProjectEntity.
         Iterable<ProjectEntity> iterable = (Iterable) dataSource.repository.getProjectList(l);
@@ -332,7 +333,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // L A N G U A G E S
     // =====================
-    public final List getLanguages(long l) {
+    public final List<LanguageModel> getLanguages(long l) {
         Iterable<LanguageEntity> iterable = languageRepository.getLanguageList(l);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (LanguageEntity entity : iterable) {
@@ -346,7 +347,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // I N T E R E S T S
     // =====================
-    public final List getInterests(long l) {
+    public final List<InterestModel> getInterests(long l) {
         Iterable<InterestEntity> iterable = interestRepository.getInterestList(l);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (InterestEntity entity : iterable) {
@@ -359,7 +360,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // S K I L L S
     // =====================
-    public final List getSkills(long l) {
+    public final List<SkillModel> getSkills(long l) {
         Iterable<SkillEntity> iterable = skillRepository.getSkillList(l);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SkillEntity entity : iterable) {
@@ -372,7 +373,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // S O F T W A R E S
     // =====================
-    public final List getSoftwares(long l) {
+    public final List<SoftwareModel> getSoftwares(long l) {
         Iterable<SoftwareEntity> iterable = softwareRepository.getSoftwareList(l);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SoftwareEntity entity : iterable) {
@@ -386,7 +387,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // A W A R D S
     // =====================
-    public final List getAwards(long l) {
+    public final List<AwardModel> getAwards(long l) {
         Iterable<AwardEntity> iterable = (Iterable) awardRepository.getAwardList(l);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AwardEntity entity : iterable) {
@@ -399,7 +400,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // P U B L I C A T I O N S
     // =====================
-    public final List getPublications(long l) {
+    public final List<PublicationModel> getPublications(long l) {
         Iterable<PublicationEntity> iterable = publicationRepository.getPublicationList(l);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PublicationEntity entity : iterable) {
@@ -412,7 +413,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // R E F E R E N C E S
     // =====================
-    public final List getReferences(long l) {
+    public final List<ReferenceModel> getReferences(long l) {
         Iterable<ReferenceEntity> iterable = referenceRepository.getReferenceList(l);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ReferenceEntity entity : iterable) {
@@ -425,7 +426,7 @@ public final class PagerViewModel extends BaseViewModel {
     // =====================
     // S O C I A L S
     // =====================
-    public final List getSocials(long l) {
+    public final List<SocialModel> getSocials(long l) {
         Iterable<SocialEntity> iterable = socialRepository.getSocialList(l);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SocialEntity entity : iterable) {
@@ -439,7 +440,7 @@ public final class PagerViewModel extends BaseViewModel {
      * Reads through educationQueries, not educationStore or educationRepository; mapping is the
      * same as the other list readers.
      */
-    public final List getEducations(long l) {
+    public final List<EducationModel> getEducations(long l) {
         EducationUseCase repository = educationQueries;
         Iterable<EducationEntity> iterable = repository.repository.getEducationList(l);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

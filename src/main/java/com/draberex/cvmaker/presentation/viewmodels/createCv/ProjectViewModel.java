@@ -1,5 +1,9 @@
 package com.draberex.cvmaker.presentation.viewmodels.createCv;
 
+import com.draberex.cvmaker.data.model.ProjectModel;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 import androidx.lifecycle.ViewModel;
 
 import com.draberex.cvmaker.data.mappers.EntityMapper;
@@ -21,6 +25,11 @@ import app.usecase.ProjectDataStore;
  */
 @HiltViewModel
 public final class ProjectViewModel extends ViewModel {
+    /**
+     * The entry shown by the add/edit screen with its mode (2 = edit); the screen fills its form
+     * when it sees mode 2. Starts as (null, 0).
+     */
+    public final MutableStateFlow<Pair<ProjectModel, Integer>> updates = StateFlowKt.MutableStateFlow(new Pair<>(null, 0));
     // ----------------------------
     // Dependency Injections
     // ----------------------------

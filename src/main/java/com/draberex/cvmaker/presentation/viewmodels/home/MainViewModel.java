@@ -261,7 +261,7 @@ public final class MainViewModel extends BaseViewModel {
      * The Context must really be a FragmentActivity, because the cast throws ClassCastException
      * otherwise.
      */
-    public final void showOpenAd(Context activity) {
+    public final void loadInterstitialAd(Context activity) {
         if (premiumManager.isSubscriber()) return;
         adsRepository.loadChooseTemplateInterstitial((FragmentActivity) activity);
     }

@@ -17,7 +17,10 @@ import app.billing.SubscriptionManager;
 import app.di.BaseViewModel;
 import app.json.adapters.PreferenceManager2;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model of the splash screen and the first-run screens (language, profile, template, ready).
@@ -104,6 +107,17 @@ public final class SplashViewModel extends BaseViewModel {
         if (!isAdFree() && activity instanceof FragmentActivity) {
             adsRepository.loadChooseTemplateInterstitial((FragmentActivity) activity);
         }
+    }
+
+    /**
+     * The saved CVs as models, re-emitted whenever the table changes; the splash screen hands them
+     * to the trash clean-up.
+     */
+    public final Flow getCvList() {
+        Flow upstream = userRepository.getLiveCvList();
+        return (collector, continuation) -> upstream.collect(
+                (value, emitContinuation) -> collector.emit(userDetailsMapper.mapFromEntityList((List) value), emitContinuation),
+                continuation);
     }
 
     /**

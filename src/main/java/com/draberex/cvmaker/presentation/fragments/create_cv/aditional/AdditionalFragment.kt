@@ -92,7 +92,7 @@ class AdditionalFragment :
      * Bails out before touching resources if the fragment or its host is no longer usable.
      * getString would throw on a detached fragment.
      */
-    override fun bindViews(binding: ScrollListBinding) {
+    override fun ScrollListBinding.bindViews() { val binding = this
         val adActivity = activity
         if (adActivity == null || !isAdded || isDetached || childFragmentManager.isDestroyed) return
         try {
@@ -145,44 +145,36 @@ class AdditionalFragment :
      * section's list be mutated in place later. The parameter is the section title.
      */
     private suspend fun loadLanguages(list: String) {
-        val languages = pagerViewModel.languageRepository.getLanguages()
-        additionalList.add(ItemModel(list, languages as ArrayList<Any>))
+        loadAdditionalLanguages(list)
     }
 
     private suspend fun loadInterests(list: String) {
-        val interests = pagerViewModel.interestRepository.getInterests()
-        additionalList.add(ItemModel(list, interests as ArrayList<Any>))
+        loadAdditionalInterests(list)
     }
 
     private suspend fun loadSkills(list: String) {
-        val skills = pagerViewModel.skillRepository.getSkills()
-        additionalList.add(ItemModel(list, skills as ArrayList<Any>))
+        loadAdditionalSkills(list)
     }
 
 
     private suspend fun loadSoftwares(list: String) {
-        val softwares = pagerViewModel.softwareRepository.getSoftwares()
-        additionalList.add(ItemModel(list, softwares as ArrayList<Any>))
+        loadAdditionalSoftware(list)
     }
 
     private suspend fun loadAwards(list: String) {
-        val awards = pagerViewModel.awardRepository.getAwards()
-        additionalList.add(ItemModel(list, awards as ArrayList<Any>))
+        loadAdditionalAwards(list)
     }
 
     private suspend fun loadPublications(list: String) {
-        val publications = pagerViewModel.publicationRepository.getPublications()
-        additionalList.add(ItemModel(list, publications as ArrayList<Any>))
+        loadPublicationItem(list)
     }
 
     private suspend fun loadReferences(list: String) {
-        val references = pagerViewModel.referenceRepository.getReferences()
-        additionalList.add(ItemModel(list, references as ArrayList<Any>))
+        loadReferenceItem(list)
     }
 
     private suspend fun loadSocials(list: String) {
-        val socials = pagerViewModel.socialRepository.getSocials()
-        additionalList.add(ItemModel(list, socials as ArrayList<Any>))
+        loadSocialItem(list)
     }
 
     /**
@@ -222,7 +214,7 @@ class AdditionalFragment :
             1 -> {
                 val interestDialog =
                     InterestDialog.getInstance(getString(R.string.add_interest)) { list ->
-                        setInterestItems(pos, list)
+                        setInterestItems(pos, list as List<InterestModel>)
                     }
                 interestDialog.show(childFragmentManager, "InterestDialog")
 
@@ -246,7 +238,7 @@ class AdditionalFragment :
             3 -> {
                 val softwareDialog =
                     InterestDialog.getInstance(getString(R.string.add_software)) { list ->
-                        setSoftwareItems(pos, list)
+                        setSoftwareItems(pos, list as List<SoftwareModel>)
                     }
                 softwareDialog.show(childFragmentManager, "SoftwareDialog")
             }
@@ -356,7 +348,7 @@ class AdditionalFragment :
             } else {
                 (model.list as ArrayList<Any>)[index] = id;
             }
-            model.checked = true
+            model.isChecked = true
             notifySingle(pos)
         }
         list[pos] = model
@@ -376,7 +368,7 @@ class AdditionalFragment :
         val items = model.list as ArrayList<Any>
         items.clear()
         items.addAll(list)
-        model.checked = true
+        model.isChecked = true
         notifySingle(pos)
     }
 
@@ -400,7 +392,7 @@ class AdditionalFragment :
             } else {
                 (model.list as ArrayList<Any>)[index] = id;
             }
-            model.checked = true
+            model.isChecked = true
             notifySingle(pos)
         }
         list[pos] = model
@@ -419,7 +411,7 @@ class AdditionalFragment :
         val items = model.list as ArrayList<Any>
         items.clear()
         items.addAll(list)
-        model.checked = true
+        model.isChecked = true
         notifySingle(pos)
     }
 
@@ -435,7 +427,7 @@ class AdditionalFragment :
         val list = additionalList
         var model = list[pos]
         (model.list as ArrayList<Any>).add(awardModel)
-        model.checked = true
+        model.isChecked = true
         list[pos] = model
         notifySingle(pos)
     }
@@ -450,7 +442,7 @@ class AdditionalFragment :
         val list = additionalList
         var model = list[pos]
         (model.list as ArrayList<Any>).add(publicationModel)
-        model.checked = true
+        model.isChecked = true
         list[pos] = model
         notifySingle(pos)
     }
@@ -466,7 +458,7 @@ class AdditionalFragment :
         val list = additionalList
         var model = list[pos]
         (model.list as ArrayList<Any>).add(referenceModel)
-        model.checked = true
+        model.isChecked = true
         list[pos] = model
         notifySingle(pos)
     }
@@ -483,7 +475,7 @@ class AdditionalFragment :
         val list = additionalList
         var model = list[pos]
         (model.list as ArrayList<Any>).add(socialModel)
-        model.checked = true
+        model.isChecked = true
         list[pos] = model
         notifySingle(pos)
     }

@@ -3,7 +3,7 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.aditional
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.databinding.FragmentAdditionalBinding
+import app.ui.binding.ScrollListBinding as FragmentAdditionalBinding
 
 /**
  * Matches the (inflater, parent, attach) shape of the generated binding inflate methods, so it can

@@ -1,13 +1,13 @@
 package com.draberex.cvmaker.presentation.fragments.create_cv.aditional;
 
-import ha.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * selector picks which AdditionalFragment handler runs; argument goes to it unchanged.
  */
-public final class AdditionalFragmentLambda implements l_2 {
+public final class AdditionalFragmentLambda implements Function1<Object, Object> {
 
     public final int selector;
     public final AdditionalFragment fragment;

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ha.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds fragment, activity and index so that a chosen name opens the level dialog for that entry.
  */
-public final class AdditionalFragmentStringLambda implements l_2 {
+public final class AdditionalFragmentStringLambda implements Function1<Object, Object> {
 
     public final AdditionalFragment fragment;
     public final Activity activity;

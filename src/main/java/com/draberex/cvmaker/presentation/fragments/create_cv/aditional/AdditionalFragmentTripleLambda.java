@@ -1,7 +1,7 @@
 package com.draberex.cvmaker.presentation.fragments.create_cv.aditional;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.b0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.TemplatesActivity;
@@ -9,19 +9,19 @@ import com.draberex.cvmaker.presentation.fragments.dailogeFragment.home.WifiDial
 
 import app.model.CvType;
 
-import ha.q_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import v9.k_2;
+import kotlin.Unit;
 
-import z6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selector picks the action and target is cast to the class that action needs: AdditionalFragment
  * for 0 and 1, TemplatesActivity for any other value.
  */
-public final class AdditionalFragmentTripleLambda implements q_2 {
+public final class AdditionalFragmentTripleLambda implements Function3<Object, Object, Object, Object> {
 
     public final int selector;
     public final Object target;
@@ -54,9 +54,9 @@ public final class AdditionalFragmentTripleLambda implements q_2 {
                 int position = (int) o1;
                 CvType cvType = (CvType) o2;
 
-                c_2.i(activity, "this$0");
-                c_2.i(templateName, "name");
-                c_2.i(cvType, "cvType");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(templateName, "name");
+                Intrinsics.checkNotNullParameter(cvType, "cvType");
 
                 ExtensionsKt.logFirebaseEvent(activity, "TemplateScreen", "Cv_Created(index ->" + activity.currentIndex + ")");
                 String message = "template -> " + templateName + " -> " + position + " -> " + cvType;
@@ -81,10 +81,10 @@ public final class AdditionalFragmentTripleLambda implements q_2 {
                         break;
                     default:
                         // Thrown for any ordinal beyond 3.
-                        throw new b0_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
 
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

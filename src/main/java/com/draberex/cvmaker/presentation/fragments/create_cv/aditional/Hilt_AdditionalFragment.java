@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseBindingFragment;
 
-import ha.q_2;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import l2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_AdditionalFragment<B extends a_2> extends BaseBindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_AdditionalFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -32,7 +32,7 @@ public abstract class Hilt_AdditionalFragment<B extends a_2> extends BaseBinding
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_AdditionalFragment(q_2 bindingInflater) {
+    public Hilt_AdditionalFragment(Function3<LayoutInflater, android.view.ViewGroup, Boolean, B> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -5,7 +5,7 @@ import com.draberex.cvmaker.data.model.ItemModel
 
 internal suspend fun AdditionalFragment.loadAdditionalAwards(award: String): Boolean {
     val aditionalList =
-        pagerViewModel.additionalRepository.getAditionalAward(pagerViewModel.userData.userId)
+        pagerViewModel.aditionalRepository.getAditionalAward(pagerViewModel.adsRepository.lastLoadTime)
     awardList.clear()
     // Flattens every record's award entities into one new list, in record order.
     awardList = aditionalList.flatMapTo(ArrayList()) {

@@ -4,7 +4,7 @@ import com.draberex.cvmaker.data.model.InterestModel
 import com.draberex.cvmaker.data.model.ItemModel
 
 internal suspend fun AdditionalFragment.loadAdditionalInterests(intr: String): Boolean {
-    val aditionalList = pagerViewModel.additionalRepository.getAditionalInterest(pagerViewModel.userData.userId)
+    val aditionalList = pagerViewModel.aditionalRepository.getAditionalInterest(pagerViewModel.adsRepository.lastLoadTime)
     // The old list is emptied in place before being replaced, affecting any other holder of that
     // reference.
     interestList.clear()

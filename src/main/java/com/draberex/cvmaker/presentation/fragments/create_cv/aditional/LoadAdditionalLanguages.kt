@@ -4,7 +4,7 @@ import com.draberex.cvmaker.data.model.ItemModel
 import com.draberex.cvmaker.data.model.LanguageModel
 
 internal suspend fun AdditionalFragment.loadAdditionalLanguages(lang: String): Boolean {
-    val aditionalList = pagerViewModel.additionalRepository.getAditionalLanguage(pagerViewModel.userData.userId)
+    val aditionalList = pagerViewModel.aditionalRepository.getAditionalLanguage(pagerViewModel.adsRepository.lastLoadTime)
     // Clearing before reassigning empties the old list object too, so anyone still holding that
     // reference sees it emptied.
     languageList.clear()

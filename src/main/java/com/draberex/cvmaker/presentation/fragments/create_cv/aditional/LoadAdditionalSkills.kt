@@ -5,7 +5,7 @@ import com.draberex.cvmaker.data.model.SkillModel
 
 internal suspend fun AdditionalFragment.loadAdditionalSkills(skil: String): Boolean {
     val aditionalList =
-        pagerViewModel.additionalRepository.getAditionalSkills(pagerViewModel.userData.userId)
+        pagerViewModel.aditionalRepository.getAditionalSkills(pagerViewModel.adsRepository.lastLoadTime)
     // Emptying before replacement clears the previous list for anyone sharing it.
     skillList.clear()
     skillList = aditionalList.flatMapTo(ArrayList()) {

@@ -5,7 +5,7 @@ import com.draberex.cvmaker.data.model.SoftwareModel
 
 internal suspend fun AdditionalFragment.loadAdditionalSoftware(soft: String): Boolean {
     val aditionalList =
-        pagerViewModel.additionalRepository.getAditionalSoftware(pagerViewModel.userData.userId)
+        pagerViewModel.aditionalRepository.getAditionalSoftware(pagerViewModel.adsRepository.lastLoadTime)
     // The previous list object is cleared in place, then swapped for a freshly built one.
     softwareList.clear()
     softwareList = aditionalList.flatMapTo(ArrayList()) {

@@ -14,10 +14,10 @@ suspend fun AdditionalFragment.loadPublicationItem(string: String) : Boolean{
     val pubguide = pubData.map {
         it.publicationEntity.map {publicationEntity ->
             PublicationModel(
-                id = publicationEntity.publicationID,
-                models = publicationEntity.userId,
+                publicationID = publicationEntity.publicationID,
+                userId = publicationEntity.userId,
                 name = publicationEntity.publicationName,
-                desc = publicationEntity.publicationDescription
+                description = publicationEntity.publicationDescription
             )
         }
     }.flatten()

@@ -14,12 +14,12 @@ suspend fun AdditionalFragment.loadReferenceItem(string: String) : Boolean{
     val referenceguide = referenceData.map {
         it.referenceEntity.map {referenceEntity ->
             ReferenceModel(
-                id = referenceEntity.referenceID,
-                models = referenceEntity.userId,
+                referenceID = referenceEntity.referenceID,
+                userId = referenceEntity.userId,
                 name = referenceEntity.referenceName,
                 company = referenceEntity.referenceCompany,
                 title = referenceEntity.referenceTitle,
-                number = referenceEntity.referenceTitle
+                phone = referenceEntity.referencePhone
             )
         }
     }.flatten()

@@ -12,10 +12,10 @@ suspend fun AdditionalFragment.loadSocialItem(string: String) : Boolean{
     val socialguide = socialData.map {
         it.socialEntity.map {socialEntity ->
             SocialModel(
-                id = socialEntity.socialID,
-                models = socialEntity.userId,
-                sName = socialEntity.socialName,
-                sUrl = socialEntity.socialURL
+                socialID = socialEntity.socialID,
+                userId = socialEntity.userId,
+                name = socialEntity.socialName,
+                socialUrl = socialEntity.socialURL
             )
         }
     }.flatten()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.draberex.cvmaker.data.model.EducationModel;
 
-import ha.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts fragment handlers to a one-argument function; kind picks the handler and p1 is cast to

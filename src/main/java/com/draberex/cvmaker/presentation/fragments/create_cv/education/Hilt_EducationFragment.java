@@ -14,9 +14,9 @@ import app.di.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ha.ViewModelComponent;
+import kotlin.jvm.functions.Function3;
 
-import l2.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends BaseBindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_EducationFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_EducationFragment<B extends ToolbarHolder> extends Ba
    /**
     * The injected flag starts false so the first onAttach performs injection exactly once.
     */
-   public Hilt_EducationFragment(ViewModelComponent component) {
+   public Hilt_EducationFragment(Function3<LayoutInflater, android.view.ViewGroup, Boolean, B> component) {
       super(component);
       this.injected = false;
    }

@@ -14,9 +14,9 @@ import app.di.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ha.ViewModelComponent;
+import kotlin.jvm.functions.Function3;
 
-import l2.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -24,14 +24,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_ExperienceFragment<B extends ToolbarHolder> extends BaseBindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_ExperienceFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected;
 
-   public Hilt_ExperienceFragment(ViewModelComponent component) {
+   public Hilt_ExperienceFragment(Function3<LayoutInflater, android.view.ViewGroup, Boolean, B> component) {
       super(component);
       this.injected = false;
    }

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setGone
 import com.draberex.cvmaker.core.extensions.setVisible
-import ads.state.AdLoadState
+import adtypes.AdLoadState
 
 /** Action to run after the ad is dismissed. */
 class AdClosedCallback(
@@ -28,9 +28,9 @@ class AdClosedCallback(
 
         // Restores the normal export controls hidden while the reward offer was shown.
         fragment.binding?.apply {
-            llControls.setVisible()
-            adsContainer.setVisible()
-            rewardContainer.setGone()
+            exportCv.setVisible()
+            previewCv.setVisible()
+            premiumExport.setGone()
         }
     }
 

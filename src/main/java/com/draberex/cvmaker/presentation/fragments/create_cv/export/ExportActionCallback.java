@@ -2,15 +2,15 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.export;
 
 import android.app.Activity;
 
-import ha.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import v8.AdSlot;
+import adstate.AdSlot;
 
 /**
  * Field names do not match every kind: for kind 3 the first value is an AdSlot and the second an
  * onDone function.
  */
-public final class ExportActionCallback implements NoArgFunction {
+public final class ExportActionCallback implements Function0 {
     public final int kind;
     public final Object fragment;
     public final Object activity;
@@ -28,17 +28,17 @@ public final class ExportActionCallback implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ExportFragment.onRewardAdClosed((Activity) this.fragment,
-                        (ExportFragment) this.activity);
+                return new AdClosedCallback((Activity) this.fragment,
+                        (ExportFragment) this.activity).invoke();
             case 1:
-                return ExportFragment.openPdfFile((Activity) this.fragment, (ExportFragment) this.activity);
+                ((ExportFragment) this.activity).showPdf(); return kotlin.Unit.INSTANCE;
             case 2:
-                return ExportFragment.onRewardAdClosedInternet((Activity) this.fragment,
-                        (ExportFragment) this.activity);
+                return new RewardAdClosedAction((Activity) this.fragment,
+                        (ExportFragment) this.activity).invoke();
             // Any kind above 2 resolves to marking the interstitial shown; checkShowInterAds
             // passes 3.
             default:
-                return ExportFragmentKt.markInterShownAndRun((AdSlot) this.fragment, (NoArgFunction) this.activity);
+                return ExportFragmentKt.markInterShownAndRun((AdSlot) this.fragment, (Function0) this.activity);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.export
 
 import androidx.fragment.app.Fragment
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper
-import viewmodel.ViewModelCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationExtras
 
 class ExportActivityViewModelExtras(val extrasProducer: (() -> ViewModelCreationExtras)?,val owner: Fragment) : () -> ViewModelCreationExtras {
     override fun invoke(): ViewModelCreationExtras {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ha.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 and 1 serve ad load results from getAllData, 2 and 3 from the connectivity flow; p1 is

@@ -56,7 +56,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import pdf.createPdfFromWebView
-import utils.releaseResources
 
 @AndroidEntryPoint
 class ExportFragment :
@@ -81,7 +80,7 @@ class ExportFragment :
     var isPublication = false
     var shouldShow = false
 
-    private val pagerViewModel by activityViewModels<PagerViewModel>()
+    val pagerViewModel by activityViewModels<PagerViewModel>()
 
     var status = -1
     var pathMain: String? = null
@@ -146,6 +145,8 @@ class ExportFragment :
             override fun onReceive(context: Context, intent: Intent) {
                 // Connectivity changed: try to preload the export interstitial
                 loadExportInter()
+                // and request the export reward ad again when one is still owed
+                InternetConnectivityReceiver(this@ExportFragment).onReceive(context, intent)
             }
         }
 
@@ -157,7 +158,7 @@ class ExportFragment :
 
     fun loadExportInter() {
         activity?.let {
-            pagerViewModel.loadExportInter(it)
+            pagerViewModel.showInterstitial(it)
         }
     }
 
@@ -166,7 +167,7 @@ class ExportFragment :
         // again.
         job.cancel(null)
         job = lifecycleScope.launch(Dispatchers.IO) {
-            logDebug("onRes ->before before 1st withContext", "TESTING")
+            "onRes ->before before 1st withContext".logDebug("TESTING")
             withContext(Dispatchers.IO) {
                 // Start from empty sections before they are filled again
                 educationList.clear()
@@ -189,6 +190,9 @@ class ExportFragment :
                 jsonObjects.put("contentSize", contentSize)
                 jsonObjects.put("titleSize", titleSize)
             }
+            // The theme, then the user's details and every section (steps 3..14, which end in renderWebView)
+            LoadEditorModelAction(this@ExportFragment)()
+            loadUserDetails()
             withContext(Dispatchers.IO) {
                 // WebView must be touched on the main thread, so rendering switches to
                 // Dispatchers.Main even though the job started on IO.
@@ -229,19 +233,15 @@ class ExportFragment :
                             settings.textZoom = 100
                             settings.setSupportMultipleWindows(true)
                             settings.allowContentAccess = true
-                            logDebug("cvUrl $cvUrl", "jointList")
+                            "cvUrl $cvUrl".logDebug("jointList")
                             // cvUrl must be set before rendering; a null value throws here and is
                             // swallowed by the surrounding catch, leaving the buttons disabled.
                             loadUrl(cvUrl!!)
                         }
                         // The client is attached after loadUrl is called; showPdf only runs once
                         // onPageFinished fires for the loaded page.
-                        webView.webViewClient = object : WebViewClient() {
-                            override fun onPageFinished(view: WebView?, url: String?) {
-                                super.onPageFinished(view, url)
-                                showPdf()
-                            }
-                        }
+                        // ExportWebViewClient calls fullModule(jsonObjects) and shows the PDF once it answers "1"
+                        webView.webViewClient = ExportWebViewClient(this@ExportFragment)
                     } else if (isAdded && !isDetached && !childFragmentManager.isDestroyed && activity != null) {
                         activity?.let { current ->
                             try {
@@ -279,11 +279,11 @@ class ExportFragment :
                     // Both export buttons stay disabled until showPdf finishes writing and loading
                     // the PDF, so no share or preview can run against a half-written file.
                     hideKeyboard( binding!!.exportCv)
-                    logTestMessage("ExportFragment onResume: ${pagerViewModel.adsHandler.reloadOnResume} and ${pagerViewModel.adsHandler.cvId}")
+                    logTestMessage("ExportFragment onResume: ${pagerViewModel.adsRepository.isActive} and ${pagerViewModel.adsRepository.lastLoadTime}")
                     // reloadOnResume is cleared by startActivity before the preview opens, so
                     // returning from the preview skips the re-render once and this branch sets the
                     // flag back to true for the next resume.
-                    if (pagerViewModel.adsHandler.reloadOnResume){
+                    if (pagerViewModel.adsRepository.isActive){
                         (activity as CreateCvActivity).setPagingEnabled(false)
                         // A fresh WebView is created on each re-render, so the page load and
                         // onPageFinished callback of the previous view are not reused for the new
@@ -297,7 +297,7 @@ class ExportFragment :
                     else {
                         binding?.exportCv?.isEnabled = true
                         binding?.previewCv?.isEnabled = true
-                        pagerViewModel.adsHandler.reloadOnResume=true
+                        pagerViewModel.adsRepository.isActive=true
                     }
                 }
 
@@ -327,9 +327,9 @@ class ExportFragment :
     override fun onDestroy() {
         super.onDestroy()
         // The selection is reset to an empty name and index -1 when the fragment is destroyed.
-        releaseResources(this, null)
+        receiver?.let { activity?.unregisterReceiver(it) }
         job.cancel(null)
-        pagerViewModel.setSelection("", -1)
+        pagerViewModel.reportEvent("", -1)
     }
 
     @Throws(JSONException::class)
@@ -365,6 +365,7 @@ class ExportFragment :
             createPdfFromWebView(webView, file1.absolutePath) {
                 // Show the generated PDF and enable the actions again
                 binding?.pdfViewer?.fromFile(file1)?.load()
+                lifecycleScope.launch(Dispatchers.IO) { saveExportStatus(pathMain.toString()) }
                 binding?.exportCv?.isEnabled = true
                 binding?.previewCv?.isEnabled = true
             }
@@ -403,10 +404,10 @@ class ExportFragment :
                 activity?.let {
                     try {
                         if (!it.isFinishing && !it.isDestroyed) {
-                            checkShowInterAds(it, pagerViewModel){
+                            ExportFragmentKt.checkShowInterAds(it, pagerViewModel){
                                 // The file shared here is the same "<pathMain>.pdf" that showPdf
                                 // writes, opened only after the interstitial check completes.
-                                sharePdfFile(it, File(it.filesDir, "$pathMain.pdf"))
+                                it.sharePdfFile(File(it.filesDir, "$pathMain.pdf"))
                             }
                         }
                     } catch (e: Exception) {
@@ -425,7 +426,7 @@ class ExportFragment :
         val bundle = Bundle()
         // The editor receives the current CV id and profile name, and its result comes back
         // through request code 10101.
-        bundle.putLong("PdfView",  pagerViewModel.adsHandler.cvId)
+        bundle.putLong("PdfView",  pagerViewModel.adsRepository.lastLoadTime)
         bundle.putString("profileName",  pathMain.toString())
         val intent = Intent(activity, EditorActivity::class.java)
         intent.putExtras(bundle)
@@ -443,7 +444,7 @@ class ExportFragment :
                     bundle.putString("cvURL", cvUrl)
                     bundle.putInt("TAG", 3)
                     // Coming back from the preview must not render the CV again
-                    pagerViewModel.adsHandler.reloadOnResume = false
+                    pagerViewModel.adsRepository.isActive = false
                     val intent = Intent(it, PdfViewActivity::class.java)
                     intent.putExtras(bundle)
                     startActivityForResult(intent, 10101)
@@ -459,7 +460,7 @@ class ExportFragment :
 
         // The CV is marked as modified now, under the key "index" followed by adapterName, before
         // it is rendered again.
-        pagerViewModel.updateDateModified(System.currentTimeMillis(), "index$adapterName")
+        pagerViewModel.setPreferenceLong(System.currentTimeMillis(), "index$adapterName")
         lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 getAllData()
@@ -470,7 +471,7 @@ class ExportFragment :
     private fun exportAfterRewardAd() {
         saveDialog?.dismiss()
 
-        pagerViewModel.updateDateModified(System.currentTimeMillis(), "index$adapterName")
+        pagerViewModel.setPreferenceLong(System.currentTimeMillis(), "index$adapterName")
         lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 getAllData()
@@ -487,11 +488,11 @@ class ExportFragment :
         binding?.premiumExport?.setGone()
         binding?.exportCv?.setVisible()
         binding?.previewCv?.setVisible()
-        pagerViewModel.adsHandler.rewardedAd = null
+        pagerViewModel.adsRepository.pendingAd = null
     }
     private fun openPreview(  ) {
 
-        startActivity(pagerViewModel.adsHandler.cvId)
+        startActivity(pagerViewModel.adsRepository.lastLoadTime)
     }
 
 
@@ -508,30 +509,30 @@ class ExportFragment :
                     // A rewarded ad that is already loaded is offered right away; without one, the
                     // dialog is offered only when the network is available, otherwise a Wi-Fi
                     // prompt is shown.
-                    if (pagerViewModel.adsHandler.rewardedAd != null) {
+                    if (pagerViewModel.adsRepository.pendingAd != null) {
                         saveDialog = SaveDialoge.getInstance(getString(R.string.premium_version), null) { i, s ->
                             logTestMessage("AlexMorgan   $i and $s -> ${saveDialog!!.isAdded} and ${saveDialog!!.isVisible}")
                             // The reward ad is only shown while the dialog is still on screen
                             if (saveDialog!!.isAdded || saveDialog!!.isVisible) {
                                 logFirebaseEvent(act, "ExportRewardAd", "AdShown")
-                                com.bumptech.glide.f_2.c0(act, pagerViewModel.adsHandler.rewardedAd,
+                                com.bumptech.glide.f_2.c0(act, pagerViewModel.adsRepository.pendingAd,
                                     { onRewardAdClosed(act) }, {}, { exportAfterRewardAd() })
                             }
                         }
                         saveDialog?.show(childFragmentManager, "")
 
-                    } else if (!isNetworkAvailable(act)) {
+                    } else if (!act.isNetworkAvailable()) {
                         if(!childFragmentManager.isDestroyed){
                             val dialog = WifiDialoge()
                             dialog.show(childFragmentManager, "WifiDialoge")
                         }
                     } else {
-                        logDebug("AlexMorgan   2 net connect", "TESTING")
+                        "AlexMorgan   2 net connect".logDebug("TESTING")
                         saveDialog = SaveDialoge.getInstance(getString(R.string.premium_version), null) { _, _ ->
                             logTestMessage("AlexMorgan after else Internet    -> ${saveDialog!!.isAdded} and ${saveDialog!!.isVisible}")
                             if (saveDialog!!.isVisible && saveDialog!!.isAdded) {
                                 logFirebaseEvent(act, "ExportRewardAd", "AdShown")
-                                com.bumptech.glide.f_2.c0(act, pagerViewModel.adsHandler.rewardedAd,
+                                com.bumptech.glide.f_2.c0(act, pagerViewModel.adsRepository.pendingAd,
                                     { onRewardAdClosed(act) }, {}, { exportAfterSecondRewardAd() })
                             }
                         }
@@ -548,7 +549,7 @@ class ExportFragment :
 
     private fun onExportClicked(view: View) {
         val fragment = ExportDialoge.getInstance(pathMain.toString(),
-            ::onExportActionSelected, ::onExportFileReady)
+            ::onExportFileReady, ::onExportActionSelected)
         fragment.show(childFragmentManager, "Export")
     }
 
@@ -560,7 +561,7 @@ class ExportFragment :
                 if (!it.isFinishing && !it.isDestroyed) {
                     // The file is shared only from the callback that runs after the interstitial
                     // check.
-                    checkShowInterAds(it, pagerViewModel){ shareFileAfterAd(it, file)  }
+                    ExportFragmentKt.checkShowInterAds(it, pagerViewModel){ shareFileAfterAd(it, file)  }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -572,7 +573,7 @@ class ExportFragment :
         lifecycleScope.launch(Dispatchers.IO) {
             // Sharing starts an activity, so it is switched back to the main thread.
             withContext(Dispatchers.Main) {
-                sharePdfFile(activity, file)
+                activity.sharePdfFile(file)
             }
         }
     }
@@ -588,7 +589,7 @@ class ExportFragment :
                 if (!it.isFinishing && !it.isDestroyed) {
                     logFirebaseEvent(it,"CV_Preview", "Preview from Export")
                     // The preview opens only after the interstitial check completes.
-                    checkShowInterAds(it, pagerViewModel) { openPreview() }
+                    ExportFragmentKt.checkShowInterAds(it, pagerViewModel) { openPreview() }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

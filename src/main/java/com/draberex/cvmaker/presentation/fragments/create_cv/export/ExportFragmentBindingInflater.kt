@@ -10,7 +10,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.language.LocaleTextButton
 import com.draberex.cvmaker.core.language.LocaleTextTextView
-import com.draberex.cvmaker.databinding.FragmentExportBinding
+import app.ui.binding.ExportBinding as FragmentExportBinding
 
 /**
  * Function object that inflates fragment_export and builds FragmentExportBinding, so it can be

@@ -1,12 +1,12 @@
 package com.draberex.cvmaker.presentation.fragments.create_cv.export;
 
-import ha.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument adapter for fragment steps; kind 0 and 2 both export, after the first or second
  * reward ad.
  */
-public final class ExportFragmentCallback implements NoArgFunction {
+public final class ExportFragmentCallback implements Function0 {
     public final int kind;
     public final ExportFragment fragment;
 

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
  * before this runs.
  */
 suspend fun ExportFragment.exportFragmentGetAllData14() {
-    val references = pagerViewModel.getReferences(pagerViewModel.state.id)
+    val references = pagerViewModel.getReferences(pagerViewModel.adsRepository.lastLoadTime)
     // Clearing first means a disabled or empty references section exports as an empty list, not
     // stale entries.
     referenceList.clear()
     if (references.isNotEmpty() && isReference) {
-        referenceList.addAll(references)
+        referenceList.addAll(references.filterIsInstance<com.draberex.cvmaker.data.model.ReferenceModel>())
     }
 
     jsonObjects.put("name", cvName)
@@ -43,6 +43,6 @@ suspend fun ExportFragment.exportFragmentGetAllData14() {
 
     // PDF generation is switched to the main thread, after every key above is set.
     withContext(Dispatchers.Main) {
-        generatePdf()
+        renderWebView()
     }
 }

@@ -2,7 +2,7 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.export
 
 suspend fun ExportFragment.exportFragmentGetAllData3() {
     // When no objective exists, about keeps whatever value it already had.
-    pagerViewModel.getObjective(pagerViewModel.state.id)?.let { objectiveData ->
+    pagerViewModel.getObjective(pagerViewModel.adsRepository.lastLoadTime)?.let { objectiveData ->
         about = objectiveData.objective
     }
 }

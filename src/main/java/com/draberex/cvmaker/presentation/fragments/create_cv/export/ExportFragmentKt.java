@@ -5,17 +5,17 @@ import android.app.Activity;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel;
 
-import ha.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import v8.AdCompletedState;
-import v8.AdSlot;
+import adstate.AdCompletedState;
+import adstate.AdSlot;
 
-import v9.Unit;
+import kotlin.Unit;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExportFragmentKt {
-    public static Unit markInterShownAndRun(AdSlot exportInter, NoArgFunction onDone) {
+    public static Unit markInterShownAndRun(AdSlot exportInter, Function0 onDone) {
         return markInterShown(exportInter, onDone);
     }
 
@@ -24,13 +24,13 @@ public final class ExportFragmentKt {
      * export step in onDone.
      */
     public static final void checkShowInterAds(Activity activity, PagerViewModel pagerViewModel,
-                                               NoArgFunction onDone) {
+                                               Function0 onDone) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(pagerViewModel, "pagerViewModel");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
 
         // Ad-free users skip the ad entirely.
-        if (pagerViewModel.preferences.isAdFree()) {
+        if (pagerViewModel.preferences.isSubscriber()) {
             onDone.invoke();
             return;
         }
@@ -43,15 +43,15 @@ public final class ExportFragmentKt {
 
             // Shown only once per loaded slot; markInterShown sets completed so later exports go
             // straight to onDone.
-            if (!adState.completed) {
+            if (!adState.shown) {
                 ExtensionsKt.logFirebaseEvent(activity, "ExportInter", "AdShown");
 
                 com.bumptech.glide.f_2.a0(
                         activity,
-                        adState.adUnitId,
+                        adState.interstitialAd,
                         "Export",
                         new ExportActionCallback(3, exportInter, onDone),
-                        null);
+                        () -> Unit.INSTANCE);
                 // Return here because onDone is run by the ad callback; falling through would run
                 // it twice.
                 return;
@@ -66,10 +66,10 @@ public final class ExportFragmentKt {
      * The cast assumes the slot is an AdCompletedState, which checkShowInterAds checks before
      * building this callback.
      */
-    private static final Unit markInterShown(AdSlot exportInter, NoArgFunction onDone) {
+    private static final Unit markInterShown(AdSlot exportInter, Function0 onDone) {
         Intrinsics.checkNotNullParameter(exportInter, "$exportInter");
         Intrinsics.checkNotNullParameter(onDone, "$onDone");
-        ((AdCompletedState) exportInter).completed = true;
+        ((AdCompletedState) exportInter).shown = true;
         onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -24,6 +24,6 @@ public final class ExportMediaScanListener implements MediaScannerConnection.OnS
 
     @Override
     public final void onScanCompleted(String s, Uri uri) {
-        ExportFragment$showPdf$1.onPdfLoaded(this.fragment, this.file, this.activity, s, uri);
+        ExportPdfLoadCallback.Companion.handlePdfLoad(this.fragment, this.file, this.activity, s, uri);
     }
 }

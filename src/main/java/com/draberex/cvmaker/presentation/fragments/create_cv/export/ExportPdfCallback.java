@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ha.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
 /**
  * Holds the file so sharing after the ad refers to the same exported file.
  */
-public final class ExportPdfCallback implements NoArgFunction {
+public final class ExportPdfCallback implements Function0 {
     public final ExportFragment fragment;
     public final Activity activity;
     public final File file;

@@ -17,9 +17,9 @@ import com.draberex.cvmaker.presentation.activities.CreateCvActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pdfexport.PdfLoadCallback
-import app.pdf.scale.FitMode
-import pdfscroll.PdfScrollHandler
+import app.pdf.PdfLoadCallback
+import com.github.barteksc.pdfviewer.util.FitPolicy as FitMode
+import com.github.barteksc.pdfviewer.link.DefaultLinkHandler as PdfScrollHandler
 
 class ExportPdfLoadCallback(
     private val fragment: ExportFragment,
@@ -32,7 +32,7 @@ class ExportPdfLoadCallback(
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // Save failures are only printed; the media scan below still runs regardless.
-                fragment.saveExportedPdf(currentPath)
+                fragment.saveExportStatus(currentPath)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -62,7 +62,7 @@ class ExportPdfLoadCallback(
     }
 
     override fun failure() {
-        logDebug("showPdf failure", "TESTING")
+        "showPdf failure".logDebug("TESTING")
         fragment.activity?.let { activity ->
             if (fragment.activity != null && fragment.isAdded && !fragment.isDetached && !fragment.childFragmentManager.isDestroyed) {
                 try {
@@ -100,37 +100,37 @@ class ExportPdfLoadCallback(
         ) {
             val binding = fragment.binding
             binding?.let {
-                it.pdfViewer.g0 = true
+                it.pdfViewer.useBestQuality(true)
             }
             // The double-bang below throws if the binding or viewer is gone, so this must only run
             // while the view exists.
-            val configurator = fragment.binding?.pdfViewer?.i(file)
+            val configurator = fragment.binding?.pdfViewer?.fromFile(file)
              configurator!!.run {
                 // The scroll handler is given the same viewer it is attached to.
-                g = PdfScrollHandler(fragment.binding?.pdfViewer)
-                k = true
-                o = true
+                linkHandler(PdfScrollHandler(fragment.binding!!.pdfViewer))
+                enableAntialiasing(true)
+                fitEachPage(true)
                 // Configuration is applied to the builder before a() starts the load; setting
                 // fields after that call has no effect on this load.
-                l = 6
-                m = false
-                h = 0
-                c = false
-                i = false
-                d = false
-                j = false
+                spacing(6)
+                autoSpacing(false)
+                defaultPage(0)
+                enableSwipe(false)
+                swipeHorizontal(false)
+                enableDoubletap(false)
+                enableAnnotationRendering(false)
                 // Pages fit the viewer width.
-                n = FitMode.WIDTH
-                p = false
-                q = false
-                e =
+                pageFitPolicy(FitMode.WIDTH)
+                pageFling(false)
+                pageSnap(false)
+                onLoad(
                     ExportShowPdfListener(
                         activity,
                         fragment
-                    )
+                    ))
                 // load error listener
-                f = CallbackAdapter(fragment, 2)
-                a()
+                onError(CallbackAdapter(fragment, 2))
+                load()
             }
         }
 
@@ -141,7 +141,7 @@ class ExportPdfLoadCallback(
         ) {
             val binding = fragment.binding
             if (binding != null) {
-                binding.progressBar.a()
+                binding.progressBar.cancelAnimation()
                 binding.progressBar.setGone()
                 binding.pdfViewer.setVisible()
                 // Controls are enabled 700 ms after the viewer is shown, not immediately.
@@ -156,15 +156,15 @@ class ExportPdfLoadCallback(
             fragment: ExportFragment,
             activity: Activity,
         ) {
-            binding.downloadButton.isEnabled = true
-            binding.shareButton.isEnabled = true
+            binding.exportCv.isEnabled = true
+            binding.previewCv.isEnabled = true
             // The export tab is re-enabled only when no loading overlay is covering the screen;
             // this throws if the binding is already null.
-            if (fragment.binding?.loadingOverlay!!.visibility != View.VISIBLE) {
+            if (fragment.binding?.progressBar!!.visibility != View.VISIBLE) {
                 // Assumes the host is always CreateCvActivity; any other host throws a
                 // ClassCastException.
                 val createCVActivity = activity as CreateCvActivity
-                createCVActivity.setExportTabEnabled(true)
+                createCVActivity.setPagingEnabled(true)
             }
         }
 

@@ -2,12 +2,12 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.export;
 
 import android.app.Activity;
 
-import b5.PdfPageListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
  * Forwards each page callback from the PDF view together with the activity captured when built.
  */
-public final class ExportShowPdfListener implements PdfPageListener {
+public final class ExportShowPdfListener implements OnLoadCompleteListener {
     public final ExportFragment fragment;
     public final Activity activity;
 
@@ -17,7 +17,7 @@ public final class ExportShowPdfListener implements PdfPageListener {
     }
 
     @Override
-    public final void onPage(int page) {
-        ExportFragment$showPdf$1.showViewer(this.fragment, this.activity, page);
+    public final void loadComplete(int page) {
+        ExportPdfLoadCallback.Companion.showViewer(this.fragment, this.activity, page);
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ha.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument adapter for the save dialog results; p1 must be an Integer and p2 a String.
  */
-public final class ExportStringIntCallback implements SuspendFunction2 {
+public final class ExportStringIntCallback implements Function2 {
     public final int kind;
     public final ExportFragment fragment;
     public final Activity activity;

@@ -8,7 +8,7 @@ import com.draberex.cvmaker.core.extensions.logDebug
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.logTestMessage
 import com.draberex.cvmaker.data.model.UserDetailsModel
-import ads.state.AdLoadState
+import adtypes.AdLoadState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ internal suspend fun ExportFragment.loadUserDetails() {
     logTestMessage("onRes ->before before 3 -> id: ${pagerViewModel.adsRepository.lastLoadTime}")
     // The user id used for the lookup is the ads repository's lastLoadTime; when no user matches,
     // nothing on the screen changes.
-    pagerViewModel.userRepository.getUserById(pagerViewModel.adsRepository.lastLoadTime)?.let { userDetailsModel ->
+    pagerViewModel.contactStore.getUserDetails(pagerViewModel.adsRepository.lastLoadTime)?.let { userDetailsModel ->
         logTestMessage("onRes ->before before 3 user: $userDetailsModel")
         // A fresh copy is stored, so later writes to the fragment's model do not touch the object
         // the repository returned.
@@ -46,7 +46,7 @@ internal suspend fun ExportFragment.loadUserDetails() {
         // "12".
         cvName = cvUrl!!.substringAfterLast("/").removeSuffix(".html")
         // adapterName is the number pulled from the template name, or zero when there is none.
-        adapterName = cvName!!.extractIntOrZero()
+        adapterName = Regex("\\d+").find(cvName!!)?.value ?: "0"
         withContext(Dispatchers.Main) {
             // oldPath is set on the main thread, together with the view updates that follow.
             oldPath = userDetailsModel.cvPath
@@ -63,17 +63,14 @@ internal suspend fun ExportFragment.loadUserDetails() {
                     if (activity != null) {
                         try {
                             if (activity.isFinishing.not() && !activity.isDestroyed) {
-                                logDebug(
-                                    "onRes -> is Alive go further",
-                                    "TESTING"
-                                )
+                                "onRes -> is Alive go further".logDebug("TESTING")
                                 // Only templates listed in array can offer the reward ad; for
                                 // other templates the interstitial path is used instead.
                                 val freeList =
                                     array.firstOrNull { item -> item == adapterName.toInt() }
                                 // The reward ad also needs the remote-config flag on and the user
                                 // not premium.
-                                if (freeList != null && pagerViewModel.adsRepository.remoteConfig.export_reward_ad.show && !pagerViewModel.preferences.isPremium()) {
+                                if (freeList != null && pagerViewModel.adsRepository.remoteConfig.export_reward_ad.show && !pagerViewModel.preferences.isSubscriber()) {
                                     val key = "index$adapterName"
                                     val timePref = pagerViewModel.getPreferenceLong(key)
                                     // The reward ad is offered at most once per day for each template.
@@ -83,13 +80,13 @@ internal suspend fun ExportFragment.loadUserDetails() {
                                         // Export controls are hidden and the save button disabled
                                         // until the reward flow ends.
                                         binding?.apply {
-                                            llControls.setVisibility(View.GONE)
-                                            adsContainer.setVisibility(View.INVISIBLE)
-                                            rewardContainer.setVisibility(View.VISIBLE)
-                                            btnSaveAndExport.setEnabled(false)
-                                            btnSaveAndExport.setClickable(false)
+                                            exportCv.setVisibility(View.GONE)
+                                            previewCv.setVisibility(View.INVISIBLE)
+                                            premiumExport.setVisibility(View.VISIBLE)
+                                            continueBtn.setEnabled(false)
+                                            continueBtn.setClickable(false)
                                         }
-                                        if (isActivityAlive(activity)) {
+                                        if (!activity.isFinishing && !activity.isDestroyed) {
                                             // A new request is made only when no ad is pending and
                                             // the state is NOTHING; setting LOADING first blocks a
                                             // second request while one is in flight.
@@ -99,7 +96,7 @@ internal suspend fun ExportFragment.loadUserDetails() {
                                                     "ExportRewardAd",
                                                     "AdRequested"
                                                 )
-                                                AdUtils.loadExportRewardAd(
+                                                com.bumptech.glide.f_2.L(
                                                     activity = activity,
                                                     onAdLoaded = { requiredAd ->
                                                         onAdLoadedCallback(
@@ -115,21 +112,21 @@ internal suspend fun ExportFragment.loadUserDetails() {
                                                     },
                                                 )
                                             }
-                                        } else setShouldCallAd(true)
+                                        } else shouldCallAd = true
                                     } else {
-                                        logDebug("onRes -> is 1 show both", "TESTING")
+                                        "onRes -> is 1 show both".logDebug("TESTING")
                                         binding?.apply {
-                                            llControls.setVisibility(View.VISIBLE)
-                                            adsContainer.setVisibility(View.VISIBLE)
-                                            rewardContainer.setVisibility(View.GONE)
+                                            exportCv.setVisibility(View.VISIBLE)
+                                            previewCv.setVisibility(View.VISIBLE)
+                                            premiumExport.setVisibility(View.GONE)
                                         }
                                     }
                                 } else {
-                                    logDebug("onRes -> is 2show Both", "TESTING")
+                                    "onRes -> is 2show Both".logDebug("TESTING")
                                     binding?.apply {
-                                        llControls.setVisibility(View.VISIBLE)
-                                        adsContainer.setVisibility(View.VISIBLE)
-                                        rewardContainer.setVisibility(View.GONE)
+                                        exportCv.setVisibility(View.VISIBLE)
+                                        previewCv.setVisibility(View.VISIBLE)
+                                        premiumExport.setVisibility(View.GONE)
                                     }
                                     loadExportInter()
                                 }
@@ -143,7 +140,7 @@ internal suspend fun ExportFragment.loadUserDetails() {
                 // failed.
                 shouldShow = true
                 binding?.apply {
-                    mainExport.setVisibility(View.VISIBLE)
+                    mainLayoutExport.setVisibility(View.VISIBLE)
                     dummyView.setVisibility(View.VISIBLE)
                     missing.setVisibility(View.GONE)
                     progressBar.setVisibility(View.VISIBLE)
@@ -151,20 +148,20 @@ internal suspend fun ExportFragment.loadUserDetails() {
                 }
                 // Each step is switched to IO in turn, so the steps run strictly one after
                 // another, 3 through 14.
-                withContext(Dispatchers.IO) { exportStep3() }
-                withContext(Dispatchers.IO) { exportStep4() }
-                withContext(Dispatchers.IO) { exportStep5() }
-                withContext(Dispatchers.IO) { exportStep6() }
-                withContext(Dispatchers.IO) { exportStep7() }
-                withContext(Dispatchers.IO) { exportStep8() }
-                withContext(Dispatchers.IO) { exportStep9() }
-                withContext(Dispatchers.IO) { exportStep10() }
-                withContext(Dispatchers.IO) { exportStep11() }
-                withContext(Dispatchers.IO) { exportStep12() }
-                withContext(Dispatchers.IO) { exportStep13() }
-                withContext(Dispatchers.IO) { exportStep14() }
+                withContext(Dispatchers.IO) { exportFragmentGetAllData3() }
+                withContext(Dispatchers.IO) { exportFragmentGetAllData4() }
+                withContext(Dispatchers.IO) { exportFragmentGetAllData5() }
+                withContext(Dispatchers.IO) { exportFragmentGetAllData6() }
+                withContext(Dispatchers.IO) { exportFragmentGetAllData7() }
+                withContext(Dispatchers.IO) { exportFragmentGetAllData8() }
+                withContext(Dispatchers.IO) { exportFragmentGetAllData9() }
+                withContext(Dispatchers.IO) { LoadLanguagesAction(this@loadUserDetails)() }
+                withContext(Dispatchers.IO) { LoadInterestsAction(this@loadUserDetails)() }
+                withContext(Dispatchers.IO) { LoadSocialsAction(this@loadUserDetails)() }
+                withContext(Dispatchers.IO) { LoadSkillsAction(this@loadUserDetails)() }
+                withContext(Dispatchers.IO) { exportFragmentGetAllData14() }
             } else binding?.apply {
-                mainExport.setVisibility(View.GONE)
+                mainLayoutExport.setVisibility(View.GONE)
                 dummyView.setVisibility(View.GONE)
                 missing.setVisibility(View.VISIBLE)
                 progressBar.setVisibility(View.GONE)
@@ -185,7 +182,7 @@ internal fun ExportFragment.onAdLoadedCallback(activity: Activity, requiredAd: A
                 // Showing is skipped when the fragment is below STARTED, but the state still
                 // becomes SUCSESS.
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                    AdUtils.showExportRewardAd(activity, requiredAd, exportRewardShowCallback(activity))
+                    com.bumptech.glide.f_2.c0(activity, requiredAd, RewardAdClosedAction(activity, this@onAdLoadedCallback), NoOpAction, SaveIndexAndReloadAction(this@onAdLoadedCallback))
                 }
             }
             pagerViewModel.adsRepository.pendingAd = requiredAd

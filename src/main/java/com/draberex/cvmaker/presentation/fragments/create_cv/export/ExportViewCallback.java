@@ -2,7 +2,7 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.export;
 
 import android.view.View;
 
-import ha.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 

@@ -2,6 +2,7 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.export
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.ui.callbacks.JsResultCallback
 import com.draberex.cvmaker.core.extensions.logDebug
 import com.draberex.cvmaker.core.extensions.postDelayedReturningHandler
 import com.draberex.cvmaker.core.extensions.restoreHtmlEscapes
@@ -14,18 +15,10 @@ class ExportWebViewClient(private val fragment: ExportFragment): WebViewClient()
         // object.
         val tempVal = fragment.jsonObjects.toString().restoreHtmlEscapes()
         "onPageFinished $tempVal".logDebug("jointList")
-        fragment.webView.evaluateJavascript("(function() { return fullModule($tempVal); })();") { result ->
-            fragment.run {
-                // The script returns "1" when the page rendered the data; any other result
-                // triggers a rebuild.
-                postPageFinished(result)
-
-            }
-
-        }
+        fragment.webView.evaluateJavascript("(function() { return fullModule($tempVal); })();") { JsResultCallback(fragment, 1).onReceiveValue(it) }
     }
 
-    private fun ExportFragment.postPageFinished(result: String?){
+    companion object { @JvmStatic fun postPageFinished(fragment: ExportFragment, result: String?) = fragment.run {
         // The one-second delay gives the WebView time to lay out before rendering the PDF or
         // retrying.
         postDelayedReturningHandler({
@@ -51,4 +44,4 @@ class ExportWebViewClient(private val fragment: ExportFragment): WebViewClient()
         }, 1000L)
 
     }
-}
+} }

@@ -13,9 +13,9 @@ import app.di.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ha.ViewModelComponent;
+import kotlin.jvm.functions.Function3;
 
-import l2.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -23,15 +23,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_ExportFragment<B extends ToolbarHolder> extends BaseBindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_ExportFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean disableGetContextFix;
    private boolean injected;
 
-   public Hilt_ExportFragment(ViewModelComponent component) {
-      super(component);
+   public Hilt_ExportFragment(Function3<LayoutInflater, android.view.ViewGroup, Boolean, B> bindingInflater) {
+      super(bindingInflater);
       this.injected = false;
    }
 

@@ -4,7 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
-import ads.AdLoadState
+import adtypes.AdLoadState
+import com.draberex.cvmaker.core.extensions.isNetworkAvailable
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
@@ -26,9 +27,9 @@ class InternetConnectivityReceiver(val fragment: ExportFragment) : BroadcastRece
             activity?.run {
                 try {
                     if (isFinishing || isDestroyed) return
-                    logTestMessage("ExportFragment: internetConnectivity onReceive: ${this.isNetworkConnected()}")
+                    logTestMessage("ExportFragment: internetConnectivity onReceive: ${this.isNetworkAvailable()}")
 
-                    if (!isNetworkConnected() || pagerViewModel.preferences.isPremium()) return
+                    if (!isNetworkAvailable() || pagerViewModel.preferences.isSubscriber()) return
 
                     // Throttle: broadcasts arriving within defaultBannerAdInterval of the last
                     // accepted one are ignored; the timestamp is only refreshed once this check
@@ -39,19 +40,19 @@ class InternetConnectivityReceiver(val fragment: ExportFragment) : BroadcastRece
 
                     // Only one load at a time: a pending ad or any ad state other than NOTHING
                     // blocks a new request.
-                    if (!shouldCallAd || pagerViewModel.pendingAd != null || pagerViewModel.adMode != AdLoadState.NOTHING) return
+                    if (!shouldCallAd || pagerViewModel.adsRepository.pendingAd != null || pagerViewModel.adsRepository.adMode != AdLoadState.NOTHING) return
 
                     // Mark LOADING and clear shouldCallAd before the async call so a second
                     // broadcast cannot start a parallel load.
-                    pagerViewModel.adMode = AdLoadState.LOADING
+                    pagerViewModel.adsRepository.adMode = AdLoadState.LOADING
                     shouldCallAd = false
 
                     logFirebaseEvent("ExportRewardAd", "AdRequested")
-                    loadRewardAd({ rewardAd ->
-                        pagerViewModel.pendingAd = rewardAd
+                    com.bumptech.glide.f_2.L(this, { rewardAd ->
+                        pagerViewModel.adsRepository.pendingAd = rewardAd
                         // Show immediately only when the state is LOADED and no app-open ad is on
                         // screen; otherwise the ad is parked as SUCSESS for later.
-                        if (pagerViewModel.adMode == AdLoadState.LOADED && !pagerViewModel.appOpenManager?.isShowingAd!!) {
+                        if (pagerViewModel.adsRepository.adMode == AdLoadState.LOADED && !pagerViewModel.adsRepository.appOpenManager?.isShowingAd!!) {
                             fragment.lifecycleScope.launch {
                                 // Wait until the fragment is resumed so the ad is not shown over a
                                 // backgrounded screen.
@@ -60,10 +61,10 @@ class InternetConnectivityReceiver(val fragment: ExportFragment) : BroadcastRece
                                     // meanwhile, nothing is shown.
                                     if (saveDialog!!.isAdded && saveDialog!!.isVisible) {
                                         logFirebaseEvent("ExportRewardAd", "AdShown")
-                                        showRewardAd(
+                                        com.bumptech.glide.f_2.c0(this@run,
                                             rewardAd,
-                                            onPaidEventCallback(),
-                                            AdFailedCallback,
+                                            RewardAdClosedAction(this@run, fragment),
+                                            NoOpAction,
                                             {
                                                 saveDialog?.dismiss()
                                                 // Reward time is stored per adapter, so each adapter
@@ -78,7 +79,7 @@ class InternetConnectivityReceiver(val fragment: ExportFragment) : BroadcastRece
                                                 fragment.lifecycleScope.launch(Dispatchers.IO) {
                                                     pagerViewModel.updateCvStatus(
                                                         1,
-                                                        pagerViewModel.lastLoadTime
+                                                        pagerViewModel.adsRepository.lastLoadTime
                                                     )
                                                 }
                                             })
@@ -87,15 +88,15 @@ class InternetConnectivityReceiver(val fragment: ExportFragment) : BroadcastRece
                             }
                             logFirebaseEvent("ExportRewardAd", "AdLoaded")
                         } else {
-                            pagerViewModel.pendingAd = rewardAd
-                            pagerViewModel.adMode = AdLoadState.SUCSESS
+                            pagerViewModel.adsRepository.pendingAd = rewardAd
+                            pagerViewModel.adsRepository.adMode = AdLoadState.SUCSESS
                             logFirebaseEvent("ExportRewardAd", "AdLoaded")
                         }
                     },
                         {
                             // FAILED is not NOTHING, so the gate above blocks further loads after
                             // a failure.
-                            pagerViewModel.adMode = AdLoadState.FAILED
+                            pagerViewModel.adsRepository.adMode = AdLoadState.FAILED
                             logFirebaseEvent("ExportRewardAd", "AdFailed")
                         })
                 } catch (e: Exception) {

@@ -4,9 +4,9 @@ import com.draberex.cvmaker.core.extensions.logDebug
 
 internal class LoadEditorModelAction(private val fragment: ExportFragment) {
     suspend operator fun invoke() {
-        logDebug("onRes ->before before 2", "TESTING")
-        val editorModel = fragment.pagerViewModel.getEditorModel(
-            fragment.pagerViewModel.screenAds.lastLoadTime
+        "onRes ->before before 2".logDebug("TESTING")
+        val editorModel = fragment.pagerViewModel.getEditor(
+            fragment.pagerViewModel.adsRepository.lastLoadTime
         )
         // A null model leaves the fragment's current color, font and size values untouched.
         editorModel?.let {

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setGone
 import com.draberex.cvmaker.core.extensions.setVisible
-import ads.AdMode
+import adtypes.AdLoadState as AdMode
 
 /**
  * Logs the close, clears the pending ad and resets the ad mode, then shows the title and
@@ -17,14 +17,14 @@ internal class RewardAdClosedAction(
     override fun invoke() {
         activity.logFirebaseEvent("ExportRewardAd", "Ad Closed")
         fragment.saveDialog?.dismiss()
-        fragment.pagerViewModel.screenAds.pendingAd = null
+        fragment.pagerViewModel.adsRepository.pendingAd = null
         fragment.saveDialog?.dismiss()
-        fragment.pagerViewModel.screenAds.adMode = AdMode.NOTHING
+        fragment.pagerViewModel.adsRepository.adMode = AdMode.NOTHING
         // When binding is null, only the ad state is reset.
         fragment.binding?.apply {
-            titleText.setVisible()
-            descriptionText.setVisible()
-            adContainer.setGone()
+            exportCv.setVisible()
+            previewCv.setVisible()
+            premiumExport.setGone()
         }
     }
 }

@@ -7,10 +7,10 @@ fun ExportFragment.saveExportStatus(cvPath: String){
     // Only status 0 is recorded here; other statuses leave the exported state untouched.
     if (status == 0) {
         // Exported status is 5 when exportStatusView is visible, otherwise 1.
-        if ((binding as ExportBinding?)?.exportStatusView?.isVisible!!) {
-            pagerViewModel.userRepository.updateCvExported(5, cvPath, pagerViewModel.lastLoadTime)
+        if ((binding as ExportBinding?)?.premiumExport?.isVisible!!) {
+            pagerViewModel.userRepository.updateCvExported(5, cvPath, pagerViewModel.adsRepository.lastLoadTime)
         } else {
-            pagerViewModel.userRepository.updateCvExported(1, cvPath, pagerViewModel.lastLoadTime)
+            pagerViewModel.userRepository.updateCvExported(1, cvPath, pagerViewModel.adsRepository.lastLoadTime)
         }
 
     }

@@ -9,7 +9,7 @@ internal class SaveIndexAndReloadAction(private val fragment: ExportFragment) : 
         fragment.saveDialog?.dismiss()
         // adapterName "A" gives the key "indexA".
         val index = "index" + fragment.adapterName
-        fragment.pagerViewModel.saveIndex(System.currentTimeMillis(), index)
+        fragment.pagerViewModel.setPreferenceLong(System.currentTimeMillis(), index)
         // The reload runs on Dispatchers.IO, off the calling thread.
         fragment.lifecycleScope.launch(Dispatchers.IO) {
             ReloadPagerAction(fragment).invoke()

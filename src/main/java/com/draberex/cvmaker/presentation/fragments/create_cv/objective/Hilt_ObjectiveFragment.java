@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseBindingFragment;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,13 +22,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import holder.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for ObjectiveFragment that supplies its component, context wrapper and injection; the cast
  * in inject() means it only works when the concrete object is an ObjectiveFragment.
  */
-public abstract class Hilt_ObjectiveFragment<B extends ToolbarHolder> extends BaseBindingFragment
+public abstract class Hilt_ObjectiveFragment<B extends ViewBinding> extends BaseBindingFragment<B>
         implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ObjectiveFragment<B extends ToolbarHolder> extends Ba
      */
     private boolean injected = false;
 
-    public Hilt_ObjectiveFragment(final BindingInflater bindingInflater) {
+    public Hilt_ObjectiveFragment(final Function3<LayoutInflater, android.view.ViewGroup, Boolean, B> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ObjectiveFragment :
-    BaseFragment<FragmentObjectiveBinding>(FragmentObjectiveBinding::inflate) {
+    Hilt_ObjectiveFragment<FragmentObjectiveBinding>(FragmentObjectiveBinding::inflate) {
     /**
      * True when the text differs from what was last stored; it decides whether leaving the page
      * writes to the database.

@@ -2,7 +2,7 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.objective;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a value to the ObjectiveFragment callback chosen by action.
 public final class ObjectiveFragmentCallback implements Function1 {
@@ -18,7 +18,7 @@ public final class ObjectiveFragmentCallback implements Function1 {
      * Actions 0 and 1 take a Boolean, 2 an Integer, and every other value treats the argument as a
      * View for the continue click; a wrong argument type fails the cast.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.action;
         Object obj2 = this.fragment;

@@ -2,7 +2,7 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.objective;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import binding.ObjectiveBinding;
 
@@ -22,7 +22,7 @@ public final class ObjectiveViewAction implements Function1 {
      * Action 0 to 3 pick descriptions one to four; any other value, not only 4, falls to the
      * fifth.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.action;
         Object obj2 = this.fragment;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseBindingFragment;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.Preconditions;
 
-import holder.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for InfoDetailsFragment that supplies its component, context wrapper and injection;
  * inject() casts this, so the concrete class must be InfoDetailsFragment.
  */
-public abstract class Hilt_InfoDetailsFragment<B extends ToolbarHolder> extends BaseBindingFragment
+public abstract class Hilt_InfoDetailsFragment<B extends ViewBinding> extends BaseBindingFragment<B>
         implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_InfoDetailsFragment<B extends ToolbarHolder> extends 
      */
     private boolean injected = false;
 
-    public Hilt_InfoDetailsFragment(final BindingInflater bindingInflater) {
+    public Hilt_InfoDetailsFragment(final Function3<LayoutInflater, android.view.ViewGroup, Boolean, B> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InfoDetailsFragment :
-    BaseFragment<FragmentInfoDetailsBinding>(FragmentInfoDetailsBinding::inflate) {
+    Hilt_InfoDetailsFragment<FragmentInfoDetailsBinding>(FragmentInfoDetailsBinding::inflate) {
     /**
      * Text is filled only while the fragment is attached and its activity is not finishing or
      * destroyed; otherwise the labels keep their layout defaults.

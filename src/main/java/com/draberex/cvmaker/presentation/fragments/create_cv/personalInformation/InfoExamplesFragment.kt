@@ -7,6 +7,9 @@ import com.draberex.cvmaker.core.extensions.postDelayedReturningHandler
 import com.draberex.cvmaker.core.extensions.setGone
 import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.core.extensions.splitOnDash
+import com.draberex.cvmaker.data.localDb.entities.EducationEntity
+import com.draberex.cvmaker.data.localDb.entities.ExperienceEntity
+import com.draberex.cvmaker.data.localDb.entities.ProjectEntity
 import com.draberex.cvmaker.data.model.EducationModel
 import com.draberex.cvmaker.data.model.ExperienceModel
 import com.draberex.cvmaker.data.model.ObjectiveModel
@@ -22,10 +25,10 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class InfoExamplesFragment :
-    BaseFragment<FragmentInfoExamplesBinding>(FragmentInfoExamplesBinding::inflate) {
+    Hilt_InfoExamplesFragment<FragmentInfoExamplesBinding>(FragmentInfoExamplesBinding::inflate) {
 
    private val pagerViewModel: PagerViewModel by activityViewModels()
-    override fun bindViews(binding:FragmentInfoExamplesBinding){
+    override fun FragmentInfoExamplesBinding.bindViews() { val binding = this
             // Binding is skipped when the fragment is not attached or its state is already saved.
             // This keeps getString and view updates away from a fragment that is being torn down.
             if (isAdded && !isDetached && !childFragmentManager.isStateSaved) {
@@ -113,7 +116,7 @@ class InfoExamplesFragment :
             }
     }
 
-    override fun bindListeners(binding:FragmentInfoExamplesBinding){
+    override fun FragmentInfoExamplesBinding.bindListeners() { val binding = this
             // These are the same attachment and saved-state guards as in bindViews. If they fail,
             // the copy button gets no click action.
             if (isAdded && !isDetached && !childFragmentManager.isStateSaved) {
@@ -224,8 +227,8 @@ class InfoExamplesFragment :
                 binding.labelNameSubtext.text.toString(),
                 binding.labelInfoFullEamil.text.toString(),
                 binding.labelInfoFullProfession.text.toString(), false,
-                splitOnDash(binding.labelInfoFullAddress.text.toString())?.first ?: "",
-                splitOnDash(binding.labelInfoFullAddress.text.toString())?.second ?: "", ""
+                binding.labelInfoFullAddress.text.toString().splitOnDash()?.first ?: "",
+                binding.labelInfoFullAddress.text.toString().splitOnDash()?.second ?: "", ""
             )
 
             // The three check*State methods follow the same rule. When the dialog says
@@ -243,7 +246,7 @@ class InfoExamplesFragment :
                              withContext(Dispatchers.IO) {
                                  val educationList = pagerViewModel.getEducations(pagerViewModel.adsRepository.lastLoadTime)
                                  if (educationList.isNotEmpty()) {
-                                     val educationEntity = pagerViewModel.educationMapper.mapToEntity(educationModelDetail)
+                                     val educationEntity = pagerViewModel.educationMapper.mapToEntity(educationModelDetail) as EducationEntity
                                      // saveEducationData returns a Long, and toInt() narrows it to
                                      // fit educationID. Experience and project IDs are assigned
                                      // without this conversion.
@@ -275,8 +278,8 @@ class InfoExamplesFragment :
                         0, pagerViewModel.adsRepository.lastLoadTime,
                         binding.labelNameSubtext.text.toString(),
                         binding.labelInfoFullEamil.text.toString(), false,
-                        splitOnDash(binding.labelInfoFullAddress.text.toString())?.first ?: "",
-                        splitOnDash(binding.labelInfoFullAddress.text.toString())?.second ?: "", ""
+                        binding.labelInfoFullAddress.text.toString().splitOnDash()?.first ?: "",
+                        binding.labelInfoFullAddress.text.toString().splitOnDash()?.second ?: "", ""
                     )
 
                     val dialog = parentFragment as? PersonalInfoHelpDialog
@@ -286,7 +289,7 @@ class InfoExamplesFragment :
                             val projectList = pagerViewModel.getProjects(pagerViewModel.adsRepository.lastLoadTime)
                             if (projectList.isNotEmpty()) {
                                 val projectEntity =
-                                    pagerViewModel.projectMapper.mapToEntity(projectModelDetail)
+                                    pagerViewModel.projectMapper.mapToEntity(projectModelDetail) as ProjectEntity
                                 // The saved row ID from personalQueries replaces the placeholder 0
                                 // before the event with code 1 is reported.
                                 projectModelDetail.projectID =
@@ -312,8 +315,8 @@ class InfoExamplesFragment :
                             binding.labelNameSubtext.text.toString(),
                             binding.labelInfoFullEamil.text.toString(),
                             binding.labelInfoFullProfession.text.toString(), false,
-                            splitOnDash(binding.labelInfoFullAddress.text.toString())?.first ?: "",
-                            splitOnDash(binding.labelInfoFullAddress.text.toString())?.second ?: "",
+                            binding.labelInfoFullAddress.text.toString().splitOnDash()?.first ?: "",
+                            binding.labelInfoFullAddress.text.toString().splitOnDash()?.second ?: "",
                             "",
                         )
 
@@ -323,7 +326,7 @@ class InfoExamplesFragment :
                             } else {
                                          val experienceList = pagerViewModel.getExperiences(pagerViewModel.adsRepository.lastLoadTime)
                                          if (experienceList.isNotEmpty()) {
-                                             val experienceEntity = pagerViewModel.experienceMapper.mapToEntity(experienceModelDetail)
+                                             val experienceEntity = pagerViewModel.experienceMapper.mapToEntity(experienceModelDetail) as ExperienceEntity
                                              // The returned row ID replaces the placeholder 0, so
                                              // the event with code 1 carries the stored ID.
                                              experienceModelDetail.experienceID = pagerViewModel.itemStore.saveEducationData(experienceEntity)

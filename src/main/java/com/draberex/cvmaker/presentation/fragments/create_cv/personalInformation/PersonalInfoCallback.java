@@ -2,7 +2,7 @@ package com.draberex.cvmaker.presentation.fragments.create_cv.personalInformatio
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a value to the PersonalInfoFragment callback chosen by action.
 public final class PersonalInfoCallback implements Function1 {
@@ -14,7 +14,7 @@ public final class PersonalInfoCallback implements Function1 {
         this.fragment = personalInfoFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.action;
         Object obj2 = this.fragment;

@@ -35,7 +35,7 @@ import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImp
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import com.yalantis.ucrop.UCrop
-import databinding.FragmentCreateCvPersonalInfoBinding
+import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding as FragmentCreateCvPersonalInfoBinding
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -241,7 +241,7 @@ class PersonalInfoFragment :
                                     )
                                     databasePath = saveToInternalStorage(resizedBitmap!!)
                                     withContext(Dispatchers.Main) {
-                                        this@PersonalInfoFragment.bindLoadedImage()
+                                        binding?.let { updateProfileBitmap(it, this@PersonalInfoFragment) }
                                     }
                                 }
                             }catch (_:Exception){}

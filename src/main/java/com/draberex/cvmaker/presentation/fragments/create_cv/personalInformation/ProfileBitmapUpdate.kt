@@ -7,7 +7,7 @@ import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding
  * Shows the fragment's resized bitmap in the first profile image.
  */
 @Suppress("CanBeVal", "ClassName", "PrivatePropertyName")
-private fun updateProfileBitmap(binding: FragmentPersonalInfoBinding, fragment: PersonalInfoFragment) {
+internal fun updateProfileBitmap(binding: FragmentPersonalInfoBinding, fragment: PersonalInfoFragment) {
     // Throws if resizedBitmap has not been set yet.
-    loadBitmapIntoView(binding.profileImage, fragment.resizedBitmap!!)
+    binding.profileImage.loadBitmapIntoView(fragment.resizedBitmap!!)
 }

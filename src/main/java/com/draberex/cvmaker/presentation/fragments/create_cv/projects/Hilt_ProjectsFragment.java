@@ -13,9 +13,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import binding.ToolbarHolder;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -27,13 +27,13 @@ import dagger.hilt.internal.Preconditions;
  * Base for the projects screen that owns the Hilt component and injects the fragment once it is
  * attached. Subclasses must be ProjectsFragment, because inject() casts this to that type.
  */
-public abstract class Hilt_ProjectsFragment<B extends ToolbarHolder> extends BaseBindingFragment<B> implements GeneratedComponentManager {
+public abstract class Hilt_ProjectsFragment<B extends ViewBinding> extends BaseBindingFragment<B> implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public Hilt_ProjectsFragment(Function3 bindingInflater) {
+    public Hilt_ProjectsFragment(Function3<LayoutInflater, android.view.ViewGroup, Boolean, B> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ProjectsFragment :
-    BaseFragment<FragmentProjectsBinding>(FragmentProjectsBinding::inflate) {
+    Hilt_ProjectsFragment<FragmentProjectsBinding>(FragmentProjectsBinding::inflate) {
     private var uniqueId: Long = 0L
     private val pagerViewModel: PagerViewModel by activityViewModels()
 
@@ -58,7 +58,7 @@ class ProjectsFragment :
         lifecycleScope.cancel()
     }
 
-    override fun bindViews(binding: FragmentProjectsBinding) {
+    override fun FragmentProjectsBinding.bindViews() { val binding = this
         safeIf {
             uniqueId = pagerViewModel.adsRepository.projectId
             if (uniqueId != 0L) {
@@ -67,7 +67,7 @@ class ProjectsFragment :
         }
     }
 
-    override fun bindListeners(binding: FragmentProjectsBinding) {
+    override fun FragmentProjectsBinding.bindListeners() { val binding = this
         safeIf {
             binding.btnAddEducation.setOnClickAction { onAddEducationClick(this, it) }
             binding.addEducation.setOnClickAction { onAddProjectClick(this, it) }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.draberex.cvmaker.data.model.ProjectModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback; the selector picks which fragment handler runs.
 public final class ProjectsFragmentCallback implements Function1 {

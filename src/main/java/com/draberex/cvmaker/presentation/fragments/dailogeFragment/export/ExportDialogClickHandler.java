@@ -3,9 +3,9 @@ package com.draberex.cvmaker.presentation.fragments.dailogeFragment.export;
 import android.app.Activity;
 import android.view.View;
 
-import databinding.ExportDialogBinding;
+import app.ui.binding.FragmentDialogeExportBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared click callback; context holds an Activity for selectors 0 and 1, a binding otherwise.
 public final class ExportDialogClickHandler implements Function1 {
@@ -29,7 +29,7 @@ public final class ExportDialogClickHandler implements Function1 {
             case 1:
                 return ExportDialoge.onExportToImageClick((Activity) context, dialog, (View) obj);
             default:
-                return ExportDialoge.onExportViewClick((ExportDialogBinding) context, dialog, (View) obj);
+                return ExportDialoge.onExportViewClick((FragmentDialogeExportBinding) context, dialog, (View) obj);
         }
     }
 }

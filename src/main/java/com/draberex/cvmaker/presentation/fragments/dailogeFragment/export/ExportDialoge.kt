@@ -29,7 +29,7 @@ import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.core.extensions.showToast
 import com.draberex.cvmaker.core.extensions.uniqueFileName
 import app.ui.binding.FragmentDialogeExportBinding
-import com.draberex.cvmaker.presentation.fragments.create_cv.export.checkShowInterAds
+import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragmentKt
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import java.io.File
 import java.io.FileOutputStream
@@ -166,7 +166,7 @@ class ExportDialoge : BaseBindingSheet<FragmentDialogeExportBinding>(
             // The source is always the private copy filesDir/<text>.pdf.
             val oldFile = File(activity.filesDir, "${text}.pdf")
             numberedFile?.let { file ->
-                scanMediaFile(activity, file.path)
+                activity.scanMediaFile(file.path)
                 lifecycleScope.launch(Dispatchers.IO) {
                     // The ".pdf" suffix is removed before the name is passed on, e.g. "CV(1).pdf"
                     // becomes "CV(1)". replace removes every ".pdf" in the name, not only the last
@@ -174,7 +174,7 @@ class ExportDialoge : BaseBindingSheet<FragmentDialogeExportBinding>(
                     activity.savePdfToDownloads(oldFile.absolutePath, numberedFile!!.name.replace(".pdf", ""))
                 }
             } ?: run {
-                scanMediaFile(activity, oldFile.absolutePath)
+                activity.scanMediaFile(oldFile.absolutePath)
                 lifecycleScope.launch(Dispatchers.IO) {
                     activity.savePdfToDownloads(
                         oldFile.absolutePath,
@@ -256,7 +256,7 @@ class ExportDialoge : BaseBindingSheet<FragmentDialogeExportBinding>(
                 // been detached while rendering ran.
                 withContext(Dispatchers.Main) {
                     val activity = this@ExportDialoge.activity ?: return@withContext
-                    activity.checkShowInterAds(pagerViewModel) {
+                    ExportFragmentKt.checkShowInterAds(activity, pagerViewModel) {
                         lifecycleScope.launch {
                             // withResumed holds the dialog until the fragment is resumed, so
                             // show() is not called after state is saved.

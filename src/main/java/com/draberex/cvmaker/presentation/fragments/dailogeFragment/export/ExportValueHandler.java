@@ -1,6 +1,6 @@
 package com.draberex.cvmaker.presentation.fragments.dailogeFragment.export;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Shared two-argument callback; the selector picks which dialog handler runs.
 public final class ExportValueHandler implements Function2 {

@@ -2,7 +2,7 @@ package com.draberex.cvmaker.presentation.fragments.dailogeFragment.export;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared click callback; the selector picks which dialog handler runs.
 public final class SaveDialogClickHandler implements Function1 {

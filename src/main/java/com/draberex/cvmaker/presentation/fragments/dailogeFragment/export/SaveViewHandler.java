@@ -2,18 +2,18 @@ package com.draberex.cvmaker.presentation.fragments.dailogeFragment.export;
 
 import android.view.View;
 
-import databinding.SaveDialogBinding;
+import com.draberex.cvmaker.databinding.FragmentSaveDialogeBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared click callback; the selector picks which dialog handler runs.
 public final class SaveViewHandler implements Function1 {
     public final int selector;
     public final SaveDialoge dialog;
-    public final SaveDialogBinding binding;
+    public final FragmentSaveDialogeBinding binding;
 
     // Always uses the reward ad handler.
-    public SaveViewHandler(SaveDialoge saveDialoge, SaveDialogBinding saveDialogBinding) {
+    public SaveViewHandler(SaveDialoge saveDialoge, FragmentSaveDialogeBinding saveDialogBinding) {
         this.selector = 2;
         dialog = saveDialoge;
         this.binding = saveDialogBinding;
@@ -39,7 +39,7 @@ public final class SaveViewHandler implements Function1 {
      * General form: the selector must match the cases in invoke. Unknown values fall through to
      * confirmTrashWithLog.
      */
-    public SaveViewHandler(SaveDialogBinding saveDialogBinding, SaveDialoge saveDialoge, int selector) {
+    public SaveViewHandler(FragmentSaveDialogeBinding saveDialogBinding, SaveDialoge saveDialoge, int selector) {
         this.selector = selector;
         this.binding = saveDialogBinding;
         this.dialog = saveDialoge;

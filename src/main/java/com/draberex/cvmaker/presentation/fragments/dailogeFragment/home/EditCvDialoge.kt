@@ -107,12 +107,11 @@ class EditCvDialoge : BaseBindingSheet<FragmentEditCvDialogeBinding>(
                     // file written in filesDir.
                     val internalFile = File(activity.filesDir, "$cvPath.pdf")
                     val newFile = if (numberedFile != null) {
-                        savePdfToDownloads(
-                            activity, internalFile.absolutePath, numberedFile!!.name.replace(".pdf", "")
+                        activity.savePdfToDownloads(
+                            internalFile.absolutePath, numberedFile!!.name.replace(".pdf", "")
                         )
                     } else {
-                        savePdfToDownloads(
-                            activity,
+                        activity.savePdfToDownloads(
                             internalFile.absolutePath,
                             internalFile.name.replace(".pdf", "")
                         )
@@ -245,7 +244,7 @@ class EditCvDialoge : BaseBindingSheet<FragmentEditCvDialogeBinding>(
         }
         // Sets the user id before the callback so whoever handles the template change reads the
         // selected CV.
-        pagerViewModel.adsRepository.userId = userId
+        pagerViewModel.adsRepository.lastLoadTime = userId
         callbackTemplate?.invoke(index, status)
         dismiss()
     }
@@ -326,7 +325,7 @@ class EditCvDialoge : BaseBindingSheet<FragmentEditCvDialogeBinding>(
                 when (it) {
                     is MainActivity -> {
                         it.logFirebaseEvent("CV_Edit", "Edit  from Welcome")
-                        pagerViewModel.adsRepository.userId = userId
+                        pagerViewModel.adsRepository.lastLoadTime = userId
                         startActivity(Intent(it, CreateCvActivity::class.java).apply {
                             putExtra("itemPosition", 0)
                             putExtra("editCv", cvPath!!)
@@ -335,7 +334,7 @@ class EditCvDialoge : BaseBindingSheet<FragmentEditCvDialogeBinding>(
                     }
                     is FilesActivity -> {
                         it.logFirebaseEvent("CV_Edit", "Edit  from Settings")
-                        pagerViewModel.adsRepository.userId = userId
+                        pagerViewModel.adsRepository.lastLoadTime = userId
                         startActivity(Intent(it, CreateCvActivity::class.java).apply {
                             putExtra("itemPosition", 0)
                             putExtra("editCv", cvPath!!)
@@ -365,7 +364,7 @@ class EditCvDialoge : BaseBindingSheet<FragmentEditCvDialogeBinding>(
 
             val pdfFile = File(folder, filePdfName)
             if (pdfFile.exists()) {
-                newFileName = folder.uniqueFileName(fileName)
+                newFileName = uniqueFileName(folder, fileName)
                 numberedFile = File(folder, newFileName)
             }
             runTimePermission()

@@ -2,13 +2,13 @@ package com.draberex.cvmaker.presentation.fragments.dailogeFragment.home;
 
 import android.view.View;
 
-import ha.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a click to one of eight EditCvDialoge handlers, chosen by the action code fixed at
  * construction.
  */
-public final class EditCvDialogeClickListener implements l_2 {
+public final class EditCvDialogeClickListener implements Function1 {
     // Selects which EditCvDialoge handler invoke() calls.
     public final int action;
     public final EditCvDialoge dialog;
@@ -18,7 +18,7 @@ public final class EditCvDialogeClickListener implements l_2 {
         this.dialog = editCvDialoge;
     }
 
-    @Override // ha.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object invoke;
         Object invoke2;

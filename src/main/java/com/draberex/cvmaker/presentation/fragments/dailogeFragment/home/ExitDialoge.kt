@@ -12,7 +12,9 @@ import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.populateNativeAd
 import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.databinding.DialogeExitBinding
-import com.draberex.cvmaker.presentation.viewmodels.AdLoadingState
+import adstate.AdLoadingState
+import adstate.AdRequestedState
+import adstate.AdStateNone
 import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -46,38 +48,38 @@ class ExitDialoge : BaseBindingDialogFragment<DialogeExitBinding>(DialogeExitBin
             dismiss()
         }
 
-        if (mainViewModel.premiumManager.isPremium()){
+        if (mainViewModel.premiumManager.isSubscriber()){
             adsContainer.visibility= View.GONE
         }else{
             // A native ad already loaded is populated at once, with no shimmer shown.
-            if(mainViewModel.adsRepository.adState.value is AdLoadingState.LoadedAd) {
-                val state = mainViewModel.adsRepository.adState.value as AdLoadingState.LoadedAd
+            if(mainViewModel.adsRepository.homeState.value is AdLoadingState) {
+                val state = mainViewModel.adsRepository.homeState.value as AdLoadingState
                 val binding = nativeIncluded.bodyBinding as AdmobUnifiedBinding
                 state.nativeAd.populateNativeAd("Exit", binding.nativeAdView)
                 // isShown lives on the shared ad state, so the shown event is logged once per ad
                 // however many dialogs display it.
-                if (!state.isShown){
+                if (!state.shown){
                     context?.logFirebaseEvent("ExitNative", "AdShown")
-                    state.isShown = true
+                    state.shown = true
                 }
             }else{
                 // The collector is tied to the fragment's lifecycleScope, so it stops when the
                 // dialog is destroyed rather than when the view is.
                 lifecycleScope.launch {
-                    mainViewModel.adsRepository.adState.collect {
-                        if (it is AdLoadingState.LoadedAd) {
-                            (nativeIncluded.shimmerLayout as ShimmerFrameLayout).a()
+                    mainViewModel.adsRepository.homeState.collect {
+                        if (it is AdLoadingState) {
+                            (nativeIncluded.shimmerLayout as ShimmerFrameLayout).stopShimmer()
                             val binding = nativeIncluded.bodyBinding as AdmobUnifiedBinding
                             it.nativeAd.populateNativeAd("Exit", binding.nativeAdView)
-                            if (!it.isShown){
+                            if (!it.shown){
                                 context?.logFirebaseEvent("ExitNative", "AdShown")
-                                it.isShown = true
+                                it.shown = true
                             }
-                        }else if(it is AdLoadingState.AdRequestedState) {
+                        }else if(it is AdRequestedState) {
                             (nativeIncluded.shimmerLayout as ShimmerFrameLayout).visibility = View.VISIBLE
-                            (nativeIncluded.shimmerLayout as ShimmerFrameLayout).c()
-                        }else if( it is AdLoadingState.AdStateNone){
-                            (nativeIncluded.shimmerLayout as ShimmerFrameLayout).a()
+                            (nativeIncluded.shimmerLayout as ShimmerFrameLayout).startShimmer()
+                        }else if( it is AdStateNone){
+                            (nativeIncluded.shimmerLayout as ShimmerFrameLayout).stopShimmer()
                             (nativeIncluded.shimmerLayout as ShimmerFrameLayout).visibility = View.GONE
                             // With no ad requested the whole container is hidden so the dialog
                             // keeps no empty slot.
@@ -99,7 +101,7 @@ class ExitDialoge : BaseBindingDialogFragment<DialogeExitBinding>(DialogeExitBin
     override fun onStart() {
         super.onStart()
         // Applied in onStart because the dialog window exists only from this point.
-        this.configureDialogFragment( clear = true)
+        this.configureDialogFragment( config = true)
     }
 
 

@@ -2,12 +2,12 @@ package com.draberex.cvmaker.presentation.fragments.dailogeFragment.home;
 
 import android.view.View;
 
-import ha.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a click to one of two ExitDialoge handlers chosen by the stored action code.
  */
-public final class ExitDialogeClickListener implements l_2 {
+public final class ExitDialogeClickListener implements Function1 {
     // Selects which ExitDialoge handler invoke() calls.
     public final int action;
     public final ExitDialoge dialog;
@@ -17,7 +17,7 @@ public final class ExitDialogeClickListener implements l_2 {
         this.dialog = exitDialoge;
     }
 
-    @Override // ha.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object invoke;
         Object invoke2;

@@ -1,6 +1,6 @@
 package com.draberex.cvmaker.presentation.fragments.dailogeFragment.home
 
-import adapters.LanguageAdapter
+import app.adapters.LanguageAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.BaseBindingSheet
@@ -13,8 +13,8 @@ import databinding.LanguageDialogeBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import languages.LocaleRegistry
-import locale.LocaleManagerHolder
+import localeaware.LocaleRegistry
+import localeholder.LocaleManagerHolder
 import java.util.Locale
 
 class LanguageDialoge() : BaseBindingSheet<LanguageDialogeBinding>(LanguageDialogeBinding::inflate) {
@@ -90,10 +90,10 @@ class LanguageDialoge() : BaseBindingSheet<LanguageDialogeBinding>(LanguageDialo
                 val languageCodes = resources.getStringArray(R.array.appLanguageCodes)
                 val code = languageCodes[position]
                 activity.logFirebaseEvent("AppLanguage", code)
-                LocaleRegistry.getLocales()
+                LocaleRegistry.listeners
                 // The tag and the Locale are both built from the raw code string, for example "fr"
                 // gives Locale("fr").
-                LocaleManagerHolder.setLocale(code, Locale(code), activity)
+                LocaleManagerHolder.applyLocale(code, Locale(code), activity)
                 // Runs after the locale is set, so the listener sees the new language.
                 callback?.invoke()
 

@@ -10,7 +10,8 @@ import com.draberex.cvmaker.core.extensions.setOnClickAction
 import app.ui.binding.FragmentRateDailogeBinding
 import com.draberex.cvmaker.presentation.activities.FeedbackActivity
 import com.draberex.cvmaker.presentation.viewmodels.splash.WelcomeViewModel
-import ads.RatingListener
+import android.widget.RatingBar
+import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl
 
 /**
  * Dialog that asks for a star rating and sends the user to in-app feedback or to the Play Store
@@ -34,10 +35,11 @@ class RateDailoge :
             if (activity == null) return
             try {
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    doneBtn.setCallback(object : RatingListener {
-                        override fun onRatingChange(
-                            oldRating: Float,
+                    doneBtn.setOnRatingBarChangeListener(object : RatingBar.OnRatingBarChangeListener {
+                        override fun onRatingChanged(
+                            ratingBar: RatingBar?,
                             newRating: Float,
+                            fromUser: Boolean,
                         ) {
                             try {
                                 // When the user changes the rating, this block will be called
@@ -87,7 +89,7 @@ class RateDailoge :
                             try {
                                 if (!activity.isFinishing && !activity.isDestroyed) {
                                     // Check The Selected Rating
-                                    if (doneBtn.rating <= 4) {
+                                    if (doneBtn.rating <= 3) {
                                         // Intent To Feedback Activity
                                         val intent = Intent(activity, FeedbackActivity::class.java)
                                         // Start Activity
@@ -127,9 +129,9 @@ class RateDailoge :
      */
     override fun onStart() {
         super.onStart()
-        this.configureDialogFragment(withoutWidth = true)
+        this.configureDialogFragment(config = true)
         val currentTime = System.currentTimeMillis()
-        welcomeViewModel.repository.preferenceRepository.setLong(
+        (welcomeViewModel.premiumManager.payload as PreferenceRepositoryImpl).setLong(
             "time",
             currentTime,
         )

@@ -101,7 +101,7 @@ class RenameDialoge : BaseBindingDialogFragment<FragmentRenameDialogeBinding>(Fr
         safeLaunch {
             println("status is binViews -> $status")
             // Input is capped at 30 characters and starts with the current CV name.
-            editAwardName.setLength(30)
+            editAwardName.setMaxLength(30)
             editAwardName.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
             editAwardName.setText(cvName)
         }
@@ -179,14 +179,22 @@ class RenameDialoge : BaseBindingDialogFragment<FragmentRenameDialogeBinding>(Fr
             this.callback = callback
             return RenameDialoge()
         }
+
+        /**
+         * The rename as a click handler calls it: runs btnDelete's listener, so the rename has one
+         * wiring.
+         */
+        @JvmStatic
+        fun handleClick(binding: FragmentRenameDialogeBinding, dialog: RenameDialoge, activity: android.app.Activity, view: android.view.View) {
+            binding.btnDelete.performClick()
+        }
     }
 
     override fun onStart() {
         super.onStart()
         // Applied in onStart so the dialog window exists before it is configured.
         configureDialogFragment(
-            this,
-            makeItSemiTransparent = false
+            config = false
         )
     }
 

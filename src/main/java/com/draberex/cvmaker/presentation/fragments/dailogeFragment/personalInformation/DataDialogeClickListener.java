@@ -2,12 +2,12 @@ package com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInfo
 
 import android.view.View;
 
-import ha.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a click to one of two DataDialoge handlers chosen by the stored action code.
  */
-public final class DataDialogeClickListener implements l_2 {
+public final class DataDialogeClickListener implements Function1<Object, Object> {
     // Selects which DataDialoge handler invoke() calls.
     public final int action;
     public final DataDialoge dialog;
@@ -17,7 +17,7 @@ public final class DataDialogeClickListener implements l_2 {
         this.dialog = dataDialoge;
     }
 
-    @Override // ha.l_2
+    @Override
     public final Object invoke(Object obj) {
         Object invoke;
         Object invoke2;

@@ -29,17 +29,22 @@ class PersonalInfoHelpDialog(
     FragmentPersonalInfoHelpBinding::inflate
 ) {
 
+    /** The help topic shown by the tabs (InfoDetailsFragment, InfoExamplesFragment read it). */
+    val position: Int get() = infoDialogIndex
+
+    fun shouldCopy(): Boolean = isCopy
+
     override fun onViewBindingCreated(bundle: Bundle?) {
         super.onViewBindingCreated(bundle)
         // Each entry point repeats these checks and catches exceptions, so a call on a detached
         // fragment or a finishing activity does nothing rather than crashing.
-        if (activity != null && isAdded && !isDetached && !childFragmentManager.G) {
+        if (activity != null && isAdded && !isDetached && !childFragmentManager.isDestroyed) {
             activity?.let {
                 try {
                     if (!it.isFinishing && !it.isDestroyed) {
                         setupViewPager()
 
-                        getBinding()?.let { binding ->
+                        binding?.let { binding ->
                             val selectedTab =
                                 binding.infoTabLayout.getTabAt(binding.infoTabLayout.selectedTabPosition)
 
@@ -56,8 +61,8 @@ class PersonalInfoHelpDialog(
         }
     }
 
-    override fun bindListeners(binding: FragmentPersonalInfoHelpBinding) {
-        if (activity != null && isAdded && !isDetached && !childFragmentManager.G) {
+    override fun FragmentPersonalInfoHelpBinding.bindListeners() { val binding = this
+        if (activity != null && isAdded && !isDetached && !childFragmentManager.isDestroyed) {
             activity?.let {
                 try {
                     if (!it.isFinishing && !it.isDestroyed) {
@@ -90,8 +95,8 @@ class PersonalInfoHelpDialog(
 
     }
 
-    override fun bindViews(binding: FragmentPersonalInfoHelpBinding) {
-        if (activity != null && isAdded && !isDetached && !childFragmentManager.G) {
+    override fun FragmentPersonalInfoHelpBinding.bindViews() { val binding = this
+        if (activity != null && isAdded && !isDetached && !childFragmentManager.isDestroyed) {
             activity?.let {
                 try {
                     if (!it.isFinishing && !it.isDestroyed) {
@@ -121,7 +126,7 @@ class PersonalInfoHelpDialog(
 
     private fun setupViewPager() {
 
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
 
 
             val adapter = PageAdapter(this@PersonalInfoHelpDialog).apply {

@@ -16,8 +16,8 @@ import com.draberex.cvmaker.core.extensions.showToast
 import com.draberex.cvmaker.presentation.viewmodels.home.HomeViewModel
 import databinding.FragmentDeleteAllDialogeBinding
 import dialog.BaseDialogFragment
-import languages.LocaleRegistry
-import localization.LocaleManagerHolder
+import localeaware.LocaleRegistry
+import localeholder.LocaleManagerHolder
 import java.util.Locale
 
 class DeleteAllDialoge : BaseDialogFragment() {
@@ -53,7 +53,7 @@ class DeleteAllDialoge : BaseDialogFragment() {
         // layout use the chosen locale rather than the system one.
         context?.let { ctx ->
             val languageCode = ctx.getSelectedLanguage()
-            val languages = LocaleRegistry.languages
+            val languages = LocaleRegistry.listeners
             LocaleManagerHolder.applyLocale(languageCode, Locale(languageCode), ctx)
         }
         _binding = FragmentDeleteAllDialogeBinding.inflate(inflater, container, false)
@@ -95,7 +95,7 @@ class DeleteAllDialoge : BaseDialogFragment() {
         binding?.apply {
             // The cloud row is hidden when cloud sync is unavailable. In that case isCloud stays
             // false, because its toggle can no longer be clicked.
-            val isShowCloudSync = homeViewModel.premiumManager.isCloudSyncAvailable()
+            val isShowCloudSync = homeViewModel.premiumManager.isLoggedIn()
             if (isShowCloudSync) {
                 remoteLayout.setVisible()
             } else {

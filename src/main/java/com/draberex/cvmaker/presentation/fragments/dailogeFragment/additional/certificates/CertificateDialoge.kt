@@ -125,7 +125,7 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
     }
 
 
-    override fun bindViews(binding: FragmentCertificateDialogeBinding) {
+    override fun FragmentCertificateDialogeBinding.bindViews() { val binding = this
         with(binding) {
             // These checks stop binding when the fragment is no longer attached or its host is
             // being torn down.
@@ -225,7 +225,7 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
         }
     }
 
-    override fun bindListeners(binding: FragmentCertificateDialogeBinding) {
+    override fun FragmentCertificateDialogeBinding.bindListeners() { val binding = this
         with(binding) {
             if (activity == null || !isAdded || isDetached || childFragmentManager.isDestroyed)
                 return
@@ -525,6 +525,6 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
         super.onStart()
         // This runs in onStart, when the dialog's window exists, so window settings can be applied
         // to it.
-        configureDialogFragment(this, false)
+        configureDialogFragment(false)
     }
 }

@@ -25,7 +25,7 @@ import com.draberex.cvmaker.data.model.GenericModel
 import com.draberex.cvmaker.data.model.InterestModel
 import com.draberex.cvmaker.data.model.SoftwareModel
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
-import localization.LocaleManagerHolder
+import localeholder.LocaleManagerHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,8 +49,8 @@ class InterestDialog : DialogFragment() {
     ): View? {
         // Apply the saved app language before inflating the layout
         context?.apply {
-            val selectedLanguage  = getSelectedLanguage(this)
-            LocaleManagerHolder.setLocale(
+            val selectedLanguage  = getSelectedLanguage()
+            LocaleManagerHolder.applyLocale(
                 selectedLanguage,
                 Locale(selectedLanguage),
                 this
@@ -74,7 +74,7 @@ class InterestDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        configureDialogFragment(this, hideKeyBoard = false)
+        configureDialogFragment(false)
     }
 
     fun bindListeners(binding: InterestDialogBinding) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import databinding.LanguageLevelDialogBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared click callback; the selector picks which level handler runs.
 public final class LanguageDialogViewHandler implements Function1 {

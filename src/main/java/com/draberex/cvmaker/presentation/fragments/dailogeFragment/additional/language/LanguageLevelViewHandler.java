@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared click callback; the selector picks which dialog handler runs.
 public final class LanguageLevelViewHandler implements Function1 {

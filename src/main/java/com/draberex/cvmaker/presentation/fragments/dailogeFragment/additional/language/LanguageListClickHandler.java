@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.FragmentLanguageListDialogBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared click callback; the selector picks which dialog handler runs.
 public final class LanguageListClickHandler implements Function1 {

@@ -32,7 +32,7 @@ class LanguageListDialog(
 
     override fun onStart() {
         super.onStart()
-        configureDialogFragment(this, false)
+        configureDialogFragment(false)
     }
 
     override fun FragmentLanguageListDialogBinding.bindListeners() {

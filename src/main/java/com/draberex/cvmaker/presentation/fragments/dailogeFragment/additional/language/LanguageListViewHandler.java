@@ -2,7 +2,7 @@ package com.draberex.cvmaker.presentation.fragments.dailogeFragment.additional.l
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback; the selector picks a click or a language selection handler.
 public final class LanguageListViewHandler implements Function1 {

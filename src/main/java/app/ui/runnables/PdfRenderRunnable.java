@@ -1,0 +1,45 @@
+package app.ui.runnables;
+
+import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.ui.callbacks.PdfViewCallback;
+import app.util.AppUtils;
+
+/**
+ * Runs after the template answered fullModule: "1" prints the rendered page to
+ * cacheDir/<profileName>.pdf and shows it (PdfViewCallback); any other answer loads the template
+ * again.
+ */
+public final class PdfRenderRunnable implements Runnable {
+    public final PdfViewActivity activity;
+    public final String result;
+    public final boolean printOnLoad;
+
+    public PdfRenderRunnable(PdfViewActivity activity, String result, boolean printOnLoad) {
+        this.activity = activity;
+        this.result = result;
+        this.printOnLoad = printOnLoad;
+    }
+
+    @Override
+    public void run() {
+        if (!"1".equals(result)) {
+            PdfViewActivity.Companion.configureWebView(activity, printOnLoad);
+            return;
+        }
+        try {
+            if (activity.isFinishing() || activity.isDestroyed()) return;
+            File pdfFile = new File(activity.getCacheDir(), activity.profileName + ".pdf");
+            if (pdfFile.exists()) {
+                pdfFile.delete();
+            }
+            new FileOutputStream(pdfFile).close();
+            AppUtils.Companion.printWebViewToPdf(activity.webView, pdfFile.getAbsolutePath(), new PdfViewCallback(activity));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
