@@ -19,6 +19,7 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.language.LocaleRecyclerView;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 import com.draberex.cvmaker.data.model.ItemModel;
+import com.draberex.cvmaker.presentation.fragments.create_cv.aditional.AdditionalFragmentTripleLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +28,7 @@ import java.util.Objects;
 import ads2.CallbackDispatcher;
 import app.net.CheckChangeListener;
 import app.ui.binding.ItemAdditionalBinding;
+import app.ui.callbacks.ActivityClickHandler;
 import app.ui.callbacks.TrashItemLambda;
 import app.ui.callbacks.ViewClickHandler;
 
@@ -85,7 +87,10 @@ public final class AdditionalAdapter extends RecyclerView.Adapter {
             layoutManager.setFlexDirection(0);
             // Writes the field and requests a layout only when the value actually changes, which
             // avoids a redundant relayout.
-            layoutManager.setJustifyContent(0);
+            if (layoutManager.getJustifyContent() != 0) {
+               layoutManager.setJustifyContent(0);
+               layoutManager.requestLayout();
+            }
 
             layoutManager.setAlignItems(0);
             ArrayList nestedItems = nestedAdapter.items;

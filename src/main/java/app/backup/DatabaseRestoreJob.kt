@@ -73,7 +73,7 @@ class DatabaseRestoreJob(private val worker: ForegroundWorker) {
                 // Success depends only on the resume folder lookup; skipped uploads above do not
                 // change the result.
                 if (resumeFolderId != null) {
-                    worker.containerFlow.value.adListener?.uploadPdfs(worker.applicationContext, worker.getCvList.getAll(), resumeFolderId)
+                    worker.containerFlow.value.adListener?.uploadPdfs(worker.applicationContext, worker.getCvList.userRepository.getCvList().mapNotNull { it.cvPath }, resumeFolderId)
 
                     worker.completeSync(worker)
                 } else {

@@ -28,7 +28,7 @@ class SyncJob(private val worker: ForegroundWorker) {
 
                     1 -> {
 
-                        worker.driveStatusUseCase.repository.driveState.setState(AdPlacement.BACKUP)
+                        worker.driveStatusUseCase.setStatus(AdPlacement.BACKUP)
 
                         if (worker.applicationContext.isNetworkAvailable()) {
 
@@ -61,7 +61,7 @@ class SyncJob(private val worker: ForegroundWorker) {
                     }
                     2 -> {
 
-                        worker.driveStatusUseCase.repository.driveState.setState(AdPlacement.RESTORE)
+                        worker.driveStatusUseCase.setStatus(AdPlacement.RESTORE)
 
                         if (worker.applicationContext.isNetworkAvailable()) {
 

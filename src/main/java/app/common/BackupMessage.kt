@@ -1,10 +1,12 @@
 package app.common
 
-/**
- * Message shown when a Drive backup finishes: set before the sync worker is scheduled and read by
- * the settings screen once the backup is done. Empty means no message.
- */
+import backup.BackupStatus
+
+/** The backup message of [BackupStatus] under the name SettingBackupTask uses. */
 object BackupMessage {
-    @JvmField
-    var text: String = ""
+    var text: String
+        get() = BackupStatus.message
+        set(value) {
+            BackupStatus.message = value
+        }
 }

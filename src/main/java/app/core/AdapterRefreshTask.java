@@ -98,7 +98,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import listeners.OnTextChangedListener;
+import jp.wasabeef.richeditor.RichEditor;
 
 import logging.LogUtils;
 
@@ -145,7 +145,7 @@ import view.RowQuery;
  * switch on it, and target holds the object that branch casts and acts on. If classId and target
  * do not match, the cast throws ClassCastException only when the callback runs.
  */
-public final class AdapterRefreshTask implements OnTextChangedListener, ResultCallback, EventTransaction, Deferred.DeferredHandler, Continuation, SuccessContinuation, CompletionListener, OnUserEarnedRewardListener, ConsentListener, ConsentInfoListener, TabLayoutMediator.TabConfigurationStrategy, TaskFailureHandler, OnSuccessListener {
+public final class AdapterRefreshTask implements RichEditor.OnTextChangeListener, ResultCallback, EventTransaction, Deferred.DeferredHandler, Continuation, SuccessContinuation, CompletionListener, OnUserEarnedRewardListener, ConsentListener, ConsentInfoListener, TabLayoutMediator.TabConfigurationStrategy, TaskFailureHandler, OnSuccessListener {
     // Selects which of the merged callbacks this instance performs.
     public final int classId;
     public final Object target;
@@ -263,7 +263,7 @@ public final class AdapterRefreshTask implements OnTextChangedListener, ResultCa
     }
 
     @Override
-    public final void onDescriptionChanged(String text) {
+    public final void onTextChange(String text) {
         EducationActivity activity = (EducationActivity) this.target;
         int defaultCode = EducationActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -19,17 +19,24 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class AwardItemBinding implements ViewBinding {
     public final int variant;
-    public final ImageView closeButton;
-    public final LocaleTextTextView subtitleText;
-    public final LocaleTextTextView titleText;
+    public final ImageView close;
+    public final LocaleTextTextView labelAwardSubtext;
+    public final LocaleTextTextView labelTitle;
     public final ConstraintLayout rootView;
+    /** The same three views under the names the list adapters read. */
+    public final LocaleTextTextView titleText;
+    public final LocaleTextTextView subtitleText;
+    public final ImageView closeButton;
 
     public AwardItemBinding(ConstraintLayout constraintLayout, ImageView imageView2, LocaleTextTextView localeTextTextView3, LocaleTextTextView localeTextTextView4, int index) {
         this.variant = index;
         this.rootView = constraintLayout;
-        this.closeButton = imageView2;
-        this.subtitleText = localeTextTextView3;
-        this.titleText = localeTextTextView4;
+        this.close = imageView2;
+        this.labelAwardSubtext = localeTextTextView3;
+        this.labelTitle = localeTextTextView4;
+        this.titleText = this.labelTitle;
+        this.subtitleText = this.labelAwardSubtext;
+        this.closeButton = this.close;
     }
 
     /**
@@ -85,8 +92,11 @@ public final class AwardItemBinding implements ViewBinding {
     public AwardItemBinding(ConstraintLayout constraintLayout, LocaleTextTextView localeTextTextView2, ImageView imageView3, LocaleTextTextView localeTextTextView4) {
         this.variant = 2;
         this.rootView = constraintLayout;
-        this.subtitleText = localeTextTextView2;
-        this.closeButton = imageView3;
-        this.titleText = localeTextTextView4;
+        this.labelAwardSubtext = localeTextTextView2;
+        this.close = imageView3;
+        this.labelTitle = localeTextTextView4;
+        this.titleText = this.labelTitle;
+        this.subtitleText = this.labelAwardSubtext;
+        this.closeButton = this.close;
     }
 }

@@ -43,6 +43,12 @@ public final class SettingBinding implements ViewBinding {
     public final LocaleTextTextView statusDone;
     public final ImageView statusIcon;
     public final LocaleTextTextView statusText;
+    /** The drive-section views under the names BackupCompletedCoroutine reads. */
+    public final LocaleTextButton signInView;
+    public final LocaleTextTextView statusDoneText;
+    public final LocaleTextButton backupButton;
+    public final LocaleTextButton restoreButton;
+    public final ImageView statusImage;
     public final ConstraintLayout trash;
     public final ConstraintLayout watch;
 
@@ -74,6 +80,11 @@ public final class SettingBinding implements ViewBinding {
         this.statusDone = statusDone;
         this.statusIcon = statusIcon;
         this.statusText = statusText;
+        this.signInView = signIn;
+        this.statusDoneText = statusDone;
+        this.backupButton = backupBtn;
+        this.restoreButton = restoreBtn;
+        this.statusImage = statusIcon;
         this.trash = trash;
         this.watch = watch;
     }

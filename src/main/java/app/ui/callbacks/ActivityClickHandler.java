@@ -9,7 +9,7 @@ import ads.ScreenAds;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import app.di.NativeAdFailedCallback;
-import app.ui.binding.PersonalInfoBinding;
+import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding;
 import app.ui.binding.ProfileActivityBinding;
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -166,7 +166,7 @@ public final class ActivityClickHandler implements Function1 {
             case 6:
                 return AdditionalFragment.openDialogForType((AdditionalFragment) obj2, (Integer) obj);
             case 7:
-                return PersonalInfoFragment.onFieldsFocusChanged((PersonalInfoBinding) obj2, (Boolean) obj);
+                return PersonalInfoFragment.onFieldsFocusChanged((FragmentPersonalInfoBinding) obj2, (Boolean) obj);
             case 8:
                 return CertificateDialoge.onCancelClick((CertificateDialoge) obj2, (View) obj);
             case 9:

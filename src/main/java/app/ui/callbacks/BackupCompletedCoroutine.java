@@ -1,11 +1,10 @@
 package app.ui.callbacks;
 
-import kotlin.ResultKt;
 import android.view.View;
 
 import app.ui.binding.SettingBinding;
 
-import app.common.BackupMessage;
+import backup.BackupStatus;
 
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -51,35 +50,35 @@ public final class BackupCompletedCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        com.bumptech.glide.f_2.d0(result);
         SettingBinding settingBinding = this.binding;
-        View signIn = settingBinding.signIn;
+        View signIn = settingBinding.signInView;
         Intrinsics.checkNotNullExpressionValue(signIn, "signIn");
         Object appContainer = ExtensionsKt.appContainer;
         // The value 8 is GONE, so the sign-in view also takes up no space.
         signIn.setVisibility(8);
-        LocaleTextTextView statusDone = settingBinding.statusDone;
+        LocaleTextTextView statusDone = settingBinding.statusDoneText;
         Intrinsics.checkNotNullExpressionValue(statusDone, "statusDone");
         statusDone.setVisibility(0);
-        View backupBtn = settingBinding.backupBtn;
+        View backupBtn = settingBinding.backupButton;
         Intrinsics.checkNotNullExpressionValue(backupBtn, "backupBtn");
         // The value 4 is INVISIBLE, so the buttons keep their layout space while hidden; they are
         // also disabled below so they cannot be clicked.
         backupBtn.setVisibility(4);
-        View restoreBtn = settingBinding.restoreBtn;
+        View restoreBtn = settingBinding.restoreButton;
         Intrinsics.checkNotNullExpressionValue(restoreBtn, "restoreBtn");
         restoreBtn.setVisibility(4);
         backupBtn.setEnabled(false);
         restoreBtn.setEnabled(false);
         settingBinding.backupProgress.hide();
         settingBinding.restoreProgress.hide();
-        settingBinding.statusIcon.setImageResource(R.drawable.backup_completed);
+        settingBinding.statusImage.setImageResource(R.drawable.backup_completed);
         // An empty message shows no toast, and the status text keeps its default.
-        if (BackupMessage.text.length() > 0) {
-            ExtensionsKt.showToast(this.activity, BackupMessage.text);
-            statusDone.setText(BackupMessage.text);
+        if (BackupStatus.message.length() > 0) {
+            ExtensionsKt.showToast(this.activity, BackupStatus.message);
+            statusDone.setText(BackupStatus.message);
         }
-        ExtensionsKt.logTestMessage("syn-> before delay 13000 -> " + BackupMessage.text);
+        ExtensionsKt.logTestMessage("syn-> before delay 13000 -> " + BackupStatus.message);
         // The follow-up DispatchRunnable (kind 20) gets the same binding and activity and runs
         // 5000 ms later, whatever number appears in the log text above.
         ExtensionsKt.postDelayedReturningHandler(new DispatchRunnable(20, binding, activity), 5000L);

@@ -28,7 +28,7 @@ import com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInfor
 public final class CallbackAdapter implements ConsentCallback, ActivityResultCallback<ActivityResult>, OnErrorListener, TabLayoutMediator.TabConfigurationStrategy {
 
     /**
-     * Chooses the behaviour of onActivityResult(): 1 handles a templates activity result, anything else forwards
+     * Chooses the behaviour of a(): 1 handles a templates activity result, anything else forwards
      * to the personal info fragment.
      */
     public final /* synthetic */ int kind;

@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +44,7 @@ public final class CrashReportEmailSender extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.f_2.d0(obj);
         Context context = this.activity;
         context.getClass();
         // Only the file in the app's private files directory is used; if it does not exist nothing

@@ -35,7 +35,7 @@ public final class CvRenameUpdater extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
-        ArrayList arrayList = mainActivity.historyItems;
+        ArrayList arrayList = mainActivity.getHistoryList();
         int position = this.index;
         // The position must be a valid index into historyItems, or get throws.
         UserDetailsModel userDetailsModel = (UserDetailsModel) arrayList.get(position);

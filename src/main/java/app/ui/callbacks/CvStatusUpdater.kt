@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import com.draberex.cvmaker.presentation.activities.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -20,6 +21,6 @@ suspend fun cvStatusUpdater(pdfFile: File, activity: MainActivity, cvId: Long, m
     // to Main.
     mainActivity.mainViewModel.userRepository.updateCvStatus(2, savedId)
     withContext(Dispatchers.Main) {
-        CvModeUpdater(later, mainActivity)
+        (MarkUserStatusCoroutine(later, mainActivity, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Editor callback that holds an activity and a toolbar holder, plus a variant number (0 education,
- * 1 experience, else project); as the RichEditor's decoration listener it updates that toolbar.
+ * Editor callback that holds an activity and a toolbar holder, plus a variant number. It declares
+ * no behaviour of its own.
  */
 public final class DataHolder implements EditorCallback, RichEditor.OnDecorationStateListener {
     public final int variant;

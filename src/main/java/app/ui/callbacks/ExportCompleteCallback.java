@@ -50,7 +50,7 @@ public final class ExportCompleteCallback implements Function1 {
             instance.show(activity.getSupportFragmentManager(), "SaveDialoge");
             // The status update runs on the io dispatcher in the activity's lifecycle scope, using
             // the start time and mode given here.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CvStatusUpdater(file, activity, startTime, mode, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> CvStatusUpdaterKt.cvStatusUpdater(file, activity, startTime, mode, continuation));
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +35,7 @@ public final class InvokeLambdaCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checks the resume value first; a failure result is rethrown here before the block runs.
-        ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.f_2.d0(obj);
         this.block.invoke(null);
         return Unit.INSTANCE;
     }

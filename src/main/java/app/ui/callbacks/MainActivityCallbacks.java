@@ -1,9 +1,8 @@
 package app.ui.callbacks;
 
-import ads2.ConsentListener;
-import app.buffer.AppUpdateListener;
-import app.buffer.UpdateResult;
-import app.config.AppDefaults;
+import ads2.ConsentCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the in-app update result and the consent callback for MainActivity.
  */
-public final class MainActivityCallbacks implements AppUpdateListener, ConsentListener {
+public final class MainActivityCallbacks implements ActivityResultCallback<ActivityResult>, ConsentCallback {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {
@@ -20,24 +19,24 @@ public final class MainActivityCallbacks implements AppUpdateListener, ConsentLi
     }
 
     @Override
-    public final void onResult(Object obj) {
-        UpdateResult it = (UpdateResult) obj;
+    public final void onActivityResult(ActivityResult obj) {
+        ActivityResult it = obj;
         int i = MainActivity.DEFAULT_CODE;
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        int resultCode = it.resultCode;
+        int resultCode = it.getResultCode();
         ExtensionsKt.printLog("updateLauncher result: " + resultCode, "update");
         // A result code of 0, which is RESULT_CANCELED, while on tab 1 closes the whole task;
         // cancelling on any other tab keeps the app open.
-        if (resultCode == 0 && this$0.currentTab == 1) {
+        if (resultCode == 0 && this$0.get_currentTab() == 1) {
             this$0.finishAffinity();
         }
     }
 
     @Override
-    public final void onConsent() {
-        int i = AppDefaults.DEFAULT_MODE;
+    public final void onComplete() {
+        int i = MainActivity.DEFAULT_CODE;
         MainActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {

@@ -40,13 +40,14 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
         switch (option) {
             case 0:
                 MainActivity activity = this.activity;
-                y6.a_2 appUpdateInfo = (y6.a_2) obj;
+                com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The remote flag picks 0 when true and 1 when false. The result is stored in
                 // currentTab and reused as the update type for both option objects below.
-                int activeCurrentTab = activity.currentTab = !activity.getMainViewModel().remoteConfig.getBoolean("resume_builder_in_app_update_type_flexible_release") ? 1 : 0;
-                boolean flexibleAllowed = appUpdateInfo.a == 2;
+                int activeCurrentTab = !activity.getMainViewModel().remoteConfig.getBoolean("resume_builder_in_app_update_type_flexible_release") ? 1 : 0;
+                activity.set_currentTab(activeCurrentTab);
+                boolean flexibleAllowed = appUpdateInfo.updateAvailability() == 2;
                 byte b = (byte) 0;
                 // allowFlags is always 3 (0|1|2), so the exception below is never thrown. The same
                 // holds for allowFlags2.
@@ -61,14 +62,14 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                     }
                     throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                 }
-                y6.m_2 updateOptions = new y6.m_2(activeCurrentTab, false);
-                boolean hasUpdates = appUpdateInfo.a(updateOptions) != null;
+                com.google.android.play.core.appupdate.AppUpdateOptions updateOptions = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(activeCurrentTab).setAllowAssetPackDeletion(false).build();
+                boolean hasUpdates = appUpdateInfo.isUpdateTypeAllowed(updateOptions);
                 ExtensionsKt.printLog("checkUpdate: " + flexibleAllowed + " , " + hasUpdates, "update");
                 // An update flow starts only when the info check and a non-null a(updateOptions)
                 // both hold.
                 if (flexibleAllowed && hasUpdates) {
                     if (!activity.isFinishing()) {
-                        int i = activity.currentTab;
+                        int i = activity.get_currentTab();
                         byte b3 = (byte) 0;
                         byte allowFlags2 = (byte) (b3 | 1 | 2);
                         if (allowFlags2 != 3) {
@@ -81,39 +82,24 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                             }
                             throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
                         }
-                        y6.m_2 updateOptions2 = new y6.m_2(i, false);
-                        y6.e_2 appUpdateManagerInstance = activity.appUpdateManager;
+                        com.google.android.play.core.appupdate.AppUpdateOptions updateOptions2 = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(i).setAllowAssetPackDeletion(false).build();
+                        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManagerInstance = activity.getAppUpdateManager();
                         if (appUpdateManagerInstance != null) {
-                            f.c_2 pickerLauncher = activity.filePickerLauncher;
-                            // The flow needs a manager, a launcher and info not yet used. Setting
-                            // i to true keeps the same info from starting the flow twice.
-                            if (pickerLauncher != null && appUpdateInfo.a(updateOptions2) != null && !appUpdateInfo.i) {
-                                appUpdateInfo.i = true;
-                                IntentSender intentSender = appUpdateInfo.a(updateOptions2).getIntentSender();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                                pickerLauncher.a(new f.l_2(intentSender, null, 0, 0));
+                            androidx.activity.result.ActivityResultLauncher pickerLauncher = activity.getUpdateLauncher();
+                            // The flow needs a manager, a launcher and an allowed update type; the
+                            // update manager itself refuses info that already started a flow.
+                            if (pickerLauncher != null && appUpdateInfo.isUpdateTypeAllowed(updateOptions2)) {
+                                appUpdateManagerInstance.startUpdateFlowForResult(appUpdateInfo, pickerLauncher, updateOptions2);
                             }
                         }
                     }
-                } else if (appUpdateInfo.b == 11) {
+                } else if (appUpdateInfo.installStatus() == 11) {
                     activity.showUpdateDownloadedDialog();
                 } else {
-                    y6.e_2 appUpdateManagerInstance2 = activity.appUpdateManager;
+                    com.google.android.play.core.appupdate.AppUpdateManager appUpdateManagerInstance2 = activity.getAppUpdateManager();
                     if (appUpdateManagerInstance2 != null) {
-                        UpdateStateListener updateListener = activity.updateListener;
-                        synchronized (appUpdateManagerInstance2) {
-                            y6.c_2 installerManager = appUpdateManagerInstance2.b;
-                            // Both locks are held while the listener is removed. A null listener
-                            // throws NullPointerException after the unregister log call.
-                            synchronized (installerManager) {
-                                installerManager.a.f("unregisterListener");
-                                if (updateListener == null) {
-                                    throw new NullPointerException("Unregistered Play Core listener should not be null.");
-                                }
-                                installerManager.d.remove(updateListener);
-                                installerManager.a();
-                            }
-                        }
+                        // The install listener is removed when there is nothing to update.
+                        appUpdateManagerInstance2.unregisterListener(activity.getUpdateListener());
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -149,9 +135,9 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     if (!mainViewModel.premiumManager.isSubscriber()) {
                         ScreenAds screenAds = mainViewModel.adsRepository;
-                        ua.z_2 bannerState = screenAds.bannerState;
+                        kotlinx.coroutines.flow.MutableStateFlow bannerState = screenAds.bannerState;
                         // Skip loading while the banner is already loading or requested
-                        if (!(bannerState.a() instanceof AdLoadingState) && !(bannerState.a() instanceof AdRequestedState)) {
+                        if (!(bannerState.getValue() instanceof AdLoadingState) && !(bannerState.getValue() instanceof AdRequestedState)) {
                             RemoteConfigData chooseTemplateBanner = screenAds.remoteConfig.getChoose_template_banner_native();
                             if (chooseTemplateBanner.getShow()) {
                                 int priority = chooseTemplateBanner.getPriority();

@@ -1,14 +1,14 @@
 package app.ui.callbacks;
 
-import app.adapters.UserDetailsAdapter;
-import app.adapters.UserDetailsDiffCallback;
+import app.adapters.UserCvListAdapter;
+import app.adapters.UserDetailsDiffCallback2;
 import app.ui.binding.MainScreenBinding;
 
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy initialisers and callbacks for MainActivity, picked by caseIndex.
@@ -35,19 +35,19 @@ public final class MainActivityInitializer implements Function0 {
                 // callbacks before returning it.
                 DialogLauncher dialogLauncher = new DialogLauncher(mainActivity, 0);
                 CvOpenHandler cvOpenHandler = new CvOpenHandler(mainActivity);
-                UserDetailsAdapter userDetailsAdapter = new UserDetailsAdapter(UserDetailsDiffCallback.INSTANCE);
-                userDetailsAdapter.dialogLauncher = dialogLauncher;
-                userDetailsAdapter.cvOpenHandler = cvOpenHandler;
+                UserCvListAdapter userDetailsAdapter = new UserCvListAdapter(UserDetailsDiffCallback2.INSTANCE);
+                userDetailsAdapter.onItemClick = dialogLauncher;
+                userDetailsAdapter.onEditClick = cvOpenHandler;
                 return userDetailsAdapter;
             case 1:
-                ((MainScreenBinding) mainActivity.getBinding()).itemList.d0(0);
+                ((MainScreenBinding) mainActivity.getBinding()).itemList.scrollToPosition(0);
                 return unit;
             default:
                 // The default case scrolls the item list back only once after a resume, then
                 // clears the flag so later calls do nothing.
-                if (mainActivity.isResumed) {
-                    ((MainScreenBinding) mainActivity.getBinding()).itemList.d0(0);
-                    mainActivity.isResumed = false;
+                if (mainActivity.getHasResumed()) {
+                    ((MainScreenBinding) mainActivity.getBinding()).itemList.scrollToPosition(0);
+                    mainActivity.setHasResumed(false);
                 }
                 return unit;
         }

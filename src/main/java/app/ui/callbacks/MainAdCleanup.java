@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.UnitResult;
+import kotlin.Unit;
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.NativeAdBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.BaseAdView;
@@ -41,7 +41,7 @@ public final class MainAdCleanup extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MainAdCleanup mainAdCleanup = (MainAdCleanup) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         mainAdCleanup.invokeSuspend(unit);
         return unit;
     }
@@ -54,36 +54,36 @@ public final class MainAdCleanup extends SuspendLambda implements Function2 {
         int i = MainActivity.DEFAULT_CODE;
         // Clearing the adapter before any view change means the list never shows stale rows while
         // the layout is switching.
-        activity.getAdapter().setData(null);
-        AppCompatImageView profileIcon = ((MainScreenBinding) activity.getBinding()).menuIcon;
-        NullChecks.checkNotNullExpressionValue(profileIcon, "profileIcon");
+        activity.getAdapter().submitList(null);
+        AppCompatImageView profileIcon = ((MainScreenBinding) activity.getBinding()).profileIcon;
+        Intrinsics.checkNotNullExpressionValue(profileIcon, "profileIcon");
         ExtensionsKt.setVisible(profileIcon);
-        ConstraintLayout footerProfile = ((MainScreenBinding) activity.getBinding()).bottomLayout;
-        NullChecks.checkNotNullExpressionValue(footerProfile, "footerProfile");
+        ConstraintLayout footerProfile = ((MainScreenBinding) activity.getBinding()).footerProfile;
+        Intrinsics.checkNotNullExpressionValue(footerProfile, "footerProfile");
         ExtensionsKt.setVisible(footerProfile);
-        View mainv1 = ((MainScreenBinding) activity.getBinding()).divider;
-        NullChecks.checkNotNullExpressionValue(mainv1, "mainv1");
+        View mainv1 = ((MainScreenBinding) activity.getBinding()).mainv1;
+        Intrinsics.checkNotNullExpressionValue(mainv1, "mainv1");
         ExtensionsKt.setGone(mainv1);
-        NativeAdView unifiedAdView = ((NativeAdBinding) ((MainScreenBinding) activity.getBinding()).tabHolder.nativeAdBinding).nativeAdView;
-        NullChecks.checkNotNullExpressionValue(unifiedAdView, "unifiedAdView");
+        NativeAdView unifiedAdView = ((NativeAdBinding) ((MainScreenBinding) activity.getBinding()).nativeAdLayout.bodyBinding).shimmerContainer;
+        Intrinsics.checkNotNullExpressionValue(unifiedAdView, "unifiedAdView");
         ExtensionsKt.setGone(unifiedAdView);
-        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ((MainScreenBinding) activity.getBinding()).tabHolder.shimmerLayout;
-        NullChecks.checkNotNullExpressionValue(shimmer, "shimmer");
+        ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ((MainScreenBinding) activity.getBinding()).nativeAdLayout.shimmerLayout;
+        Intrinsics.checkNotNullExpressionValue(shimmer, "shimmer");
         ExtensionsKt.setGone(shimmer);
-        FrameLayout adViewContainer = (FrameLayout) ((MainScreenBinding) activity.getBinding()).toolbarHolder.adViewContainer;
-        NullChecks.checkNotNullExpressionValue(adViewContainer, "adViewContainer");
+        FrameLayout adViewContainer = (FrameLayout) ((MainScreenBinding) activity.getBinding()).bannerAdLayout.leftIconBackground;
+        Intrinsics.checkNotNullExpressionValue(adViewContainer, "adViewContainer");
         ExtensionsKt.setGone(adViewContainer);
-        activity.getMainViewModel().selectedTemplate.getClass();
-        ((FrameLayout) ((MainScreenBinding) activity.getBinding()).toolbarHolder.adViewContainer).removeView(activity.adView);
-        BaseAdView view = activity.adView;
+        activity.getMainViewModel().adsRepository.getClass();
+        ((FrameLayout) ((MainScreenBinding) activity.getBinding()).bannerAdLayout.leftIconBackground).removeView(activity.get_adView());
+        BaseAdView view = activity.get_adView();
         // adView may already be null when cleanup runs twice; the guard keeps the second run from
         // failing.
         if (view != null) {
             view.destroy();
         }
         // Clearing the field and the flag lets a later load start a fresh banner.
-        activity.adView = null;
-        activity.bannerHidden = false;
-        return UnitResult.INSTANCE;
+        activity.set_adView(null);
+        activity.set_adsDisplayed(false);
+        return Unit.INSTANCE;
     }
 }

@@ -12,15 +12,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.lambdas.SuspendLambda;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.NativeAdBinding;
-import com.bumptech.glide.f_2;
 
 /**
  * Tears down main-screen ads and restores the non-ad header and footer views.
@@ -50,38 +49,38 @@ public final class MainAdCleanupCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // Resumes from the result passed in; this body never suspends, so it runs in a single
         // step.
-        f_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_CODE;
         MainActivity mainActivity = this.activity;
         // Clears the adapter before the views change so no stale items stay on screen.
-        mainActivity.getAdapter().reset(null);
-        AppCompatImageView appCompatImageView = ((MainScreenBinding) mainActivity.getBinding()).menuIcon;
+        mainActivity.getAdapter().submitList(null);
+        AppCompatImageView appCompatImageView = ((MainScreenBinding) mainActivity.getBinding()).profileIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "profileIcon");
         ExtensionsKt.setVisible(appCompatImageView);
-        ConstraintLayout constraintLayout = ((MainScreenBinding) mainActivity.getBinding()).bottomLayout;
+        ConstraintLayout constraintLayout = ((MainScreenBinding) mainActivity.getBinding()).footerProfile;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "footerProfile");
         ExtensionsKt.setVisible(constraintLayout);
-        View view = ((MainScreenBinding) mainActivity.getBinding()).divider;
+        View view = ((MainScreenBinding) mainActivity.getBinding()).mainv1;
         Intrinsics.checkNotNullExpressionValue(view, "mainv1");
         ExtensionsKt.setGone(view);
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((MainScreenBinding) mainActivity.getBinding()).tabHolder.shimmerContainer;
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((MainScreenBinding) mainActivity.getBinding()).nativeAdLayout.shimmerLayout;
         Intrinsics.checkNotNullExpressionValue(shimmerFrameLayout, "shimmer");
         ExtensionsKt.setGone(shimmerFrameLayout);
-        NativeAdView nativeAdView = ((NativeAdBinding) ((MainScreenBinding) mainActivity.getBinding()).tabHolder.adContent).nativeAdView;
+        NativeAdView nativeAdView = ((NativeAdBinding) ((MainScreenBinding) mainActivity.getBinding()).nativeAdLayout.bodyBinding).shimmerContainer;
         Intrinsics.checkNotNullExpressionValue(nativeAdView, "unifiedAdView");
         ExtensionsKt.setGone(nativeAdView);
-        FrameLayout frameLayout = (FrameLayout) ((MainScreenBinding) mainActivity.getBinding()).toolbarHolder.bannerContainer;
+        FrameLayout frameLayout = (FrameLayout) ((MainScreenBinding) mainActivity.getBinding()).bannerAdLayout.leftIconBackground;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "adViewContainer");
         ExtensionsKt.setGone(frameLayout);
-        ((FrameLayout) ((MainScreenBinding) mainActivity.getBinding()).toolbarHolder.bannerContainer).removeView(mainActivity.adView);
-        BaseAdView baseAdView = mainActivity.adView;
+        ((FrameLayout) ((MainScreenBinding) mainActivity.getBinding()).bannerAdLayout.leftIconBackground).removeView(mainActivity.get_adView());
+        BaseAdView baseAdView = mainActivity.get_adView();
         if (baseAdView != null) {
             baseAdView.destroy();
         }
         // Clearing the reference and bannerHidden lets a later banner load start from scratch.
-        mainActivity.adView = null;
-        mainActivity.bannerHidden = false;
-        mainActivity.getMainViewModel().adController.getClass();
+        mainActivity.set_adView(null);
+        mainActivity.set_adsDisplayed(false);
+        mainActivity.getMainViewModel().adsRepository.getClass();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 
 import app.ui.binding.MainScreenBinding;
-import app.adapters.HistoryAdapter;
+import app.adapters.UserCvListAdapter;
 import app.net.ExtensionsHolder;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.model.UserDetailsModel;
@@ -46,17 +46,17 @@ public final class MainBadgeUpdater extends kotlin.coroutines.jvm.internal.Suspe
         View view = ((MainScreenBinding) mainActivity.getBinding()).imgBadge;
         ExtensionsHolder extensionsHolder = ExtensionsKt.appContainer;
         view.setVisibility(0);
-        ArrayList arrayList = mainActivity.historyItems;
+        ArrayList arrayList = mainActivity.getHistoryList();
         // Inserting at index 0 puts the newest entry first.
         arrayList.add(0, this.user);
-        HistoryAdapter adapter = mainActivity.getAdapter();
+        UserCvListAdapter adapter = mainActivity.getAdapter();
         // The adapter gets a copy, so later changes to historyItems do not reach it until setItems
         // is called again.
         ArrayList copyOf = new ArrayList(arrayList);
         // The click listener is set before the items, so the new rows respond from their first
         // bind.
-        adapter.itemClickListener = new MainActivityInitializer(mainActivity, 1);
-        adapter.setItems(copyOf);
+        adapter.onListChanged = new MainActivityInitializer(mainActivity, 1);
+        adapter.submitList(copyOf);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,8 @@ import android.content.DialogInterface;
 
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 
-import app.dialogs.ConfirmDialog;
-import app.runtime.Intrinsics;
-import app.update.UpdateHandler;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click listener; kinds 0 and 1 expect a MainActivity in the activity field, any other kind
@@ -24,16 +23,16 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ConfirmDialog confirmDialog;
+        Object confirmDialog;
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
                 int code = MainActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                UpdateHandler updateHandler = mainActivity.appUpdateManager;
+                AppUpdateManager updateHandler = mainActivity.getAppUpdateManager();
                 // appUpdateManager may be null, and then the dialog only closes.
                 if (updateHandler != null) {
-                    updateHandler.handle();
+                    updateHandler.completeUpdate();
                 }
                 dialogInterface.cancel();
                 return;
@@ -43,20 +42,19 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 dialogInterface.cancel();
                 // Only tab 1 closes the whole task; on any other tab the dialog is just cancelled.
-                if (mainActivity2.currentTab == 1) {
+                if (mainActivity2.get_currentTab() == 1) {
                     mainActivity2.finishAffinity();
                     return;
                 }
                 return;
             default:
-                confirmDialog = (ConfirmDialog) this.activity;
+                confirmDialog = this.activity;
                 // A null dialog is tolerated here only; the other kinds call cancel on it
                 // directly.
                 if (dialogInterface != null) {
                     confirmDialog.getClass();
                     dialogInterface.dismiss();
                 }
-                confirmDialog.listener.getClass();
                 return;
         }
     }

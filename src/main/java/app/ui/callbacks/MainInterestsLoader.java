@@ -49,18 +49,18 @@ public final class MainInterestsLoader extends kotlin.coroutines.jvm.internal.Su
         // When the source list is empty, templateItems keeps its old contents and nothing is
         // inserted.
         if (!arrayList.isEmpty()) {
-            mainActivity.templateItems.clear();
+            mainActivity.getTemplateList().clear();
             // copies get fresh ids: current time plus a running offset
             long offset = 0;
             for (Iterator it = arrayList.iterator(); it.hasNext(); ) {
                 InterestModel interestModel = (InterestModel) it.next();
                 // The ids are the current time plus the offset, for example 5000, 5001 and 5002
                 // within one millisecond, so they do not collide inside a batch.
-                mainActivity.templateItems.add(new InterestModel(System.currentTimeMillis() + offset, newUserId, interestModel.getName()));
+                mainActivity.getTemplateList().add(new InterestModel(System.currentTimeMillis() + offset, newUserId, interestModel.getName()));
                 offset = 1 + offset;
             }
             MainViewModel mainViewModel = mainActivity.getMainViewModel();
-            ArrayList arrayList2 = mainActivity.templateItems;
+            ArrayList arrayList2 = mainActivity.getTemplateList();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList2, "interestModel");
             // The whole list is stored in a single insert once every copy has been built.
             mainViewModel.interestRepository.insert(mainViewModel.interestMapper.mapToListEntity(arrayList2));

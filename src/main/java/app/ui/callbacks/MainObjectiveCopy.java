@@ -43,7 +43,7 @@ public final class MainObjectiveCopy extends SuspendLambda implements Function2 
         MainActivity mainActivity = this.this$0;
         MainViewModel viewModel = mainActivity.getMainViewModel();
         // Blocking DAO read of the source objective.
-        ObjectiveEntity objective = viewModel.getObjectiveUseCase.dao.getObjective(this.$objectiveId);
+        ObjectiveEntity objective = viewModel.summaryRepository.repository.getObjective(this.$objectiveId);
         Long newId = null;
         ObjectiveModel objectiveModel;
         if (objective != null) {
@@ -60,8 +60,8 @@ public final class MainObjectiveCopy extends SuspendLambda implements Function2 
             // The view model is fetched again, which returns the same instance the activity holds.
             MainViewModel mainViewModel = mainActivity.getMainViewModel();
             ObjectiveEntity entity = (ObjectiveEntity) mainViewModel.objectiveMapper.mapToEntity(copy);
-            ObjectiveUseCase useCase = mainViewModel.addObjectiveUseCase;
-            long addObjective = useCase.dao.addObjective(entity);
+            ObjectiveUseCase useCase = mainViewModel.contactRepository;
+            long addObjective = useCase.addObjective(entity);
             newId = Long.valueOf(addObjective);
         }
         return newId;

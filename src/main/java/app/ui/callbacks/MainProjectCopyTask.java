@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.draberex.cvmaker.data.localDb.entities.ProjectEntity;
 import com.draberex.cvmaker.data.model.ProjectModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import repository.ProjectDataStore;
+import app.usecase.ProjectDataStore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,10 +47,10 @@ public final class MainProjectCopyTask extends SuspendLambda implements Function
         MainViewModel mainViewModel = activity.getMainViewModel();
         // Projects are read through the hobbyRepository field's dao and saved through the
         // educationRepository field. Both are used here as project stores.
-        Iterable<ProjectEntity> iterable = (Iterable) mainViewModel.hobbyRepository.dao.getProjectList(sourceId);
+        Iterable<ProjectEntity> iterable = (Iterable) mainViewModel.hobbyRepository.repository.getProjectList(sourceId);
         // Presizes the list when the source is a Collection and falls back to a default capacity
         // otherwise.
-        ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ProjectEntity projectEntity : iterable) {
             arrayList.add((ProjectModel) mainViewModel.projectMapper.mapFromEntity(projectEntity));
         }
@@ -66,7 +66,7 @@ public final class MainProjectCopyTask extends SuspendLambda implements Function
                 MainViewModel mainViewModel2 = activity.getMainViewModel();
                 ProjectEntity projectEntity2 = (ProjectEntity) mainViewModel2.projectMapper.mapToEntity(projectModel2);
                 ProjectDataStore projectDataStore = mainViewModel2.educationRepository;
-                projectDataStore.dao.saveProjectData(projectEntity2);
+                projectDataStore.saveProjectData(projectEntity2);
                 // Example: three projects copied at time 1000 get ids 1000, 1001 and 1002, unless
                 // the clock moves between iterations.
                 j2++;

@@ -60,7 +60,7 @@ public final class MainReferenceCopier extends kotlin.coroutines.jvm.internal.Su
          while (modelIterator.hasNext()) {
             ReferenceModel reference = modelIterator.next();
             // The offset keeps ids apart when copies are made within the same millisecond
-            ReferenceModel copy = new ReferenceModel(System.currentTimeMillis() + offset, oldId, reference.getName(), reference.getCompany(), reference.getTitle(), reference.getPhone());
+            ReferenceModel copy = new ReferenceModel(reference.getTitles(), reference.getPriority(), System.currentTimeMillis() + offset, oldId, reference.getName(), reference.getCompany(), reference.getTitle(), reference.getPhone());
             MainViewModel mainViewModel = activity.getMainViewModel();
             mainViewModel.referenceRepository.insert((ReferenceEntity) mainViewModel.referenceMapper.mapToEntity(copy));
             ++offset;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.adapters.ItemAdapter;
+import app.adapters.UserCvListAdapter;
 import app.net.ExtensionsHolder;
 import app.ui.binding.MainScreenBinding;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
@@ -43,29 +43,29 @@ public final class MainSetupCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        int initMarker = MainActivity.initMarker;
+        int initMarker = MainActivity.DEFAULT_CODE;
         MainActivity mainActivity = this.activity;
         // Ads are set up before the native ad is requested into the toolbar container.
-        mainActivity.setupAds();
+        mainActivity.loadAds();
         MainViewModel mainViewModel = mainActivity.getMainViewModel();
-        FrameLayout adViewContainer = (FrameLayout) ((MainScreenBinding) mainActivity.getBinding()).toolbarHolder.adViewContainer;
-        Intrinsics.h(adViewContainer, "adViewContainer");
+        FrameLayout adViewContainer = (FrameLayout) ((MainScreenBinding) mainActivity.getBinding()).bannerAdLayout.leftIconBackground;
+        Intrinsics.checkNotNullExpressionValue(adViewContainer, "adViewContainer");
         mainViewModel.showHomeNativeAd(mainActivity, adViewContainer);
         View profileIcon = ((MainScreenBinding) mainActivity.getBinding()).profileIcon;
-        Intrinsics.h(profileIcon, "profileIcon");
-        ExtensionsHolder holder = ExtensionsKt.holder;
+        Intrinsics.checkNotNullExpressionValue(profileIcon, "profileIcon");
+        ExtensionsHolder holder = ExtensionsKt.appContainer;
         // Both profile entry points, the icon and the footer, are hidden together.
         profileIcon.setVisibility(View.GONE);
         View footerProfile = ((MainScreenBinding) mainActivity.getBinding()).footerProfile;
-        Intrinsics.h(footerProfile, "footerProfile");
+        Intrinsics.checkNotNullExpressionValue(footerProfile, "footerProfile");
         footerProfile.setVisibility(View.GONE);
-        ItemAdapter adapter = mainActivity.getAdapter();
+        UserCvListAdapter adapter = mainActivity.getAdapter();
         // The history items are passed to the adapter as a list.
-        ArrayList items = new ArrayList(mainActivity.historyItems);
+        ArrayList items = new ArrayList(mainActivity.getHistoryList());
         // The click listener is set before the items are given to the adapter, so rows bound from
         // the new data already have it.
-        adapter.itemClickListener = new MainActivityInitializer(mainActivity, 2);
-        adapter.setItems(items);
+        adapter.onListChanged = new MainActivityInitializer(mainActivity, 2);
+        adapter.submitList(items);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +27,7 @@ public final class MainTitleCallback implements Function1 {
         int dp = action;
         // The trailing 2 is the default-argument mask for launch, so the start mode keeps its
         // default.
-        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), new CvRenameUpdater(activity, dp, text, null), 2);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null, new CvRenameUpdater(activity, dp, text, null), 2, null);
         return Unit.INSTANCE;
     }
 }

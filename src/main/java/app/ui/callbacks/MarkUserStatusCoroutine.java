@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import kotlin.ResultKt;
 import com.draberex.cvmaker.data.model.UserDetailsModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
 
@@ -40,7 +39,7 @@ public final class MarkUserStatusCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        com.bumptech.glide.f_2.d0(result);
         ArrayList arrayList = this.activity.getHistoryList();
         int i = this.position;
         // The position must be a valid index into historyItems, otherwise get throws before

@@ -113,7 +113,7 @@ public abstract class MiscUtils {
             String name = MiscUtils.class.getName();
             int i2 = 0;
             // Walks past the frames before the checker, then past the checker's own frames. This
-            // assumes a MiscUtils frame is on the stack, or the index runs off the end.
+            // assumes a NullChecks frame is on the stack, or the index runs off the end.
             while (!stackTrace[i2].getClassName().equals(name)) {
                 i2++;
             }

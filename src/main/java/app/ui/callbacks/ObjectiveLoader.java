@@ -1,6 +1,5 @@
 package app.ui.callbacks;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import com.draberex.cvmaker.data.model.ObjectiveModel;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
@@ -35,7 +34,7 @@ public final class ObjectiveLoader extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultKt.throwOnFailure(result);
+      com.bumptech.glide.f_2.d0(result);
       int flag = EditorActivity.DEFAULT_FLAG;
       EditorActivity activity = this.activity;
       ObjectiveModel model = activity.getPagerViewModel().getObjective(activity.pdfViewId);

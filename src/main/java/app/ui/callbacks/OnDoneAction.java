@@ -5,6 +5,7 @@ import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.MainScreen;
 import com.draberex.cvmaker.presentation.activities.ReadyActivity;
@@ -13,6 +14,7 @@ import com.draberex.cvmaker.presentation.activities.TemplatesActivity;
 import com.draberex.cvmaker.presentation.fragments.create_cv.education.EducationFragment;
 import com.draberex.cvmaker.presentation.fragments.create_cv.experience.ExperienceFragment;
 import com.draberex.cvmaker.presentation.fragments.create_cv.projects.ProjectsFragment;
+import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel;
 
 /**
  * Runs after an interstitial ad closes or a fragment action finishes; actionId picks which
@@ -62,6 +64,7 @@ public final class OnDoneAction implements Function0 {
             case 2:
                 SettingActivity settingActivity = (SettingActivity) activity;
                 Function0 noArgFunction3 = (Function0) payload;
+                KProperty[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 Intrinsics.checkNotNullParameter(noArgFunction3, "$onDone");
                 settingActivity.getSettingViewModel().adsRepository.bannerView = null;

@@ -15,7 +15,7 @@ class RemoveMainItemCoroutine(val position: Int, val activity: MainActivity, con
     if (position in activity.historyList.indices) {
         activity.historyList.removeAt(position)
     }
-    // A copy is passed to the UI job, so later changes to historyList on this thread don't affect
+    // A copy is passed to the UI job, so later changes to historyItems on this thread don't affect
     // the refresh.
     val tempItems = activity.historyList.toList()
     withContext(Dispatchers.Main) {

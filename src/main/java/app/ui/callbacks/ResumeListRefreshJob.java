@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.adapters.ResumeListAdapter;
+import app.adapters.UserCvListAdapter;
 import app.ui.binding.MainScreenBinding;
 import app.ui.binding.NativeAdBinding;
 
@@ -54,27 +54,27 @@ public final class ResumeListRefreshJob extends SuspendLambda implements Functio
         kotlin.ResultKt.throwOnFailure(object);
         int Default=MainActivity.DEFAULT_CODE;
         MainActivity mainActivity = this.activity;
-        ResumeListAdapter adapter = mainActivity.getAdapter();
+        UserCvListAdapter adapter = mainActivity.getAdapter();
         List list = this.items;
         // The list is set before notifyItemRemoved, so the adapter reports the removal against the
         // new contents.
-        adapter.setItems(list);
+        adapter.submitList(list);
         mainActivity.getAdapter().notifyItemRemoved(this.listener);
         // Empty list: the menu and bottom layout are shown, and the divider, native ad and its
         // shimmer are hidden.
         if (list.isEmpty()) {
-            AppCompatImageView menuIcon = ((MainScreenBinding)mainActivity.getBinding()).menuIcon;
+            AppCompatImageView menuIcon = ((MainScreenBinding)mainActivity.getBinding()).profileIcon;
             ExtensionsKt.setVisible(menuIcon);
-            ConstraintLayout bottomLayout = ((MainScreenBinding)mainActivity.getBinding()).bottomLayout;
+            ConstraintLayout bottomLayout = ((MainScreenBinding)mainActivity.getBinding()).footerProfile;
             ExtensionsKt.setVisible(bottomLayout);
-            View divider = ((MainScreenBinding)mainActivity.getBinding()).divider;
+            View divider = ((MainScreenBinding)mainActivity.getBinding()).mainv1;
             ExtensionsKt.setGone(divider);
-            NativeAdView nativeAdView = ((NativeAdBinding)((MainScreenBinding)mainActivity.getBinding()).tabHolder.adContent).nativeAdView;
+            NativeAdView nativeAdView = ((NativeAdBinding)((MainScreenBinding)mainActivity.getBinding()).nativeAdLayout.bodyBinding).shimmerContainer;
             ExtensionsKt.setGone(nativeAdView);
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)((MainScreenBinding)mainActivity.getBinding()).tabHolder.shimmer;
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)((MainScreenBinding)mainActivity.getBinding()).nativeAdLayout.shimmerLayout;
             ExtensionsKt.setGone(shimmerFrameLayout);
             // Reset so the banner logic may show it again once items come back.
-            mainActivity.bannerHidden = false;
+            mainActivity.set_adsDisplayed(false);
         }
         return Unit.INSTANCE;
     }

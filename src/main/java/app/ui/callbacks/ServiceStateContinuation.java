@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for the billing purchase collector's suspending emit. It stores the state
+ * Continuation for the billing purchase collector's suspending handleValue. It stores the state
  * label and the resume result.
  */
 public final class ServiceStateContinuation extends ContinuationImpl {
@@ -20,7 +20,7 @@ public final class ServiceStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells emit that this is a resume of an existing continuation.
+        // The sign bit tells handleValue that this is a resume of an existing continuation.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import app.flow.UiStateCollector as CollectorLambda
 import app.ui.binding.SettingBinding
+import usecase.DriveStatusHolder
 import com.draberex.cvmaker.presentation.activities.SettingActivity
 
 /**
@@ -9,7 +10,7 @@ import com.draberex.cvmaker.presentation.activities.SettingActivity
  * tag 4.
  */
 suspend fun SettingFlowCollector(binding: SettingBinding, activity: SettingActivity) {
-    activity.homeViewModel.dataStore.settingStateFlow.collect(
+    DriveStatusHolder.INSTANCE.getDriveStatus().collect(
         CollectorLambda(4, binding, activity)
     )
 }

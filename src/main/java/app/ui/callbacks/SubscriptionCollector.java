@@ -248,9 +248,9 @@ public final class SubscriptionCollector implements FlowCollector {
                     screenAds.adListener = null;
                     AppOpenManager appOpenManager = screenAds.appOpenManager;
                     if (appOpenManager != null) {
-                        // The app-open manager is marked destroyed before its ad is dropped, which
-                        // keeps it from being shown later.
-                        appOpenManager.isDestroyed = true;
+                        // The app-open manager is disabled before its ad is dropped, which keeps
+                        // it from loading or showing one later.
+                        appOpenManager.adsDisabled = true;
                         appOpenManager.appOpenAd = null;
                         com.bumptech.glide.f_2.M("destroyAd AppOpen Ad", appOpenManager.logTag);
                     }

@@ -55,17 +55,16 @@ public final class TemplateGridCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        this.binding.recyclerList.setLayoutManager(new GridLayoutManager(2));
+        this.binding.recyclerList.setLayoutManager(new GridLayoutManager(this.activity, 2));
         TemplatesActivity templatesActivity = this.activity2;
         // The selected flag is set only when currentIndex is a valid index into templates; -1 or
         // an out-of-range value skips it.
-        if (templatesActivity.currentIndex >= 0) {
-            if (templatesActivity.currentIndex < this.templates.size()) {
-                ((TemplateModel) this.templates.get(templatesActivity.currentIndex)).setSelected(true);
+        if (templatesActivity.getCurrentIndex() >= 0) {
+            if (templatesActivity.getCurrentIndex() < this.templates.size()) {
+                ((TemplateModel) this.templates.get(templatesActivity.getCurrentIndex())).setSelected(true);
             }
         }
-        Lazy bindingDelegate = templatesActivity.bindingDelegate;
-        app.adapters.TemplateListAdapter templateListAdapter = (app.adapters.TemplateListAdapter) bindingDelegate.getValue();
+        app.adapters.TemplateListAdapter templateListAdapter = templatesActivity.getTemplatesAdapter();
         List templateList = this.templates;
         templateListAdapter.getClass();
         Intrinsics.checkNotNullParameter(templateList, "bitmapList");
@@ -73,15 +72,15 @@ public final class TemplateGridCoroutine extends SuspendLambda implements Functi
         // duplicates.
         templateListAdapter.templates.clear();
         templateListAdapter.templates.addAll(templateList);
-        this.binding.recyclerList.setAdapter((app.adapters.TemplateListAdapter) bindingDelegate.getValue());
+        this.binding.recyclerList.setAdapter(templateListAdapter);
         // itemPosition takes priority over currentIndex. Both are scrolled to only when they are
         // not -1 and are below 30; at 30 or above, neither scrolls.
-        if (templatesActivity.itemPosition != -1 && templatesActivity.itemPosition < 30) {
-            ExtensionsKt.logTestMessage("templatePosition in if ->" + templatesActivity.itemPosition);
-            this.binding.recyclerList.b0(templatesActivity.itemPosition);
-        } else if (templatesActivity.currentIndex < 30 && templatesActivity.currentIndex != -1) {
-            ExtensionsKt.logTestMessage("templatePosition in else ->" + templatesActivity.currentIndex);
-            this.binding.recyclerList.b0(templatesActivity.currentIndex);
+        if (templatesActivity.getItemPosition() != -1 && templatesActivity.getItemPosition() < 30) {
+            ExtensionsKt.logTestMessage("templatePosition in if ->" + templatesActivity.getItemPosition());
+            this.binding.recyclerList.scrollToPosition(templatesActivity.getItemPosition());
+        } else if (templatesActivity.getCurrentIndex() < 30 && templatesActivity.getCurrentIndex() != -1) {
+            ExtensionsKt.logTestMessage("templatePosition in else ->" + templatesActivity.getCurrentIndex());
+            this.binding.recyclerList.scrollToPosition(templatesActivity.getCurrentIndex());
         }
         return Unit.INSTANCE;
     }

@@ -11,10 +11,10 @@ import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel;
 
 import java.util.Arrays;
 
-import base.UnitResult;
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import repository.PagerRepository;
+import ads.ScreenAds;
 
 /**
  * Template action: kind 0 starts creating a CV, kind 1 opens a preview with TAG 1011, and any
@@ -33,15 +33,15 @@ public final class TemplateItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         String str = this.name;
         TemplatesActivity templatesActivity = this.activity;
         switch (i) {
             case 0:
                 int i2 = TemplatesActivity.DEFAULT_CODE;
-                NullChecks.checkNotNullParameter(templatesActivity, "this$0");
-                NullChecks.checkNotNullParameter(str, "$name");
+                Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$name");
                 try {
                     // Skips the launch on a finishing or destroyed activity, where the launcher
                     // can no longer deliver a result.
@@ -49,20 +49,20 @@ public final class TemplateItemAction implements Function0 {
                         ExtensionsKt.logTestMessage("name is cvName ".concat(str));
                         PagerViewModel.reportEvent(templatesActivity.getPagerViewModel(), "", -1);
                         // A cvId of 0 marks the new CV as not yet saved.
-                        templatesActivity.getMainViewModel().selectedTemplate.cvId = 0L;
+                        templatesActivity.getMainViewModel().adsRepository.lastLoadTime = 0L;
                         PagerViewModel pagerViewModel = templatesActivity.getPagerViewModel();
                         // For example, the name "3" gives "index3".
                         String strFormat = String.format("index%s", Arrays.copyOf(new Object[]{str}, 1));
-                        NullChecks.checkNotNullExpressionValue(strFormat, "format(...)");
-                        PagerRepository pagerRepository = pagerViewModel.adsRepository;
-                        pagerRepository.templateSource.loadAndBanner(strFormat);
+                        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
+                        ScreenAds pagerRepository = pagerViewModel.adsRepository;
+                        pagerRepository.messageState.setValue(strFormat);
                         Intent intent = new Intent(templatesActivity, (Class<?>) CreateCvActivity.class);
                         intent.putExtra("itemPosition", 0);
                         intent.putExtra("editCv", "");
                         intent.putExtra("adapterPosition", str);
                         // Goes through resultLauncher so the screen gets the result when
                         // CreateCvActivity returns.
-                        templatesActivity.resultLauncher.launch(intent);
+                        templatesActivity.getResultLauncher().launch(intent);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -70,15 +70,15 @@ public final class TemplateItemAction implements Function0 {
                 break;
             case 1:
                 int i3 = TemplatesActivity.DEFAULT_CODE;
-                NullChecks.checkNotNullParameter(templatesActivity, "this$0");
-                NullChecks.checkNotNullParameter(str, "$name");
+                Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$name");
                 try {
                     Bundle bundle = new Bundle();
                     // -1 means there is no saved CV to preview.
                     bundle.putLong("PdfView", -1L);
-                    bundle.putString("profileName", templatesActivity.templateName);
+                    bundle.putString("profileName", templatesActivity.getTemplateName());
                     String strFormat2 = String.format("index%s", Arrays.copyOf(new Object[]{str}, 1));
-                    NullChecks.checkNotNullExpressionValue(strFormat2, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
                     bundle.putString("cvURL", strFormat2);
                     bundle.putInt("TAG", 1011);
                     Intent intent2 = new Intent(templatesActivity, (Class<?>) PdfViewActivity.class);
@@ -89,14 +89,14 @@ public final class TemplateItemAction implements Function0 {
                 break;
             default:
                 int i4 = TemplatesActivity.DEFAULT_CODE;
-                NullChecks.checkNotNullParameter(templatesActivity, "this$0");
-                NullChecks.checkNotNullParameter(str, "$name");
+                Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$name");
                 try {
                     Bundle bundle2 = new Bundle();
                     bundle2.putLong("PdfView", -1L);
-                    bundle2.putString("profileName", templatesActivity.templateName);
+                    bundle2.putString("profileName", templatesActivity.getTemplateName());
                     String strFormat3 = String.format("index%s", Arrays.copyOf(new Object[]{str}, 1));
-                    NullChecks.checkNotNullExpressionValue(strFormat3, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(strFormat3, "format(...)");
                     bundle2.putString("cvURL", strFormat3);
                     bundle2.putInt("TAG", 2);
                     Intent intent3 = new Intent(templatesActivity, (Class<?>) PdfViewActivity.class);

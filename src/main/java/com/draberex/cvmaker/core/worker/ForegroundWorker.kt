@@ -74,7 +74,7 @@ class ForegroundWorker(context: Context, params: WorkerParameters) :
 
     lateinit var publicationUseCase: PreferenceManager2
 
-    lateinit var driveStatusUseCase: DriveStatusHolder
+    var driveStatusUseCase: DriveStatusHolder = DriveStatusHolder.INSTANCE
 
     private var notificationManager: NotificationManager? = null
 

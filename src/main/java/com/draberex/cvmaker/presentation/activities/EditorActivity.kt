@@ -79,8 +79,10 @@ class EditorActivity : GeneratedActivityBase<ActivityEditorBinding>(EditorBindin
         configurePdfView(pdfView, this@EditorActivity)
         updateTabSelection(this, 1)
         setLoading(true)
+        // The view model is created here, on the main thread, before the loaders use it on IO
+        val pagerViewModel = viewModel
         lifecycleScope.launch(Dispatchers.IO) {
-            val editor = viewModel.getEditor(pdfViewId)
+            val editor = pagerViewModel.getEditor(pdfViewId)
             withContext(Dispatchers.Main) { EditorListenerLambda(this@EditorActivity, binding, 12).invoke(editor) }
             runEditorSteps()
             withContext(Dispatchers.Main) { regenerateDocument(selectedColor, lineHeight, this@EditorActivity.fontSize, fontFamily) }

@@ -65,7 +65,7 @@ class EducationActivity :
                 1
             )
         )
-        binding.presentStudyEdit.setCheckBoxListener(UiActionDispatcher(binding, 1))
+        binding.presentStudyEdit.setCheckBoxListener { view, checked -> UiActionDispatcher(binding, 1).invoke(view, checked) }
         binding.editStartMonth.setOnClickAction(
             EducationFormatListener(binding, this@EducationActivity, 9)
         )

@@ -1,8 +1,8 @@
 package com.draberex.cvmaker.presentation.activities
 
 import app.adapters.UserCvListAdapter as MainActivityAdapter
-import app.adapters.UserDetailsDiffCallback2
 import app.ui.callbacks.collectCvList
+import app.ui.callbacks.observeMainState
 import adstate.AdIdleState
 import adstate.AdLoadingState
 import android.app.AlertDialog
@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.MainActivityClickListener
+import app.ui.callbacks.MainActivityInitializer
 import com.google.android.gms.ads.AdView
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -68,7 +69,8 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     val refreshInterval = 5000
     val handler = Handler(Looper.getMainLooper())
     val mainViewModel: MainViewModel by viewModels()
-    val adapter by lazy { MainActivityAdapter(UserDetailsDiffCallback2.INSTANCE) }
+    // The CV list: the menu icon opens the CV options (DialogLauncher), a row opens the CV.
+    val adapter by lazy { MainActivityInitializer(this, 0).invoke() as MainActivityAdapter }
     val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         if (result.resultCode != RESULT_OK) {
             // A declined or failed update flow stops listening for install progress.
@@ -96,11 +98,7 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
             binding.adsContainer.visibility = View.GONE
             return
         }
-        lifecycleScope.launch {
-            mainViewModel.adsRepository.homeNativeState.collect { state ->
-                binding.adsContainer.visibility = if (state is AdIdleState) View.GONE else View.VISIBLE
-            }
-        }
+        lifecycleScope.launch { observeMainState(this@MainActivity) }
     }
 
     fun checkInAppUpdate() {

@@ -138,6 +138,7 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
                 webView = WebView(this@PdfViewActivity)
                 htmlAssetUrl = "file:///android_asset/cv/$templateName.html"
                 loadJob.cancel(null)
+                getPagerViewModel() // created on the main thread before the loaders read it on IO
                 loadJob = lifecycleScope.launch(
                     Dispatchers.IO
                 ) { pdfViewCoroutine(this@PdfViewActivity, templateName, isTemplatePreview) }

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.EducationEntity;
 
@@ -200,15 +200,15 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
         // The cursor and statement are closed in the finally block even if mapping a row throws.
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-            final int _cursorIndexOfEducationID = CursorUtil.getColumnIndexOrThrow(_cursor, "education_Id");
-            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            final int _cursorIndexOfDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "degree");
-            final int _cursorIndexOfSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "school");
-            final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
-            final int _cursorIndexOfIsStudying = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudying");
-            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfEducationID = d_2.f(_cursor, "education_Id");
+            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            final int _cursorIndexOfDegree = d_2.f(_cursor, "degree");
+            final int _cursorIndexOfSchool = d_2.f(_cursor, "school");
+            final int _cursorIndexOfGrade = d_2.f(_cursor, "grade");
+            final int _cursorIndexOfIsStudying = d_2.f(_cursor, "isStudying");
+            final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+            final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
             // Sized from the row count so the list does not grow while rows are added.
             final List<EducationEntity> _result = new ArrayList<EducationEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -280,15 +280,15 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-            final int _cursorIndexOfEducationID = CursorUtil.getColumnIndexOrThrow(_cursor, "education_Id");
-            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            final int _cursorIndexOfDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "degree");
-            final int _cursorIndexOfSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "school");
-            final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
-            final int _cursorIndexOfIsStudying = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudying");
-            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfEducationID = d_2.f(_cursor, "education_Id");
+            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            final int _cursorIndexOfDegree = d_2.f(_cursor, "degree");
+            final int _cursorIndexOfSchool = d_2.f(_cursor, "school");
+            final int _cursorIndexOfGrade = d_2.f(_cursor, "grade");
+            final int _cursorIndexOfIsStudying = d_2.f(_cursor, "isStudying");
+            final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+            final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
             final EducationEntity _result;
             if (_cursor.moveToFirst()) {
                 final int educationID;
@@ -356,15 +356,15 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-            final int _cursorIndexOfEducationID = CursorUtil.getColumnIndexOrThrow(_cursor, "education_Id");
-            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            final int _cursorIndexOfDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "degree");
-            final int _cursorIndexOfSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "school");
-            final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
-            final int _cursorIndexOfIsStudying = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudying");
-            final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfEducationID = d_2.f(_cursor, "education_Id");
+            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            final int _cursorIndexOfDegree = d_2.f(_cursor, "degree");
+            final int _cursorIndexOfSchool = d_2.f(_cursor, "school");
+            final int _cursorIndexOfGrade = d_2.f(_cursor, "grade");
+            final int _cursorIndexOfIsStudying = d_2.f(_cursor, "isStudying");
+            final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+            final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+            final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
             final List<EducationEntity> _result = new ArrayList<EducationEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final EducationEntity _item;
@@ -437,15 +437,15 @@ public final class EducationDao_AppDb_Impl implements EducationDao {
                 // released only in finalize.
                 final Cursor _cursor = e_2.A(__db,_statement,false);
                 try {
-                    final int _cursorIndexOfEducationID = CursorUtil.getColumnIndexOrThrow(_cursor, "education_Id");
-                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-                    final int _cursorIndexOfDegree = CursorUtil.getColumnIndexOrThrow(_cursor, "degree");
-                    final int _cursorIndexOfSchool = CursorUtil.getColumnIndexOrThrow(_cursor, "school");
-                    final int _cursorIndexOfGrade = CursorUtil.getColumnIndexOrThrow(_cursor, "grade");
-                    final int _cursorIndexOfIsStudying = CursorUtil.getColumnIndexOrThrow(_cursor, "isStudying");
-                    final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-                    final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfEducationID = d_2.f(_cursor, "education_Id");
+                    final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+                    final int _cursorIndexOfDegree = d_2.f(_cursor, "degree");
+                    final int _cursorIndexOfSchool = d_2.f(_cursor, "school");
+                    final int _cursorIndexOfGrade = d_2.f(_cursor, "grade");
+                    final int _cursorIndexOfIsStudying = d_2.f(_cursor, "isStudying");
+                    final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+                    final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+                    final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
                     final List<EducationEntity> _result = new ArrayList<EducationEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final EducationEntity _item;

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.EducationEntity;
 
@@ -171,15 +171,15 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int indexEducationId = CursorUtil.getColumnIndexOrThrow(cursor, "education_Id");
-            int indexUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-            int indexDegree = CursorUtil.getColumnIndexOrThrow(cursor, "degree");
-            int indexSchool = CursorUtil.getColumnIndexOrThrow(cursor, "school");
-            int indexGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
-            int indexIsStudying = CursorUtil.getColumnIndexOrThrow(cursor, "isStudying");
-            int indexStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
-            int indexEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
-            int indexDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int indexEducationId = d_2.f(cursor, "education_Id");
+            int indexUserId = d_2.f(cursor, "user_Id");
+            int indexDegree = d_2.f(cursor, "degree");
+            int indexSchool = d_2.f(cursor, "school");
+            int indexGrade = d_2.f(cursor, "grade");
+            int indexIsStudying = d_2.f(cursor, "isStudying");
+            int indexStartDate = d_2.f(cursor, "startDate");
+            int indexEndDate = d_2.f(cursor, "endDate");
+            int indexDescription = d_2.f(cursor, "description");
             // getCount sizes the list up front so the list does not grow while rows are appended.
             ArrayList<EducationEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -204,15 +204,15 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int indexEducationId = CursorUtil.getColumnIndexOrThrow(cursor, "education_Id");
-            int indexUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-            int indexDegree = CursorUtil.getColumnIndexOrThrow(cursor, "degree");
-            int indexSchool = CursorUtil.getColumnIndexOrThrow(cursor, "school");
-            int indexGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
-            int indexIsStudying = CursorUtil.getColumnIndexOrThrow(cursor, "isStudying");
-            int indexStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
-            int indexEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
-            int indexDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int indexEducationId = d_2.f(cursor, "education_Id");
+            int indexUserId = d_2.f(cursor, "user_Id");
+            int indexDegree = d_2.f(cursor, "degree");
+            int indexSchool = d_2.f(cursor, "school");
+            int indexGrade = d_2.f(cursor, "grade");
+            int indexIsStudying = d_2.f(cursor, "isStudying");
+            int indexStartDate = d_2.f(cursor, "startDate");
+            int indexEndDate = d_2.f(cursor, "endDate");
+            int indexDescription = d_2.f(cursor, "description");
             if (cursor.moveToFirst()) {
                 educationEntity = new EducationEntity(cursor.getInt(indexEducationId), cursor.getLong(indexUserId), cursor.isNull(indexDegree) ? null : cursor.getString(indexDegree), cursor.isNull(indexSchool) ? null : cursor.getString(indexSchool), cursor.isNull(indexGrade) ? null : cursor.getString(indexGrade), cursor.getInt(indexIsStudying) != 0, cursor.isNull(indexStartDate) ? null : cursor.getString(indexStartDate), cursor.isNull(indexEndDate) ? null : cursor.getString(indexEndDate), cursor.isNull(indexDescription) ? null : cursor.getString(indexDescription));
             } else {
@@ -232,15 +232,15 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int indexEducationId = CursorUtil.getColumnIndexOrThrow(cursor, "education_Id");
-            int indexUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-            int indexDegree = CursorUtil.getColumnIndexOrThrow(cursor, "degree");
-            int indexSchool = CursorUtil.getColumnIndexOrThrow(cursor, "school");
-            int indexGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
-            int indexIsStudying = CursorUtil.getColumnIndexOrThrow(cursor, "isStudying");
-            int indexStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
-            int indexEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
-            int indexDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int indexEducationId = d_2.f(cursor, "education_Id");
+            int indexUserId = d_2.f(cursor, "user_Id");
+            int indexDegree = d_2.f(cursor, "degree");
+            int indexSchool = d_2.f(cursor, "school");
+            int indexGrade = d_2.f(cursor, "grade");
+            int indexIsStudying = d_2.f(cursor, "isStudying");
+            int indexStartDate = d_2.f(cursor, "startDate");
+            int indexEndDate = d_2.f(cursor, "endDate");
+            int indexDescription = d_2.f(cursor, "description");
             ArrayList<EducationEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new EducationEntity(cursor.getInt(indexEducationId), cursor.getLong(indexUserId), cursor.isNull(indexDegree) ? null : cursor.getString(indexDegree), cursor.isNull(indexSchool) ? null : cursor.getString(indexSchool), cursor.isNull(indexGrade) ? null : cursor.getString(indexGrade), cursor.getInt(indexIsStudying) != 0, cursor.isNull(indexStartDate) ? null : cursor.getString(indexStartDate), cursor.isNull(indexEndDate) ? null : cursor.getString(indexEndDate), cursor.isNull(indexDescription) ? null : cursor.getString(indexDescription)));
@@ -270,15 +270,15 @@ public final class EducationDao_CloudDb_Impl implements EducationDao {
             public List<EducationEntity> call() {
                 Cursor cursor = e_2.A(EducationDao_CloudDb_Impl.this.__db, query, false);
                 try {
-                    int indexEducationId = CursorUtil.getColumnIndexOrThrow(cursor, "education_Id");
-                    int indexUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-                    int indexDegree = CursorUtil.getColumnIndexOrThrow(cursor, "degree");
-                    int indexSchool = CursorUtil.getColumnIndexOrThrow(cursor, "school");
-                    int indexGrade = CursorUtil.getColumnIndexOrThrow(cursor, "grade");
-                    int indexIsStudying = CursorUtil.getColumnIndexOrThrow(cursor, "isStudying");
-                    int indexStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "startDate");
-                    int indexEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
-                    int indexDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int indexEducationId = d_2.f(cursor, "education_Id");
+                    int indexUserId = d_2.f(cursor, "user_Id");
+                    int indexDegree = d_2.f(cursor, "degree");
+                    int indexSchool = d_2.f(cursor, "school");
+                    int indexGrade = d_2.f(cursor, "grade");
+                    int indexIsStudying = d_2.f(cursor, "isStudying");
+                    int indexStartDate = d_2.f(cursor, "startDate");
+                    int indexEndDate = d_2.f(cursor, "endDate");
+                    int indexDescription = d_2.f(cursor, "description");
                     ArrayList<EducationEntity> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new EducationEntity(cursor.getInt(indexEducationId), cursor.getLong(indexUserId), cursor.isNull(indexDegree) ? null : cursor.getString(indexDegree), cursor.isNull(indexSchool) ? null : cursor.getString(indexSchool), cursor.isNull(indexGrade) ? null : cursor.getString(indexGrade), cursor.getInt(indexIsStudying) != 0, cursor.isNull(indexStartDate) ? null : cursor.getString(indexStartDate), cursor.isNull(indexEndDate) ? null : cursor.getString(indexEndDate), cursor.isNull(indexDescription) ? null : cursor.getString(indexDescription)));

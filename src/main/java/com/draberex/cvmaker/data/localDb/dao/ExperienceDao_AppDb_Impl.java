@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.ExperienceEntity;
 
@@ -211,15 +211,15 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
     try {
       // Column indexes are looked up by name once, so the row loop does not depend on the column
       // order of SELECT *.
-      final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
-      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
-      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
-      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
+      final int _cursorIndexOfCity = d_2.f(_cursor, "city");
+      final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
+      final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
+      final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+      final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
       // The list is presized to the row count, so rows are not copied as it grows.
       final List<ExperienceEntity> _result = new ArrayList<ExperienceEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -299,15 +299,15 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
       public List<ExperienceEntity> call() throws Exception {
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-          final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-          final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
-          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
-          final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
-          final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
-          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
+          final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+          final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
+          final int _cursorIndexOfCity = d_2.f(_cursor, "city");
+          final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
+          final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
+          final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+          final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
           final List<ExperienceEntity> _result = new ArrayList<ExperienceEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ExperienceEntity _item;
@@ -384,15 +384,15 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
-      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
-      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
-      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
+      final int _cursorIndexOfCity = d_2.f(_cursor, "city");
+      final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
+      final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
+      final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+      final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
       final List<ExperienceEntity> _result = new ArrayList<ExperienceEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ExperienceEntity _item;
@@ -463,15 +463,15 @@ public final class ExperienceDao_AppDb_Impl implements ExperienceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
-      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
-      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
-      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
+      final int _cursorIndexOfCity = d_2.f(_cursor, "city");
+      final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
+      final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
+      final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+      final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
       final ExperienceEntity _result;
       // An empty cursor makes moveToFirst false, which leads to the null result below.
       if(_cursor.moveToFirst()) {

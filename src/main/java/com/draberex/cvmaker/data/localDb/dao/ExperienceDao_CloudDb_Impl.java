@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.ExperienceEntity;
 
@@ -216,15 +216,15 @@ public final class ExperienceDao_CloudDb_Impl implements ExperienceDao {
     try {
       // Column positions are looked up by name once, before the loop, so the row mapping does not
       // depend on the column order of SELECT *.
-      final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
-      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
-      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
-      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
+      final int _cursorIndexOfCity = d_2.f(_cursor, "city");
+      final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
+      final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
+      final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+      final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
       // Presizing the list to the row count avoids regrowth; with zero rows the list stays empty.
       final List<ExperienceEntity> _result = new ArrayList<ExperienceEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -303,15 +303,15 @@ public final class ExperienceDao_CloudDb_Impl implements ExperienceDao {
         // here, because the statement is still needed for later runs.
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-          final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-          final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
-          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
-          final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
-          final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
-          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
+          final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+          final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
+          final int _cursorIndexOfCity = d_2.f(_cursor, "city");
+          final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
+          final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
+          final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+          final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+          final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
           final List<ExperienceEntity> _result = new ArrayList<ExperienceEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ExperienceEntity _item;
@@ -390,15 +390,15 @@ public final class ExperienceDao_CloudDb_Impl implements ExperienceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
-      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
-      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
-      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
+      final int _cursorIndexOfCity = d_2.f(_cursor, "city");
+      final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
+      final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
+      final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+      final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
       final ExperienceEntity _result;
       // Only the first row is read; any further rows are ignored.
       if (_cursor.moveToFirst()) {
@@ -467,15 +467,15 @@ public final class ExperienceDao_CloudDb_Impl implements ExperienceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfExperienceID = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "company");
-      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
-      final int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
-      final int _cursorIndexOfIsWorking = CursorUtil.getColumnIndexOrThrow(_cursor, "isWorking");
-      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
-      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfExperienceID = d_2.f(_cursor, "experience_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfCompany = d_2.f(_cursor, "company");
+      final int _cursorIndexOfCity = d_2.f(_cursor, "city");
+      final int _cursorIndexOfDesignation = d_2.f(_cursor, "designation");
+      final int _cursorIndexOfIsWorking = d_2.f(_cursor, "isWorking");
+      final int _cursorIndexOfStartDate = d_2.f(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = d_2.f(_cursor, "endDate");
+      final int _cursorIndexOfDescription = d_2.f(_cursor, "description");
       final List<ExperienceEntity> _result = new ArrayList<ExperienceEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ExperienceEntity _item;

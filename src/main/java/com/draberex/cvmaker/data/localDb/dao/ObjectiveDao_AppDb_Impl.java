@@ -7,7 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.ObjectiveEntity;
 
@@ -71,9 +71,9 @@ public final class ObjectiveDao_AppDb_Impl implements ObjectiveDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfObjectiveID = CursorUtil.getColumnIndexOrThrow(_cursor, "objective_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfObjective = CursorUtil.getColumnIndexOrThrow(_cursor, "objective");
+      final int _cursorIndexOfObjectiveID = d_2.f(_cursor, "objective_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfObjective = d_2.f(_cursor, "objective");
       final List<ObjectiveEntity> _result = new ArrayList<ObjectiveEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ObjectiveEntity _item;
@@ -110,9 +110,9 @@ public final class ObjectiveDao_AppDb_Impl implements ObjectiveDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfObjectiveID = CursorUtil.getColumnIndexOrThrow(_cursor, "objective_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfObjective = CursorUtil.getColumnIndexOrThrow(_cursor, "objective");
+      final int _cursorIndexOfObjectiveID = d_2.f(_cursor, "objective_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfObjective = d_2.f(_cursor, "objective");
       final ObjectiveEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpObjectiveID;

@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.g_2;
 import com.draberex.cvmaker.data.localDb.entities.EducationEntity;
@@ -385,7 +385,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       // If the result has no `user_Id` column, rows cannot be matched to parents, so the lists are
       // left empty.
       if (_cursorIndexOfUserId == -1) {
@@ -443,7 +443,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -531,7 +531,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -618,7 +618,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -700,7 +700,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -780,7 +780,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -835,7 +835,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -888,7 +888,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -943,7 +943,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -998,7 +998,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -1063,7 +1063,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -1123,7 +1123,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -1194,7 +1194,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     }
     final Cursor _cursor = e_2.A(__db, _stmt, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_Id");
+      final int _cursorIndexOfUserId = d_2.e(_cursor, "user_Id");
       if (_cursorIndexOfUserId == -1) {
         return;
       }
@@ -1526,19 +1526,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
     try {
       // Unlike the relationship fetches, these lookups require the columns to exist and fail if
       // one is missing.
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-      final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
-      final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
-      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
-      final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
-      final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
-      final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
+      final int _cursorIndexOfName = d_2.f(_cursor, "name");
+      final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
+      final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
+      final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
+      final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
+      final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
+      final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
+      final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
+      final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
+      final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
+      final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
       final UserDetailsEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpUserID;
@@ -1708,19 +1708,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-      final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
-      final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
-      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
-      final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
-      final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
-      final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
+      final int _cursorIndexOfName = d_2.f(_cursor, "name");
+      final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
+      final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
+      final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
+      final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
+      final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
+      final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
+      final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
+      final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
+      final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
+      final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
       // Pre-sizes the list to the row count. The result is empty, not null, when the table is
       // empty.
       final List<UserDetailsEntity> _result = new ArrayList<UserDetailsEntity>(_cursor.getCount());
@@ -1867,19 +1867,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(this.__db, _statement, false);
     try {
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-      final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
-      final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
-      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
-      final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
-      final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
-      final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
+      final int _cursorIndexOfName = d_2.f(_cursor, "name");
+      final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
+      final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
+      final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
+      final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
+      final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
+      final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
+      final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
+      final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
+      final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
+      final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
       final List<UserDetailsEntity> _result = new ArrayList<UserDetailsEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final UserDetailsEntity _item_1;
@@ -1973,19 +1973,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
       public List<UserDetailsEntity> call() throws Exception {
         final Cursor _cursor = e_2.A(__db, _statement, false);
         try {
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-          final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
-          final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
-          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
-          final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
-          final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
-          final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+          final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+          final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
+          final int _cursorIndexOfName = d_2.f(_cursor, "name");
+          final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
+          final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
+          final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
+          final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
+          final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
+          final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
+          final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
+          final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
+          final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
+          final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
           final List<UserDetailsEntity> _result = new ArrayList<UserDetailsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserDetailsEntity _item;
@@ -2088,19 +2088,19 @@ public final class UserDao_AppDb_Impl implements UserDao {
         try {
           final Cursor _cursor = e_2.A(__db, _statement, true);
           try {
-            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
-            final int _cursorIndexOfProfession = CursorUtil.getColumnIndexOrThrow(_cursor, "profession");
-            final int _cursorIndexOfSocialMediaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "socialMediaUrl");
-            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
-            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-            final int _cursorIndexOfCvPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cvPath");
-            final int _cursorIndexOfCvName = CursorUtil.getColumnIndexOrThrow(_cursor, "cvName");
-            final int _cursorIndexOfDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "dateModified");
-            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            final int _cursorIndexOfImagePath = d_2.f(_cursor, "imagePath");
+            final int _cursorIndexOfName = d_2.f(_cursor, "name");
+            final int _cursorIndexOfEmail = d_2.f(_cursor, "email");
+            final int _cursorIndexOfPhone = d_2.f(_cursor, "phoneNo");
+            final int _cursorIndexOfProfession = d_2.f(_cursor, "profession");
+            final int _cursorIndexOfSocialMediaUrl = d_2.f(_cursor, "socialMediaUrl");
+            final int _cursorIndexOfAddress = d_2.f(_cursor, "address");
+            final int _cursorIndexOfStatus = d_2.f(_cursor, "status");
+            final int _cursorIndexOfCvPath = d_2.f(_cursor, "cvPath");
+            final int _cursorIndexOfCvName = d_2.f(_cursor, "cvName");
+            final int _cursorIndexOfDateModified = d_2.f(_cursor, "dateModified");
+            final int _cursorIndexOfIsTrash = d_2.f(_cursor, "isTrash");
             final LongSparseArray<ArrayList<ObjectiveEntity>> _collectionObjectiveDetails = new LongSparseArray<ArrayList<ObjectiveEntity>>();
             final LongSparseArray<ArrayList<EducationEntity>> _collectionEducationDetails = new LongSparseArray<ArrayList<EducationEntity>>();
             final LongSparseArray<ArrayList<ExperienceEntity>> _collectionExperienceDetails = new LongSparseArray<ArrayList<ExperienceEntity>>();

@@ -59,7 +59,7 @@ class FilesFragment :
                                             // The selected id must be set in the activity-scoped
                                             // PagerViewModel before CreateCvActivity starts, so
                                             // the editor loads this CV.
-                                            pagerViewModel.adsRepository.cvId = cvId
+                                            pagerViewModel.adsRepository.lastLoadTime = cvId
                                             currentActivity.logFirebaseEvent("CV_Edit", "Edit  from All Files")
                                             val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                             // The editor is opened at item position 0 with the CV
@@ -120,7 +120,7 @@ class FilesFragment :
                                                 currentActivity.logFirebaseEvent("CV_Preview", "Preview from All Files")
                                                 navigate(cvId, cvPath)
                                             } else {
-                                                pagerViewModel.adsRepository.cvId = cvId
+                                                pagerViewModel.adsRepository.lastLoadTime = cvId
                                                 currentActivity.logFirebaseEvent("CV_Edit", "Edit  from All File")
                                                 val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                                 intent.putExtra("itemPosition", 0)
@@ -150,7 +150,7 @@ class FilesFragment :
                                                         currentActivity.logFirebaseEvent("CV_Preview", "Preview from Welcome")
                                                         navigate(cvId, cvPath)
                                                     } else {
-                                                        pagerViewModel.adsRepository.cvId = cvId
+                                                        pagerViewModel.adsRepository.lastLoadTime = cvId
                                                         currentActivity.logFirebaseEvent("CV_Edit", "Edit  from Welcome Draft")
                                                         val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                                         intent.putExtra("itemPosition", 0)
@@ -247,7 +247,7 @@ class FilesFragment :
                                                 currentActivity.logFirebaseEvent("CV_Preview", "Preview from All Files")
                                                 navigate(cvId, cvPath, 5)
                                             } else {
-                                                pagerViewModel.adsRepository.cvId = cvId
+                                                pagerViewModel.adsRepository.lastLoadTime = cvId
                                                 currentActivity.logFirebaseEvent("CV_Edit", "Edit  from All File")
                                                 val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                                 intent.putExtra("itemPosition", 0)
@@ -275,7 +275,7 @@ class FilesFragment :
                                                         currentActivity.logFirebaseEvent("CV_Preview", "Preview from Welcome")
                                                         navigate(cvId, cvPath, 5)
                                                     } else {
-                                                        pagerViewModel.adsRepository.cvId = cvId
+                                                        pagerViewModel.adsRepository.lastLoadTime = cvId
                                                         currentActivity.logFirebaseEvent("CV_Edit", "Edit  from Welcome Draft")
                                                         val intent = Intent(currentActivity, CreateCvActivity::class.java)
                                                         intent.putExtra("itemPosition", 0)

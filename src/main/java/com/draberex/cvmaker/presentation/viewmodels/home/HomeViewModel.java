@@ -14,6 +14,8 @@ import app.usecase.CvListProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import usecase.DriveStatusHolder;
+
 /**
  * Holds the services the home screen reads. Only the ads and user repositories are checked for
  * null here; the other arguments are stored without any check.
@@ -25,15 +27,18 @@ public final class HomeViewModel extends BaseViewModel {
     public final CvListProvider templateRepository;
     public final UserRepositoryImpl userRepository;
     public final EntityMapper userDetailsMapper;
+    /** The app's one Drive backup/restore state (set by the sync worker, shown by the settings screen). */
+    public final DriveStatusHolder dataStore;
 
     public HomeViewModel(
             PreferenceManager2 premiumManager,
             ScreenAds adsRepository,
             CvListProvider templateRepository,
             UserRepositoryImpl userRepository,
-            AddUserDetailsMapper userDetailsMapper) {
+            AddUserDetailsMapper userDetailsMapper,
+            DriveStatusHolder dataStore) {
 
-        // Each check gets the parameter's name as a string, so keep these labels in step if a
+        // Each c_2.i call gets the parameter's name as a string, so keep these labels in step if a
         // parameter is renamed.
         Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
@@ -43,6 +48,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.templateRepository = templateRepository;
         this.userRepository = userRepository;
         this.userDetailsMapper = userDetailsMapper;
+        this.dataStore = dataStore;
     }
 
 }

@@ -54,7 +54,7 @@ public final class TrashViewModel extends BaseViewModel {
     }
 
     /**
-     * Runs the delete in viewModelScope on the IO dispatcher, so it is cancelled when the view
+     * Runs the delete in viewModelScope on the h0_2.b dispatcher, so it is cancelled when the view
      * model is cleared. The returned task lets callers wait for it or cancel it.
      */
     public final Job deleteTrashItem(long j) {

@@ -90,7 +90,7 @@ public final class SettingViewModel extends BaseViewModel {
         Flow liveList = userRepository.getLiveCvList();
         CvListFlow cvList = new CvListFlow(liveList,this,2);
 
-        // Switching on the ordinal ties this to the declaration order of FilesFragmentState. Reordering or
+        // Switching on the ordinal ties this to the declaration order of SortMode. Reordering or
         // adding constants changes the result or reaches the throwing default.
         switch (state.ordinal()) {
             case 0:
@@ -151,8 +151,7 @@ public final class SettingViewModel extends BaseViewModel {
     }
 
     /**
-     * Passes true along with the id to RefreshCvCoroutine, which runs in viewModelScope on the IO
-     * dispatcher.
+     * Passes true along with the id to RefreshCvCoroutine, which runs in viewModelScope on h0_2.b.
      */
     public final Job refreshCvState(long j) {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshCvCoroutine(this, true, j, null));

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.g_2;
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
@@ -194,16 +194,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             // Map from user id to a child list, filled in two passes over the same cursor.
             LongSparseArray viewUtils = new LongSparseArray();
             // First pass: record each distinct non-null user id once with an empty list. Rows with
@@ -274,16 +274,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -340,16 +340,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -404,16 +404,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -468,16 +468,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -532,16 +532,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -596,16 +596,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -660,16 +660,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, true);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             LongSparseArray viewUtils = new LongSparseArray();
             while (query.moveToNext()) {
                 if (query.isNull(columnIndexOrThrow2)) {
@@ -725,16 +725,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         boolean z2 = false;
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             // moveToFirst is false on an empty result, which leads to the null return below.
             if (query.moveToFirst()) {
                 long j2 = query.getLong(columnIndexOrThrow);
@@ -775,16 +775,16 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "aditional_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "isLanguage");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "isInterest");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "isSkill");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSoftware");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isAward");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "isPublication");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isReference");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isSocial");
+            int columnIndexOrThrow = d_2.f(query, "aditional_Id");
+            int columnIndexOrThrow2 = d_2.f(query, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(query, "isLanguage");
+            int columnIndexOrThrow4 = d_2.f(query, "isInterest");
+            int columnIndexOrThrow5 = d_2.f(query, "isSkill");
+            int columnIndexOrThrow6 = d_2.f(query, "isSoftware");
+            int columnIndexOrThrow7 = d_2.f(query, "isAward");
+            int columnIndexOrThrow8 = d_2.f(query, "isPublication");
+            int columnIndexOrThrow9 = d_2.f(query, "isReference");
+            int columnIndexOrThrow10 = d_2.f(query, "isSocial");
             ArrayList arrayList = new ArrayList(query.getCount());
             // Unlike the relation getters, rows here are never checked for NULL columns before the
             // entity is built.
@@ -848,7 +848,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
+            int columnIndex = d_2.e(query, "user_Id");
             // Without a user_Id column, no row could be matched to a key, so nothing is attached.
             if (columnIndex == -1) {
                 return;
@@ -903,7 +903,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
+            int columnIndex = d_2.e(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -957,7 +957,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
+            int columnIndex = d_2.e(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1012,7 +1012,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
+            int columnIndex = d_2.e(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1066,7 +1066,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
+            int columnIndex = d_2.e(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1121,7 +1121,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
+            int columnIndex = d_2.e(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1175,7 +1175,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
+            int columnIndex = d_2.e(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;
@@ -1229,7 +1229,7 @@ public final class AdditionalDao_AppDb_Impl implements AdditionalDao {
         }
         Cursor query = e_2.A(this.__db, acquire, false);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, "user_Id");
+            int columnIndex = d_2.e(query, "user_Id");
             // Without a user_Id column, no row can be matched to a key.
             if (columnIndex == -1) {
                 return;

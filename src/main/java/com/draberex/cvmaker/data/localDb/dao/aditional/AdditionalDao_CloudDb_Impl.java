@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.g_2;
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper;
@@ -85,16 +85,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         this.db.assertNotSuspendingTransaction();
         Cursor _cursor = e_2.A(this.db, _statement, false);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             // The columns are looked up by name, so the order of SELECT * does not matter. A
             // missing column makes the lookup fail here, before any row is read.
             if (_cursor.moveToFirst()) {
@@ -196,16 +196,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         this.db.assertNotSuspendingTransaction();
         Cursor _cursor = e_2.A(this.db, _statement, false);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             // getCount only sizes the list. Rows are still added one at a time as the cursor
             // moves.
             List<AdditionalEntity> list = new ArrayList<>(_cursor.getCount());
@@ -243,16 +243,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         // reads from a second table.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             // The keys are the distinct non-null user_Id values on this cursor. Each key maps to a
             // list that loadAwardRelations fills.
             LongSparseArray<ArrayList<AwardEntity>> _collectionBody = new LongSparseArray<>();
@@ -309,16 +309,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         // Uses the same two-pass scheme as getAditionalAward, here applied to interest_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             LongSparseArray<ArrayList<InterestEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -365,16 +365,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         // Uses the same two-pass scheme, here filling language lists from language_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             LongSparseArray<ArrayList<LanguageEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -421,16 +421,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         // Uses the same two-pass scheme, here filling publication lists from publication_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             LongSparseArray<ArrayList<PublicationEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -477,16 +477,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         // Uses the same two-pass scheme, here filling reference lists from reference_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             LongSparseArray<ArrayList<ReferenceEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -533,16 +533,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         // Uses the same two-pass scheme, here filling skill lists from skill_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             LongSparseArray<ArrayList<SkillEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -589,16 +589,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         // Uses the same two-pass scheme, here filling social lists from social_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             LongSparseArray<ArrayList<SocialEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -645,16 +645,16 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         // Uses the same two-pass scheme, here filling software lists from software_details.
         Cursor _cursor = e_2.A(this.db, _statement, true);
         try {
-            int _cursorIndexOfAditionalID = CursorUtil.getColumnIndexOrThrow(_cursor, "aditional_Id");
-            int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            int _cursorIndexOfIsLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "isLanguage");
-            int _cursorIndexOfIsInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "isInterest");
-            int _cursorIndexOfIsSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "isSkill");
-            int _cursorIndexOfIsSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "isSoftware");
-            int _cursorIndexOfIsAward = CursorUtil.getColumnIndexOrThrow(_cursor, "isAward");
-            int _cursorIndexOfIsPublication = CursorUtil.getColumnIndexOrThrow(_cursor, "isPublication");
-            int _cursorIndexOfIsReference = CursorUtil.getColumnIndexOrThrow(_cursor, "isReference");
-            int _cursorIndexOfIsSocial = CursorUtil.getColumnIndexOrThrow(_cursor, "isSocial");
+            int _cursorIndexOfAditionalID = d_2.f(_cursor, "aditional_Id");
+            int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            int _cursorIndexOfIsLanguage = d_2.f(_cursor, "isLanguage");
+            int _cursorIndexOfIsInterest = d_2.f(_cursor, "isInterest");
+            int _cursorIndexOfIsSkill = d_2.f(_cursor, "isSkill");
+            int _cursorIndexOfIsSoftware = d_2.f(_cursor, "isSoftware");
+            int _cursorIndexOfIsAward = d_2.f(_cursor, "isAward");
+            int _cursorIndexOfIsPublication = d_2.f(_cursor, "isPublication");
+            int _cursorIndexOfIsReference = d_2.f(_cursor, "isReference");
+            int _cursorIndexOfIsSocial = d_2.f(_cursor, "isSocial");
             LongSparseArray<ArrayList<SoftwareEntity>> _collectionBody = new LongSparseArray<>();
             while (_cursor.moveToNext()) {
                 Long _tmpKey = _cursor.isNull(_cursorIndexOfUserId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUserId));
@@ -726,7 +726,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
+            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
             // If the cursor has no user_Id column, rows cannot be matched to keys, so no lists are
             // filled.
             if (_itemKeyIndex == -1) {
@@ -777,7 +777,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
+            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -822,7 +822,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
+            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -868,7 +868,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
+            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -913,7 +913,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
+            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -960,7 +960,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
+            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1006,7 +1006,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
+            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1051,7 +1051,7 @@ public final class AdditionalDao_CloudDb_Impl implements AdditionalDao {
         }
         Cursor _cursor = e_2.A(this.db, _stmt, false);
         try {
-            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "user_Id");
+            int _itemKeyIndex = d_2.e(_cursor, "user_Id");
             if (_itemKeyIndex == -1) {
                 return;
             }

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity;
 
@@ -152,11 +152,11 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
         // The false flag asks for the cursor without copying it first.
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int awardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "award_Id");
-            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-            int awardNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardName");
-            int awardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardNumber");
-            int awardDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardDescription");
+            int awardIdIndex = d_2.f(cursor, "award_Id");
+            int userIdIndex = d_2.f(cursor, "user_Id");
+            int awardNameIndex = d_2.f(cursor, "awardName");
+            int awardNumberIndex = d_2.f(cursor, "awardNumber");
+            int awardDescriptionIndex = d_2.f(cursor, "awardDescription");
             // The list is presized to the cursor row count, which makes it exactly full once the
             // loop ends.
             ArrayList list = new ArrayList(cursor.getCount());
@@ -189,11 +189,11 @@ public final class AwardDao_AppDb_Impl implements AwardDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(this.__db, query, false);
         try {
-            int awardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "award_Id");
-            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-            int awardNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardName");
-            int awardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardNumber");
-            int awardDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awardDescription");
+            int awardIdIndex = d_2.f(cursor, "award_Id");
+            int userIdIndex = d_2.f(cursor, "user_Id");
+            int awardNameIndex = d_2.f(cursor, "awardName");
+            int awardNumberIndex = d_2.f(cursor, "awardNumber");
+            int awardDescriptionIndex = d_2.f(cursor, "awardDescription");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long awardId = cursor.getLong(awardIdIndex);

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity;
 
@@ -138,11 +138,11 @@ public final class AwardDao_CloudDb_Impl implements AwardDao {
     try {
       // Columns are looked up by name, so these lookups do not depend on the column order that
       // SELECT * returns.
-      final int _cursorIndexOfAwardID = CursorUtil.getColumnIndexOrThrow(_cursor, "award_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfAwardName = CursorUtil.getColumnIndexOrThrow(_cursor, "awardName");
-      final int _cursorIndexOfAwardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "awardNumber");
-      final int _cursorIndexOfAwardDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "awardDescription");
+      final int _cursorIndexOfAwardID = d_2.f(_cursor, "award_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfAwardName = d_2.f(_cursor, "awardName");
+      final int _cursorIndexOfAwardNumber = d_2.f(_cursor, "awardNumber");
+      final int _cursorIndexOfAwardDescription = d_2.f(_cursor, "awardDescription");
       // getCount gives the initial capacity. If no rows match, the result is an empty list, never
       // null.
       final List<AwardEntity> _result = new ArrayList<AwardEntity>(_cursor.getCount());
@@ -189,11 +189,11 @@ public final class AwardDao_CloudDb_Impl implements AwardDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfAwardID = CursorUtil.getColumnIndexOrThrow(_cursor, "award_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfAwardName = CursorUtil.getColumnIndexOrThrow(_cursor, "awardName");
-      final int _cursorIndexOfAwardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "awardNumber");
-      final int _cursorIndexOfAwardDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "awardDescription");
+      final int _cursorIndexOfAwardID = d_2.f(_cursor, "award_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfAwardName = d_2.f(_cursor, "awardName");
+      final int _cursorIndexOfAwardNumber = d_2.f(_cursor, "awardNumber");
+      final int _cursorIndexOfAwardDescription = d_2.f(_cursor, "awardDescription");
       final List<AwardEntity> _result = new ArrayList<AwardEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final long _tmpAwardID;

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity;
 
@@ -137,13 +137,13 @@ public final class EditorDao_AppDb_Impl implements EditorDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfEditorId = CursorUtil.getColumnIndexOrThrow(_cursor, "editor_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "colorCode");
-      final int _cursorIndexOfFontFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
-      final int _cursorIndexOfTitleSize = CursorUtil.getColumnIndexOrThrow(_cursor, "titleSize");
-      final int _cursorIndexOfContentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
-      final int _cursorIndexOfBullets = CursorUtil.getColumnIndexOrThrow(_cursor, "bullets");
+      final int _cursorIndexOfEditorId = d_2.f(_cursor, "editor_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfColorCode = d_2.f(_cursor, "colorCode");
+      final int _cursorIndexOfFontFamily = d_2.f(_cursor, "fontFamily");
+      final int _cursorIndexOfTitleSize = d_2.f(_cursor, "titleSize");
+      final int _cursorIndexOfContentSize = d_2.f(_cursor, "contentSize");
+      final int _cursorIndexOfBullets = d_2.f(_cursor, "bullets");
       final EditorEntity _result;
       // Only the first row is read, even if the user has several. When there are no rows, the
       // result is null, which is why the return is Nullable.
@@ -198,13 +198,13 @@ public final class EditorDao_AppDb_Impl implements EditorDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfEditorId = CursorUtil.getColumnIndexOrThrow(_cursor, "editor_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "colorCode");
-      final int _cursorIndexOfFontFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
-      final int _cursorIndexOfTitleSize = CursorUtil.getColumnIndexOrThrow(_cursor, "titleSize");
-      final int _cursorIndexOfContentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
-      final int _cursorIndexOfBullets = CursorUtil.getColumnIndexOrThrow(_cursor, "bullets");
+      final int _cursorIndexOfEditorId = d_2.f(_cursor, "editor_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfColorCode = d_2.f(_cursor, "colorCode");
+      final int _cursorIndexOfFontFamily = d_2.f(_cursor, "fontFamily");
+      final int _cursorIndexOfTitleSize = d_2.f(_cursor, "titleSize");
+      final int _cursorIndexOfContentSize = d_2.f(_cursor, "contentSize");
+      final int _cursorIndexOfBullets = d_2.f(_cursor, "bullets");
       // The result is an empty list, not null, when the table is empty.
       final List<EditorEntity> _result = new ArrayList<EditorEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity;
 
@@ -59,13 +59,13 @@ public final class EditorDao_CloudDb_Impl implements EditorDao {
     try {
       // Column indices are looked up by name once, before the loop, so column order in the table
       // does not matter.
-      final int _cursorIndexOfEditorId = CursorUtil.getColumnIndexOrThrow(_cursor, "editor_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "colorCode");
-      final int _cursorIndexOfFontFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
-      final int _cursorIndexOfTitleSize = CursorUtil.getColumnIndexOrThrow(_cursor, "titleSize");
-      final int _cursorIndexOfContentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
-      final int _cursorIndexOfBullets = CursorUtil.getColumnIndexOrThrow(_cursor, "bullets");
+      final int _cursorIndexOfEditorId = d_2.f(_cursor, "editor_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfColorCode = d_2.f(_cursor, "colorCode");
+      final int _cursorIndexOfFontFamily = d_2.f(_cursor, "fontFamily");
+      final int _cursorIndexOfTitleSize = d_2.f(_cursor, "titleSize");
+      final int _cursorIndexOfContentSize = d_2.f(_cursor, "contentSize");
+      final int _cursorIndexOfBullets = d_2.f(_cursor, "bullets");
       // Capacity is the row count, so an empty table yields an empty list, never null.
       final List<EditorEntity> _result = new ArrayList<EditorEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -119,13 +119,13 @@ public final class EditorDao_CloudDb_Impl implements EditorDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfEditorId = CursorUtil.getColumnIndexOrThrow(_cursor, "editor_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfColorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "colorCode");
-      final int _cursorIndexOfFontFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "fontFamily");
-      final int _cursorIndexOfTitleSize = CursorUtil.getColumnIndexOrThrow(_cursor, "titleSize");
-      final int _cursorIndexOfContentSize = CursorUtil.getColumnIndexOrThrow(_cursor, "contentSize");
-      final int _cursorIndexOfBullets = CursorUtil.getColumnIndexOrThrow(_cursor, "bullets");
+      final int _cursorIndexOfEditorId = d_2.f(_cursor, "editor_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfColorCode = d_2.f(_cursor, "colorCode");
+      final int _cursorIndexOfFontFamily = d_2.f(_cursor, "fontFamily");
+      final int _cursorIndexOfTitleSize = d_2.f(_cursor, "titleSize");
+      final int _cursorIndexOfContentSize = d_2.f(_cursor, "contentSize");
+      final int _cursorIndexOfBullets = d_2.f(_cursor, "bullets");
       final EditorEntity _result;
       if (_cursor.moveToFirst()) {
         final long _tmpEditorId;

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity;
 
@@ -156,9 +156,9 @@ public final class InterestDao_AppDb_Impl implements InterestDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfInterestId = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfInterestId = d_2.f(_cursor, "interest_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfName = d_2.f(_cursor, "name");
       // An empty table gives an empty list; the cursor and statement are closed in finally either
       // way.
       final List<InterestEntity> _result = new ArrayList<InterestEntity>(_cursor.getCount());
@@ -193,9 +193,9 @@ public final class InterestDao_AppDb_Impl implements InterestDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfInterestId = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfInterestId = d_2.f(_cursor, "interest_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfName = d_2.f(_cursor, "name");
       final List<InterestEntity> _result = new ArrayList<InterestEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final InterestEntity _item;

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity;
 
@@ -174,9 +174,9 @@ public final class InterestDao_CloudDb_Impl implements InterestDao {
 
       ArrayList<InterestEntity> list;
       try {
-         int _cursorIndexOfInterestId = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_Id");
-         int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfInterestId = d_2.f(_cursor, "interest_Id");
+         int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+         int _cursorIndexOfName = d_2.f(_cursor, "name");
          // getCount is used only to presize the list; an empty table yields an empty list, never
          // null.
          ArrayList<InterestEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -217,9 +217,9 @@ public final class InterestDao_CloudDb_Impl implements InterestDao {
 
       ArrayList<InterestEntity> list;
       try {
-         int _cursorIndexOfInterestId = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_Id");
-         int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfInterestId = d_2.f(_cursor, "interest_Id");
+         int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+         int _cursorIndexOfName = d_2.f(_cursor, "name");
          ArrayList<InterestEntity> _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {

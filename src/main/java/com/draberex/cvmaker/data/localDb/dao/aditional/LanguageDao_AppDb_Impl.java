@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.LanguageEntity;
 
@@ -139,10 +139,10 @@ public final class LanguageDao_AppDb_Impl implements LanguageDao {
 
       ArrayList<LanguageEntity> list;
       try {
-         int _cursorIndexOfLanguageID = CursorUtil.getColumnIndexOrThrow(_cursor, "language_Id");
-         int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-         int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
-         int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+         int _cursorIndexOfLanguageID = d_2.f(_cursor, "language_Id");
+         int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+         int _cursorIndexOfLanguage = d_2.f(_cursor, "language");
+         int _cursorIndexOfLevel = d_2.f(_cursor, "level");
          ArrayList<LanguageEntity> _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -181,10 +181,10 @@ public final class LanguageDao_AppDb_Impl implements LanguageDao {
 
       ArrayList<LanguageEntity> list;
       try {
-         int _cursorIndexOfLanguageID = CursorUtil.getColumnIndexOrThrow(_cursor, "language_Id");
-         int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-         int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
-         int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+         int _cursorIndexOfLanguageID = d_2.f(_cursor, "language_Id");
+         int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+         int _cursorIndexOfLanguage = d_2.f(_cursor, "language");
+         int _cursorIndexOfLevel = d_2.f(_cursor, "level");
          ArrayList<LanguageEntity> _result = new ArrayList<>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.LanguageEntity;
 
@@ -146,10 +146,10 @@ public final class LanguageDao_CloudDb_Impl implements LanguageDao {
     try {
       // Column indexes are looked up by name once, before the loop, so the mapping does not depend
       // on the column order of SELECT *.
-      final int _cursorIndexOfLanguageID = CursorUtil.getColumnIndexOrThrow(_cursor, "language_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfLanguageID = d_2.f(_cursor, "language_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfLanguage = d_2.f(_cursor, "language");
+      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
       final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LanguageEntity _item;
@@ -191,10 +191,10 @@ public final class LanguageDao_CloudDb_Impl implements LanguageDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfLanguageID = CursorUtil.getColumnIndexOrThrow(_cursor, "language_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfLanguageID = d_2.f(_cursor, "language_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfLanguage = d_2.f(_cursor, "language");
+      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
       final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final LanguageEntity _item;

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.PublicationEntity;
 
@@ -144,10 +144,10 @@ public final class PublicationDao_AppDb_Impl implements PublicationDao {
     try {
       // Column indexes are resolved by name, so the mapping does not depend on the column order of
       // SELECT *.
-      final int _cursorIndexOfPublicationID = CursorUtil.getColumnIndexOrThrow(_cursor, "publication_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfPublicationName = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationName");
-      final int _cursorIndexOfPublicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationDescription");
+      final int _cursorIndexOfPublicationID = d_2.f(_cursor, "publication_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfPublicationName = d_2.f(_cursor, "publicationName");
+      final int _cursorIndexOfPublicationDescription = d_2.f(_cursor, "publicationDescription");
       final List<PublicationEntity> _result = new ArrayList<PublicationEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PublicationEntity _item;
@@ -192,10 +192,10 @@ public final class PublicationDao_AppDb_Impl implements PublicationDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfPublicationID = CursorUtil.getColumnIndexOrThrow(_cursor, "publication_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfPublicationName = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationName");
-      final int _cursorIndexOfPublicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "publicationDescription");
+      final int _cursorIndexOfPublicationID = d_2.f(_cursor, "publication_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfPublicationName = d_2.f(_cursor, "publicationName");
+      final int _cursorIndexOfPublicationDescription = d_2.f(_cursor, "publicationDescription");
       final List<PublicationEntity> _result = new ArrayList<PublicationEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PublicationEntity _item;

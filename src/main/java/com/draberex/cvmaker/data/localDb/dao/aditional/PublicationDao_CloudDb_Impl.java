@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.PublicationEntity;
 
@@ -119,10 +119,10 @@ public final class PublicationDao_CloudDb_Impl implements PublicationDao {
         try {
             // Columns are looked up by name, so the SELECT * column order does not matter, but a
             // renamed column throws here.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "publication_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "publicationName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "publicationDescription");
+            int columnIndexOrThrow = d_2.f(cursor, "publication_Id");
+            int columnIndexOrThrow2 = d_2.f(cursor, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(cursor, "publicationName");
+            int columnIndexOrThrow4 = d_2.f(cursor, "publicationDescription");
             // Presized to the row count; an empty table yields an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -149,10 +149,10 @@ public final class PublicationDao_CloudDb_Impl implements PublicationDao {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(roomDatabase, sqliteQuery, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "publication_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "publicationName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "publicationDescription");
+            int columnIndexOrThrow = d_2.f(cursor, "publication_Id");
+            int columnIndexOrThrow2 = d_2.f(cursor, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(cursor, "publicationName");
+            int columnIndexOrThrow4 = d_2.f(cursor, "publicationDescription");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long publicationId = cursor.getLong(columnIndexOrThrow);

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.ReferenceEntity;
 
@@ -114,12 +114,12 @@ public final class ReferenceDao_AppDb_Impl implements ReferenceDao {
         Cursor cursor = e_2.A(roomDatabase, sqliteQuery, false);
         try {
             // Columns resolved by name; a missing or renamed column throws before any row is read.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "reference_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceCompany");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceTitle");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "referencePhone");
+            int columnIndexOrThrow = d_2.f(cursor, "reference_Id");
+            int columnIndexOrThrow2 = d_2.f(cursor, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(cursor, "referenceName");
+            int columnIndexOrThrow4 = d_2.f(cursor, "referenceCompany");
+            int columnIndexOrThrow5 = d_2.f(cursor, "referenceTitle");
+            int columnIndexOrThrow6 = d_2.f(cursor, "referencePhone");
             // Empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -148,12 +148,12 @@ public final class ReferenceDao_AppDb_Impl implements ReferenceDao {
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = e_2.A(roomDatabase, sqliteQuery, false);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "reference_Id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "user_Id");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceName");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceCompany");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "referenceTitle");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "referencePhone");
+            int columnIndexOrThrow = d_2.f(cursor, "reference_Id");
+            int columnIndexOrThrow2 = d_2.f(cursor, "user_Id");
+            int columnIndexOrThrow3 = d_2.f(cursor, "referenceName");
+            int columnIndexOrThrow4 = d_2.f(cursor, "referenceCompany");
+            int columnIndexOrThrow5 = d_2.f(cursor, "referenceTitle");
+            int columnIndexOrThrow6 = d_2.f(cursor, "referencePhone");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long referenceId = cursor.getLong(columnIndexOrThrow);

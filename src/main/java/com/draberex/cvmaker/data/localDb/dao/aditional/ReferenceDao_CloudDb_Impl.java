@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.ReferenceEntity;
 
@@ -163,12 +163,12 @@ public final class ReferenceDao_CloudDb_Impl implements ReferenceDao {
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
       // Columns are looked up by name, so the order of columns in SELECT * does not matter.
-      final int _cursorIndexOfRefrenceID = CursorUtil.getColumnIndexOrThrow(_cursor, "reference_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfReferenceName = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceName");
-      final int _cursorIndexOfReferenceCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceCompany");
-      final int _cursorIndexOfReferenceTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceTitle");
-      final int _cursorIndexOfReferencePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "referencePhone");
+      final int _cursorIndexOfRefrenceID = d_2.f(_cursor, "reference_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfReferenceName = d_2.f(_cursor, "referenceName");
+      final int _cursorIndexOfReferenceCompany = d_2.f(_cursor, "referenceCompany");
+      final int _cursorIndexOfReferenceTitle = d_2.f(_cursor, "referenceTitle");
+      final int _cursorIndexOfReferencePhone = d_2.f(_cursor, "referencePhone");
       // Presizing with getCount avoids regrowth; the count may force the cursor to scan all rows
       // first.
       final List<ReferenceEntity> _result = new ArrayList<ReferenceEntity>(_cursor.getCount());
@@ -225,12 +225,12 @@ public final class ReferenceDao_CloudDb_Impl implements ReferenceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfRefrenceID = CursorUtil.getColumnIndexOrThrow(_cursor, "reference_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfReferenceName = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceName");
-      final int _cursorIndexOfReferenceCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceCompany");
-      final int _cursorIndexOfReferenceTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "referenceTitle");
-      final int _cursorIndexOfReferencePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "referencePhone");
+      final int _cursorIndexOfRefrenceID = d_2.f(_cursor, "reference_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfReferenceName = d_2.f(_cursor, "referenceName");
+      final int _cursorIndexOfReferenceCompany = d_2.f(_cursor, "referenceCompany");
+      final int _cursorIndexOfReferenceTitle = d_2.f(_cursor, "referenceTitle");
+      final int _cursorIndexOfReferencePhone = d_2.f(_cursor, "referencePhone");
       final List<ReferenceEntity> _result = new ArrayList<ReferenceEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ReferenceEntity _item;

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity;
 
@@ -153,10 +153,10 @@ public final class SkillDao_AppDb_Impl implements SkillDao {
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
       // Looked up by name, so column order in SELECT * is not relied on.
-      final int _cursorIndexOfSkillID = CursorUtil.getColumnIndexOrThrow(_cursor, "skill_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "skill");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfSkillID = d_2.f(_cursor, "skill_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfSkill = d_2.f(_cursor, "skill");
+      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
       final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SkillEntity _item;
@@ -194,10 +194,10 @@ public final class SkillDao_AppDb_Impl implements SkillDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSkillID = CursorUtil.getColumnIndexOrThrow(_cursor, "skill_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "skill");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfSkillID = d_2.f(_cursor, "skill_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfSkill = d_2.f(_cursor, "skill");
+      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
       final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SkillEntity _item;

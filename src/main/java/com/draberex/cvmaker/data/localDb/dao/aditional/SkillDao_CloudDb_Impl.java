@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity;
 
@@ -195,10 +195,10 @@ public final class SkillDao_CloudDb_Impl implements SkillDao {
     // Column indices are looked up by name, so the SELECT * order of columns does not matter.
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSkillID = CursorUtil.getColumnIndexOrThrow(_cursor, "skill_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "skill");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfSkillID = d_2.f(_cursor, "skill_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfSkill = d_2.f(_cursor, "skill");
+      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
       // The cursor count only sizes the list; an empty table yields an empty list, never null.
       final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -240,10 +240,10 @@ public final class SkillDao_CloudDb_Impl implements SkillDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSkillID = CursorUtil.getColumnIndexOrThrow(_cursor, "skill_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfSkill = CursorUtil.getColumnIndexOrThrow(_cursor, "skill");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfSkillID = d_2.f(_cursor, "skill_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfSkill = d_2.f(_cursor, "skill");
+      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
       final List<SkillEntity> _result = new ArrayList<SkillEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SkillEntity _item;

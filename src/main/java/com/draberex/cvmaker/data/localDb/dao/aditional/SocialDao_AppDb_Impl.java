@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity;
 
@@ -196,10 +196,10 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
     // Indices are resolved by column name so schema column order does not affect mapping.
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSocialID = CursorUtil.getColumnIndexOrThrow(_cursor, "social_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfSocialName = CursorUtil.getColumnIndexOrThrow(_cursor, "socialName");
-      final int _cursorIndexOfSocialURL = CursorUtil.getColumnIndexOrThrow(_cursor, "socialURL");
+      final int _cursorIndexOfSocialID = d_2.f(_cursor, "social_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfSocialName = d_2.f(_cursor, "socialName");
+      final int _cursorIndexOfSocialURL = d_2.f(_cursor, "socialURL");
       final List<SocialEntity> _result = new ArrayList<SocialEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SocialEntity _item;
@@ -243,10 +243,10 @@ public final class SocialDao_AppDb_Impl implements SocialDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSocialID = CursorUtil.getColumnIndexOrThrow(_cursor, "social_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfSocialName = CursorUtil.getColumnIndexOrThrow(_cursor, "socialName");
-      final int _cursorIndexOfSocialURL = CursorUtil.getColumnIndexOrThrow(_cursor, "socialURL");
+      final int _cursorIndexOfSocialID = d_2.f(_cursor, "social_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfSocialName = d_2.f(_cursor, "socialName");
+      final int _cursorIndexOfSocialURL = d_2.f(_cursor, "socialURL");
       final List<SocialEntity> _result = new ArrayList<SocialEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SocialEntity _item;

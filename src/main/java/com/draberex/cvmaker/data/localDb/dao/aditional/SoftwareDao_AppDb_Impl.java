@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity;
 
@@ -206,10 +206,10 @@ public final class SoftwareDao_AppDb_Impl implements SoftwareDao {
     // The cursor and the query are released in finally, including when a row fails to map.
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSoftwareID = CursorUtil.getColumnIndexOrThrow(_cursor, "software_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "software");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfSoftwareID = d_2.f(_cursor, "software_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfSoftware = d_2.f(_cursor, "software");
+      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
       // An unknown profile ID gives an empty list, not null.
       final List<SoftwareEntity> _result = new ArrayList<SoftwareEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -245,10 +245,10 @@ public final class SoftwareDao_AppDb_Impl implements SoftwareDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = e_2.A(__db, _statement, false);
     try {
-      final int _cursorIndexOfSoftwareID = CursorUtil.getColumnIndexOrThrow(_cursor, "software_Id");
-      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-      final int _cursorIndexOfSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "software");
-      final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+      final int _cursorIndexOfSoftwareID = d_2.f(_cursor, "software_Id");
+      final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+      final int _cursorIndexOfSoftware = d_2.f(_cursor, "software");
+      final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
       final List<SoftwareEntity> _result = new ArrayList<SoftwareEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SoftwareEntity _item;

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.room.util.CursorUtil;
+import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity;
 
@@ -184,10 +184,10 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
         try {
             // Columns are looked up by name, so a renamed column fails here rather than reading
             // the wrong field.
-            final int _cursorIndexOfSoftwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "software_Id");
-            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            final int _cursorIndexOfSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "software");
-            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            final int _cursorIndexOfSoftwareId = d_2.f(_cursor, "software_Id");
+            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            final int _cursorIndexOfSoftware = d_2.f(_cursor, "software");
+            final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
             // Presized to the row count; an empty table yields an empty list, never null.
             final List<SoftwareEntity> _result = new ArrayList<SoftwareEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -226,10 +226,10 @@ public final class SoftwareDao_CloudDb_Impl implements SoftwareDao {
         this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = e_2.A(this.__db, _statement, false);
         try {
-            final int _cursorIndexOfSoftwareId = CursorUtil.getColumnIndexOrThrow(_cursor, "software_Id");
-            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_Id");
-            final int _cursorIndexOfSoftware = CursorUtil.getColumnIndexOrThrow(_cursor, "software");
-            final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            final int _cursorIndexOfSoftwareId = d_2.f(_cursor, "software_Id");
+            final int _cursorIndexOfUserId = d_2.f(_cursor, "user_Id");
+            final int _cursorIndexOfSoftware = d_2.f(_cursor, "software");
+            final int _cursorIndexOfLevel = d_2.f(_cursor, "level");
             final List<SoftwareEntity> _result = new ArrayList<SoftwareEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SoftwareEntity _item;

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.EducationAdapter
-import adapters.EducationDiffCallback
+import app.adapters.EducationListAdapter as EducationAdapter
+import app.adapters.EducationDiffCallback
 import app.cv.sections.EducationListCollector
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setGone
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Shows the education entries of the current CV from the flow keyed by adsRepository.educationId,
+ * Shows the education entries of the current CV from the flow keyed by adsRepository.lastLoadTime,
  * or an empty state with an add button when there are none.
  */
 @AndroidEntryPoint
@@ -41,11 +41,11 @@ class EducationFragment :
      Observes the education list: shows the list when it has items, otherwise the empty state
     */
     private fun checkForState() {
-        println("educationList is checkForState-> ${pagerViewModel.adsRepository.educationId}")
+        println("educationList is checkForState-> ${pagerViewModel.adsRepository.lastLoadTime}")
 
         lifecycleScope.launch {
             val model = pagerViewModel
-            val id = pagerViewModel.adsRepository.educationId
+            val id = pagerViewModel.adsRepository.lastLoadTime
             model.educationRepository.getEducationFlow(id)
                 .collect(EducationListCollector(FlowCollector<List<EducationModel>> { trigger ->
                     println("trigger is checkForState-> ${trigger.size}")
@@ -57,7 +57,7 @@ class EducationFragment :
                             binding?.educationRecylerview?.setVisible()
                             scrollEducationHide()
                             initStubView()
-                            educationAdapter?.c(trigger)
+                            educationAdapter?.submitList(trigger)
                             binding?.educationRecylerview?.adapter = educationAdapter
                         }
                     } else {
@@ -65,14 +65,14 @@ class EducationFragment :
                         // while the fragment is attached and the activity is neither finishing nor
                         // destroyed.
                         withContext(Dispatchers.Main) {
-                            if (activity != null && isAdded && !isDetached && !childFragmentManager.G) {
+                            if (activity != null && isAdded && !isDetached && !childFragmentManager.isDestroyed) {
                                 activity?.let { act ->
                                     try {
                                         if (!act.isFinishing && !act.isDestroyed) {
-                                            educationAdapter?.c(ArrayList())
+                                            educationAdapter?.submitList(ArrayList<EducationModel>())
                                             scrollEducationShow()
                                             println("trigger education is alive")
-                                            (act as CreateCvActivity).onNoEducations()
+                                            (act as CreateCvActivity).updateHelpButton()
                                             binding?.educationRecylerview?.setGone()
                                         }
                                     }
@@ -89,12 +89,12 @@ class EducationFragment :
     }
 
     override fun FragmentEducationBinding.bindViews() {
-        if (activity != null && isAdded && !isDetached && !childFragmentManager.G) {
+        if (activity != null && isAdded && !isDetached && !childFragmentManager.isDestroyed) {
             activity?.let { act ->
                 try {
                     if (!act.isFinishing && !act.isDestroyed){
 
-                        uniqueId = pagerViewModel.adsRepository.educationId
+                        uniqueId = pagerViewModel.adsRepository.lastLoadTime
 
                         println("educationList is uniqueId-> $uniqueId")
 
@@ -102,7 +102,7 @@ class EducationFragment :
                         // are not kept; a tapped row opens the editor with that entry's id and
                         // type 1.
                         educationAdapter = EducationAdapter(EducationDiffCallback.instance).also {
-                            it.listener = { list: EducationModel ->
+                            it.onEducationClick = { list: EducationModel ->
                                 pagerViewModel.reportEvent("", -1)
                                 startActivity(list.educationID.toString(), 1)
                             }
@@ -139,7 +139,7 @@ class EducationFragment :
      * Repeated calls, one per non-empty emission, reset the layout manager and adapter each time.
      */
     internal fun initStubView() {
-        if (activity != null && isAdded && !isDetached && !childFragmentManager.G) {
+        if (activity != null && isAdded && !isDetached && !childFragmentManager.isDestroyed) {
             activity?.let { act ->
                 try {
                     if (!act.isFinishing && !act.isDestroyed) {
@@ -198,7 +198,7 @@ class EducationFragment :
      */
     private fun startActivity(id: String, value: Int) {
 
-        if (activity != null && isAdded && !isDetached && !childFragmentManager.G) {
+        if (activity != null && isAdded && !isDetached && !childFragmentManager.isDestroyed) {
             activity?.let { act ->
                 try {
                     if (!act.isFinishing && !act.isDestroyed){
@@ -222,7 +222,7 @@ class EducationFragment :
 
     override fun FragmentEducationBinding.bindListeners() {
         btnAddEducation.setOnClickAction {
-            if (activity != null && isAdded && !isDetached && !childFragmentManager.G) {
+            if (activity != null && isAdded && !isDetached && !childFragmentManager.isDestroyed) {
                 activity?.let { act ->
                     try {
                         if (!act.isFinishing && !act.isDestroyed){
@@ -230,17 +230,17 @@ class EducationFragment :
                             // When an ad image URL is set, the navigation runs in the first
                             // callback passed to a0 instead of right away; with no URL it happens
                             // at once.
-                            if (pagerViewModel.adsRepository.adImageUrl != null) {
-                                com.bumptech.glide.f_2.a0(act, pagerViewModel.adsRepository.adImageUrl, "Splash", {
+                            if (pagerViewModel.adsRepository.interstitialAd != null) {
+                                com.bumptech.glide.f_2.a0(act, pagerViewModel.adsRepository.interstitialAd, "Splash", {
                                     act.logFirebaseEvent("Education", "Add_button")
                                     pagerViewModel.reportEvent("", -1)
-                                    startActivity(pagerViewModel.adsRepository.educationId.toString(), 2)
+                                    startActivity(pagerViewModel.adsRepository.lastLoadTime.toString(), 2)
                                 },{})
                             }
                             else {
                                 act.logFirebaseEvent("Education", "Add_button")
                                 pagerViewModel.reportEvent("", -1)
-                                startActivity(pagerViewModel.adsRepository.educationId.toString(), 2)
+                                startActivity(pagerViewModel.adsRepository.lastLoadTime.toString(), 2)
                             }
                         }
                     }
@@ -254,14 +254,14 @@ class EducationFragment :
         // logs no analytics event.
         addEducation.setOnClickAction {
             pagerViewModel.reportEvent("", -1)
-            startActivity(pagerViewModel.adsRepository.educationId.toString(), 2)
+            startActivity(pagerViewModel.adsRepository.lastLoadTime.toString(), 2)
         }
         nextEducation.setOnClickAction {
-            if (activity != null && isAdded && !isDetached && !childFragmentManager.G) {
+            if (activity != null && isAdded && !isDetached && !childFragmentManager.isDestroyed) {
                 activity?.let { act ->
                     try {
                         if (!act.isFinishing && !act.isDestroyed){
-                            (act as CreateCvActivity).proceedToNextStep()
+                            (act as CreateCvActivity).moveToNextPage()
                         }
                     }
                     catch (e: Exception) {

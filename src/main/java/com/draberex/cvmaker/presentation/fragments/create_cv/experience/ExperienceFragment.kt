@@ -5,13 +5,14 @@ import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.ExperienceAdapter
-import adapters.ExperienceDiffCallback
+import app.adapters.ExperienceAdapter
+import app.adapters.ExperienceDiffCallback
 import com.bumptech.glide.f_2
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setGone
 import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.core.extensions.setVisible
+import com.draberex.cvmaker.data.model.ExperienceModel
 import com.draberex.cvmaker.databinding.FragmentExperienceBinding
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity
@@ -57,9 +58,9 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
                                         if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
                                             // Submitting an empty list keeps listSize() at 0 when
                                             // the last entry is removed.
-                                            experienceAdapter?.submitList(mutableListOf())
+                                            experienceAdapter?.submitList(mutableListOf<ExperienceModel>())
                                             scrollEducationShow()
-                                            (it as CreateCvActivity).showEmptyState()
+                                            (it as CreateCvActivity).updateHelpButton()
                                             binding?.experienceRecylerview?.setGone()
                                         }
                                     } catch (exception: java.lang.Exception) {
@@ -107,7 +108,7 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
                                     try {
                                         if (!currentActivity.isFinishing && !currentActivity.isDestroyed) {
                                             // With an ad key set, the add action runs once the interstitial is done
-                                            pagerViewModel.adsRepository.adUnitId?.let { adID ->
+                                            pagerViewModel.adsRepository.interstitialAd?.let { adID ->
                                                 f_2.a0(
                                                     currentActivity,
                                                     adID,
@@ -155,7 +156,7 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
                                 if (currentActivity != null) {
                                     try {
                                         if (!currentActivity.isFinishing && !currentActivity.isDestroyed) {
-                                            (currentActivity as CreateCvActivity).goToNextStep()
+                                            (currentActivity as CreateCvActivity).moveToNextPage()
                                         }
                                     } catch (exception: java.lang.Exception) {
                                         exception.printStackTrace()
@@ -182,8 +183,8 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
                         // uniqueId is read once per view creation; when it is 0 the flow is
                         // started from onResume instead of here.
                         uniqueId = pagerViewModel.adsRepository.lastLoadTime
-                        experienceAdapter = ExperienceAdapter(ExperienceDiffCallback).also {
-                            it.onItemClick = { experienceModel ->
+                        experienceAdapter = ExperienceAdapter(ExperienceDiffCallback.instance).also {
+                            it.clickListener = { experienceModel: ExperienceModel ->
                                 pagerViewModel.reportEvent("", -1)
                                 startActivity(experienceModel.experienceID, 1)
                             }

@@ -15,6 +15,7 @@ import com.draberex.cvmaker.core.extensions.setGone
 import com.draberex.cvmaker.core.extensions.setVisible
 import com.draberex.cvmaker.data.localDb.entities.ObjectiveEntity
 import com.draberex.cvmaker.data.model.ObjectiveModel
+import base.AdEvent
 import com.draberex.cvmaker.databinding.FragmentObjectiveBinding
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
@@ -59,8 +60,8 @@ class ObjectiveFragment :
                                 // Each value from adSink that carries an ObjectiveModel overwrites
                                 // the field and marks it as changed, so it will be saved on the
                                 // next move to page 1.
-                                pagerViewModel.adsRepository.adSink.collect { s ->
-                                    val apple = s.q as? ObjectiveModel?
+                                pagerViewModel.adsRepository.eventState.collect { s ->
+                                    val apple = (s as AdEvent).data as? ObjectiveModel?
                                     apple?.apply {
                                         binding?.editDescriptionobjective?.setText(this.objective)
                                         // This label omits the "words" suffix that the text
@@ -152,7 +153,7 @@ class ObjectiveFragment :
                             logFirebaseEvent(
                                 it,"Objective",if (it.isNetworkAvailable()) { "next_clicked_withInternet" } else { "next_clicked_withoutInternet" }
                             )
-                            (it as CreateCvActivity).goToNext()
+                            (it as CreateCvActivity).moveToNextPage()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -189,7 +190,7 @@ class ObjectiveFragment :
                                 // The watcher is attached only after the stored text is set, so
                                 // loading saved data does not itself mark the objective as edited.
                                 binding?.editDescriptionobjective?.observeTextChanges {
-                                    objective = it
+                                    objective = it != null
 
                                 }
                             }

@@ -23,7 +23,7 @@ class InfoDetailsFragment :
                         // throws ClassCastException, which the catch below prints and swallows,
                         // leaving labels unset.
                         val position =
-                            (parentFragment as PersonalInfoHelpDialog).position
+                            (parentFragment as PersonalInfoHelpDialog).getPosition()
                         // Positions 0 to 4 each select a help topic; any other value leaves every
                         // label unchanged.
                         when (position) {

@@ -43,7 +43,7 @@ class InfoExamplesFragment :
                         // that dialog, or is null, the cast throws. The catch below then prints it
                         // and the layout keeps its defaults. Any other position leaves the labels
                         // untouched.
-                        when ((parentFragment as PersonalInfoHelpDialog).position) {
+                        when ((parentFragment as PersonalInfoHelpDialog).getPosition()) {
                             0 -> {
                                 binding.labelFullName.text = getString(R.string.fullnamesteric)
                                 binding.labelNameSubtext.text = getString(R.string.abayomi_egbemode)
@@ -135,7 +135,7 @@ class InfoExamplesFragment :
                             // its parent. In that case nothing is reported and the dialog is not
                             // dismissed.
                             if (parentFragment != null) {
-                                when ((parentFragment as PersonalInfoHelpDialog).position) {
+                                when ((parentFragment as PersonalInfoHelpDialog).getPosition()) {
                                     0 -> {
                                         // This sends the personal-details example as a
                                         // UserDetailsModel with ID 0. The empty strings fill the

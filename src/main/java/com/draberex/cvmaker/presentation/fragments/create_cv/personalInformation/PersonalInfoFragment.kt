@@ -128,7 +128,7 @@ class PersonalInfoFragment :
                             if (safeActivity.isNetworkAvailable()) "next_clicked_withInternet"
                             else "next_clicked_withoutInternet"
                         )
-                        (safeActivity as CreateCvActivity).goToNextStep()
+                        (safeActivity as CreateCvActivity).moveToNextPage()
                     }
 
                 } catch (e: Exception) {
@@ -427,12 +427,12 @@ class PersonalInfoFragment :
 
     fun getChange() {
         binding?.apply {
-            editProfileName.observeTextChanges { isChange = it }
-            editProfileEmail.observeTextChanges { isChange = it }
-            editProfilePhone.observeTextChanges { isChange = it }
-            editProfileProfession.observeTextChanges { isChange = it }
-            editProfileSocialMedia.observeTextChanges { isChange = it }
-            editAddress.observeTextChanges { isChange = it }
+            editProfileName.observeTextChanges { isChange = it != null }
+            editProfileEmail.observeTextChanges { isChange = it != null }
+            editProfilePhone.observeTextChanges { isChange = it != null }
+            editProfileProfession.observeTextChanges { isChange = it != null }
+            editProfileSocialMedia.observeTextChanges { isChange = it != null }
+            editAddress.observeTextChanges { isChange = it != null }
         }
     }
 

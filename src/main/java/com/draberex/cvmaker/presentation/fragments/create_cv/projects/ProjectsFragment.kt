@@ -1,7 +1,7 @@
 package com.draberex.cvmaker.presentation.fragments.create_cv.projects
 
-import adapters.ProjectAdapter
-import adapters.ProjectDiffCallback
+import app.adapters.ProjectAdapter
+import app.adapters.ProjectDiffCallback
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.a0
+import com.bumptech.glide.f_2
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setGone
 import com.draberex.cvmaker.core.extensions.setOnClickAction
@@ -44,11 +44,25 @@ class ProjectsFragment :
     }
 
     private fun createProjectAdapter(fragment: ProjectsFragment): ProjectAdapter {
-        val adapter = ProjectAdapter(ProjectDiffCallback)
-        adapter.onItemClick = { model ->
+        val adapter = ProjectAdapter(ProjectDiffCallback.instance)
+        adapter.clickListener = { model: ProjectModel ->
             onProjectSelected(fragment, model)
         }
         return adapter
+    }
+
+    /**
+     * Runs the block only while the fragment is attached and its activity is neither finishing nor
+     * destroyed; an exception from the block is printed, not thrown.
+     */
+    private inline fun safeIf(block: () -> Unit) {
+        val act = activity ?: return
+        if (!isAdded || isDetached || childFragmentManager.isDestroyed) return
+        try {
+            if (!act.isFinishing && !act.isDestroyed) block()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     override fun onDestroyView() {
@@ -60,7 +74,7 @@ class ProjectsFragment :
 
     override fun FragmentProjectsBinding.bindViews() { val binding = this
         safeIf {
-            uniqueId = pagerViewModel.adsRepository.projectId
+            uniqueId = pagerViewModel.adsRepository.lastLoadTime
             if (uniqueId != 0L) {
                 checkForState()
             }
@@ -69,20 +83,21 @@ class ProjectsFragment :
 
     override fun FragmentProjectsBinding.bindListeners() { val binding = this
         safeIf {
-            binding.btnAddEducation.setOnClickAction { onAddEducationClick(this, it) }
-            binding.addEducation.setOnClickAction { onAddProjectClick(this, it) }
-            binding.nextEducation.setOnClickAction { onNextClick(this, it) }
+            binding.btnAddEducation.setOnClickAction { onAddEducationClick(this@ProjectsFragment, it) }
+            binding.addEducation.setOnClickAction { onAddProjectClick(this@ProjectsFragment, it) }
+            binding.nextEducation.setOnClickAction { onNextClick(this@ProjectsFragment, it) }
         }
     }
 
     private fun onAddEducationClick(fragment: ProjectsFragment, view: View) {
         safeIf {
             // When available, it is shown first and the new project opens afterwards
-            if (pagerViewModel.adsRepository.adUrl != null) {
+            if (pagerViewModel.adsRepository.interstitialAd != null) {
                 // The new project opens only from the first callback passed to a0; the second
                 // callback does nothing.
-                activity?.a0(
-                    pagerViewModel.adsRepository.adUrl,
+                f_2.a0(
+                    activity!!,
+                    pagerViewModel.adsRepository.interstitialAd,
                     "Splash",
                     { openNewProject(activity!!, fragment) },
                     {})
@@ -106,8 +121,8 @@ class ProjectsFragment :
         // view rebuild starts a fresh collection.
         lifecycleScope.launch {
             pagerViewModel.run {
-                projectRepository.getProjectFlow(adsRepository.projectId)
-                    .map { projects -> mapList(projects) }
+                projectRepository.getProjectFlow(adsRepository.lastLoadTime)
+                    .map { projects -> projectMapper.mapFromEntityList(projects) as List<ProjectModel> }
                     .collect { project ->
                         if (project.isNotEmpty()) {
                             withContext(Dispatchers.Main) {
@@ -123,9 +138,9 @@ class ProjectsFragment :
                         } else {
                             withContext(Dispatchers.Main) {
                                 safeIf {
-                                    projectAdapter.submitList(arrayListOf())
+                                    projectAdapter.submitList(arrayListOf<ProjectModel>())
                                     scrollEducationShow()
-                                    (activity as CreateCvActivity).onSectionEmpty()
+                                    (activity as CreateCvActivity).updateHelpButton()
                                     binding?.projectsRecylerview?.setGone()
                                 }
                             }
@@ -142,7 +157,7 @@ class ProjectsFragment :
 
     private fun onNextClick(fragment: ProjectsFragment, view: View) {
         safeIf {
-            (activity as CreateCvActivity).goToNextPage()
+            (activity as CreateCvActivity).moveToNextPage()
         }
     }
 

@@ -29,11 +29,6 @@ class PersonalInfoHelpDialog(
     FragmentPersonalInfoHelpBinding::inflate
 ) {
 
-    /** The help topic shown by the tabs (InfoDetailsFragment, InfoExamplesFragment read it). */
-    val position: Int get() = infoDialogIndex
-
-    fun shouldCopy(): Boolean = isCopy
-
     override fun onViewBindingCreated(bundle: Bundle?) {
         super.onViewBindingCreated(bundle)
         // Each entry point repeats these checks and catches exceptions, so a call on a detached
