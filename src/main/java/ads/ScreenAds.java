@@ -141,6 +141,11 @@ public final class ScreenAds {
 
     public final MutableStateFlow interSlot;
 
+    // The profile texts and the photo path for the personal-info tab; empty until set
+    public final MutableStateFlow<ProfileFields> profileFlow = StateFlowKt.MutableStateFlow(new ProfileFields("", "", "", "", "", "", ""));
+
+    public final MutableStateFlow<String> imageFlow = StateFlowKt.MutableStateFlow("");
+
     /**
      * Every slot starts idle, so a screen never sees a requested or loading state before it has
      * asked for an ad.
@@ -198,6 +203,20 @@ public final class ScreenAds {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The id of the CV being created or edited, which is kept in lastLoadTime.
+     */
+    public final long getResumeId() {
+        return this.lastLoadTime;
+    }
+
+    /**
+     * The same CV id as getResumeId, under the name the personal-info helpers read.
+     */
+    public final long getCvId() {
+        return this.lastLoadTime;
     }
 
     /**

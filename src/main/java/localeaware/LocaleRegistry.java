@@ -9,6 +9,10 @@ import java.util.ArrayList;
 public final class LocaleRegistry {
     public static final ArrayList<LocaleAware> listeners = new ArrayList<>();
 
+    /** The same list under the names other callers read it by. */
+    public static final ArrayList<LocaleAware> languages = listeners;
+    public static final ArrayList<LocaleAware> localeList = listeners;
+
     private LocaleRegistry() {
     }
 }

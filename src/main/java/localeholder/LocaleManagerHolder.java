@@ -49,6 +49,11 @@ public final class LocaleManagerHolder {
         }
     }
 
+    /** applyLocale under the name some screens call. */
+    public static void setLocale(String language, Locale locale, Context context) {
+        applyLocale(language, locale, context);
+    }
+
     private static void updateResources(Resources resources, Locale locale) {
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);

@@ -45,7 +45,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BasicViewHold
     public ArrayList items;
 
 
-    public BottomSheetAdapter(LanguageListViewHandler onItemClick) {
+    public BottomSheetAdapter(Function1 onItemClick) {
         this.onItemClick = onItemClick;
         this.items = new ArrayList<>();
     }

@@ -18,7 +18,7 @@ import app.net.PreferencesManager;
 import app.ui.binding.EducationBinding;
 import app.ui.callbacks.CreateCvPagerAdapter;
 import app.ui.callbacks.FragmentTabAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import app.util2.Intrinsics;
 
 import ads2.ConsentCallback;
 
@@ -158,7 +158,7 @@ public final class AdapterRefreshTask implements RichEditor.OnTextChangeListener
     @Override
     public final void runOnFragment() {
         w1_2 operation = (w1_2) this.target;
-        Intrinsics.checkNotNullParameter(operation, "this$0");
+        Intrinsics.checkParameterNotNull(operation, "this$0");
         operation.a();
     }
 
@@ -266,7 +266,7 @@ public final class AdapterRefreshTask implements RichEditor.OnTextChangeListener
     public final void onTextChange(String text) {
         EducationActivity activity = (EducationActivity) this.target;
         int defaultCode = EducationActivity.DEFAULT_FLAG;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkParameterNotNull(activity, "this$0");
         ExtensionsKt.logTestMessage("editDescription text changed: " + text);
         Intrinsics.checkNotNull(text);
         if (text.length() == 0) {
@@ -333,14 +333,14 @@ public final class AdapterRefreshTask implements RichEditor.OnTextChangeListener
             case 26: {
                 CreateCvPagerAdapter adapter = (CreateCvPagerAdapter) this.target;
                 int defaultCode = CreateCvActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkParameterNotNull(adapter, "$adapter");
                 tab.setText((CharSequence) adapter.titles.get(position));
                 break;
             }
             default: {
                 FragmentTabAdapter adapter = (FragmentTabAdapter) this.target;
                 int defaultCode = FilesActivity.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkParameterNotNull(adapter, "$adapter");
                 tab.setText((CharSequence) adapter.fragmentTitles.get(position));
                 break;
             }
@@ -376,9 +376,9 @@ public final class AdapterRefreshTask implements RichEditor.OnTextChangeListener
     public final void onQueryPurchases(BillingResult billingResult, List purchaseList) {
         SubscriptionManager subscriptionManager = (SubscriptionManager) this.target;
         Handler handler = SubscriptionManager.mainHandler;
-        Intrinsics.checkNotNullParameter(subscriptionManager, "this$0");
-        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
+        Intrinsics.checkParameterNotNull(subscriptionManager, "this$0");
+        Intrinsics.checkParameterNotNull(billingResult, "billingResult");
+        Intrinsics.checkParameterNotNull(purchaseList, "purchaseList");
         int responseCode = billingResult.responseCode;
         // In Play Billing, 0 means success. Any other code only prints and leaves the stored
         // subscriber flag untouched.
@@ -441,15 +441,15 @@ public final class AdapterRefreshTask implements RichEditor.OnTextChangeListener
     public final void onSuccess(Object result) {
         Function1 function = (Function1) this.target;
         int defaultCode = MainActivity.DEFAULT_CODE;
-        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkParameterNotNull(function, "$tmp0");
         function.invoke(result);
     }
 
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
         NoArgFunction onUserEarnedReward = (NoArgFunction) this.target;
-        Intrinsics.checkNotNullParameter(onUserEarnedReward, "$onUserEarnedReward");
-        Intrinsics.checkNotNullParameter(rewardItem, "it");
+        Intrinsics.checkParameterNotNull(onUserEarnedReward, "$onUserEarnedReward");
+        Intrinsics.checkParameterNotNull(rewardItem, "it");
         onUserEarnedReward.invoke();
     }
 

@@ -62,7 +62,7 @@ public abstract class BaseBindingDialogFragment<B extends ViewBinding> extends D
         Context context = getContext();
         if (context != null) {
             String language = ExtensionsKt.getSelectedLanguage(context);
-            ArrayList languages = LocaleRegistry.listeners;
+            ArrayList languages = LocaleRegistry.languages;
             // The locale is applied before inflation so the inflated views pick up strings in the
             // selected language.
             LocaleManagerHolder.applyLocale(language, new Locale(language), context);

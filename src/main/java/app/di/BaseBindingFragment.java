@@ -56,7 +56,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragmen
 
         if (context != null) {
             String language = ExtensionsKt.getSelectedLanguage(context);
-            ArrayList languages = LocaleRegistry.listeners;
+            ArrayList languages = LocaleRegistry.languages;
             // The locale is applied before inflation so the inflated views pick up strings in the
             // selected language.
             LocaleManagerHolder.applyLocale(language, new Locale(language), context);

@@ -29,8 +29,8 @@ public final class SmartClickListener implements View.OnClickListener {
     // Disables the view while the callback runs and re-enables it after a short delay.
     @Override 
     public final void onClick(View view) {
-        // The view is disabled and enabled again by ActivityDelayTask (kind 22): after 300 ms in
-        // mode 0, after 600 ms in any other mode.
+        // Mode 0 uses ViewTask(2, ...) after 300 ms. Any other mode uses ViewTask(1, ...) after
+        // 600 ms.
         switch (this.mode) {
             case 0:
                 ExtensionsHolder holder = ExtensionsKt.appContainer;

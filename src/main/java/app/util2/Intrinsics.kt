@@ -286,6 +286,19 @@ abstract class Intrinsics {
             view.setBackgroundColor(ContextCompat.getColor(view.context, color) )
         }
 
+        /** The static forms Java callers use. */
+        @JvmStatic
+        fun checkParameterNotNull(value: Any?, paramName: String) = requireParameterNotNull(value, paramName)
+
+        @JvmStatic
+        fun checkNotNull(value: Any?) = requireNonNull(value)
+
+        @JvmStatic
+        fun checkNotNullParameter(value: Any?, paramName: String) = requireParameterNotNull(value, paramName)
+
+        @JvmStatic
+        fun checkNotNullExpressionValue(value: Any?, expression: String) = requireExpressionNotNull(value, expression)
+
         fun requireNonNull(value: Any?) {
             if (value == null) {
                 val e = NullPointerException()

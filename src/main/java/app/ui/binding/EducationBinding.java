@@ -49,6 +49,27 @@ public final class EducationBinding implements ViewBinding {
     public final LocaleTextTextView saveEducation;
     public final ScrollView scrollEducation;
     public final LocaleTextTextView yourEducation;
+    /** The same views under the names the editor bridge and the screen callbacks read. */
+    public final ImageView boldButton;
+    public final ImageView italicButton;
+    public final ImageView underlineButton;
+    public final ImageView orderedListButton;
+    public final ImageView unorderedListButton;
+    public final ImageView alignLeftButton;
+    public final ImageView alignCenterButton;
+    public final ImageView alignRightButton;
+    public final ImageView alignJustifyButton;
+    public final ScrollView scrollView;
+    public final CustomEditText degreeInput;
+    public final CustomEditText courseInput;
+    public final CustomEditText schoolInput;
+    public final CustomEditText gradeInput;
+    public final CustomEditText startMonth;
+    public final CheckBox studyingCheckBox;
+    public final RichEditor editDescription;
+    /** More names the education callbacks read. */
+    public final CustomEditText startDate;
+    public final CustomEditText endDate;
 
     public EducationBinding(ConstraintLayout rootView, LocaleTextTextView backEducation, Flow bottomFlow, LocaleTextTextView delNode, CustomEditText editFieldTwo, CustomEditText editFieldOne, RichEditor richEditor, ConstraintLayout editDescription12, CustomEditText editEndMonth, CustomEditText editFieldThree, CustomEditText editStartMonth, ImageView helpBtn, ImageView boldBtn, ImageView italicBtn, ImageView imgSetCenter, ImageView imgSetCircle, ImageView imgSetJustify, ImageView imgSetLeft, ImageView imgSetNumber, ImageView imgSetRight, ImageView underlineBtn, LocaleTextTextView labelCourseDegree, LocaleTextTextView labelDescription, LocaleTextTextView labelEndDate, LocaleTextTextView labelGrade, LocaleTextTextView labelSchoolCollageUniversity, CheckBox presentStudyEdit, LocaleTextTextView saveEducation, ScrollView scrollEducation, LocaleTextTextView yourEducation) {
         this.rootView = rootView;
@@ -81,6 +102,25 @@ public final class EducationBinding implements ViewBinding {
         this.saveEducation = saveEducation;
         this.scrollEducation = scrollEducation;
         this.yourEducation = yourEducation;
+        this.boldButton = this.boldBtn;
+        this.italicButton = this.italicBtn;
+        this.underlineButton = this.underlineBtn;
+        this.orderedListButton = this.imgSetNumber;
+        this.unorderedListButton = this.imgSetCircle;
+        this.alignLeftButton = this.imgSetLeft;
+        this.alignCenterButton = this.imgSetCenter;
+        this.alignRightButton = this.imgSetRight;
+        this.alignJustifyButton = this.imgSetJustify;
+        this.scrollView = this.scrollEducation;
+        this.degreeInput = this.editFieldOne;
+        this.courseInput = this.editFieldOne;
+        this.schoolInput = this.editFieldTwo;
+        this.gradeInput = this.editFieldThree;
+        this.startMonth = this.editStartMonth;
+        this.studyingCheckBox = this.presentStudyEdit;
+        this.editDescription = this.richEditor;
+        this.startDate = this.editStartMonth;
+        this.endDate = this.editEndMonth;
     }
 
     @Override

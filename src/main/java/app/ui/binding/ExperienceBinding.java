@@ -50,6 +50,46 @@ public final class ExperienceBinding implements ViewBinding {
     public final LocaleTextTextView saveExperience;
     public final ScrollView scrollExperience;
     public final LocaleTextTextView yourExperience;
+    /** The same views under the names the editor bridge and the screen callbacks read. */
+    public final ImageView boldButton;
+    public final ImageView italicButton;
+    public final ImageView underlineButton;
+    public final ImageView orderedListButton;
+    public final ImageView unorderedListButton;
+    public final ImageView alignLeftButton;
+    public final ImageView alignCenterButton;
+    public final ImageView alignRightButton;
+    public final ImageView alignJustifyButton;
+    public final ScrollView scrollView;
+    public final CustomEditText companyName;
+    public final CustomEditText cityName;
+    public final CustomEditText designation;
+    public final RichEditor description;
+    public final LocaleTextTextView wordCount;
+    public final CustomEditText startDate;
+    public final CustomEditText endDate;
+    public final CheckBox workingCheckbox;
+    public final CheckBox currentlyWorkingCheckBox;
+    public final CustomEditText editFieldA;
+    public final CustomEditText editFieldB;
+    public final CustomEditText editFieldC;
+    public final CustomEditText primaryActionView;
+    public final CustomEditText secondaryActionView;
+    public final CustomEditText editSchoolCollageUniversity;
+    public final CustomEditText editCourseDegree;
+    public final CustomEditText editGrade;
+    public final ConstraintLayout descriptionLayout;
+    /** More names the experience callbacks read. */
+    public final CheckBox switchCurrentlyWorking;
+    public final CheckBox checkCurrentlyWorking;
+    public final CheckBox currentlyWorkingCheck;
+    public final RichEditor editDescription;
+    public final RichEditor descriptionEditor;
+    public final CustomEditText jobTitleEdit;
+    public final CustomEditText companyEdit;
+    public final CustomEditText cityEdit;
+    public final CustomEditText startDateEdit;
+    public final CustomEditText endDateEdit;
 
     public ExperienceBinding(ConstraintLayout rootView, LocaleTextTextView backExperience, Flow bottomFlow, LocaleTextTextView delNodeExp, CustomEditText editCity, CustomEditText editCompanyName, ConstraintLayout editDescription12, RichEditor richEditor, CustomEditText editEndMonth, CustomEditText editRank, CustomEditText editStartMonth, ImageView helpBtn, ImageView boldBtn, ImageView italicBtn, ImageView imgSetCenter, ImageView imgSetCircle, ImageView imgSetJustify, ImageView imgSetLeft, ImageView imgSetNumber, ImageView imgSetRight, ImageView underlineBtn, LocaleTextTextView labelCourseDegree, LocaleTextTextView labelDescription, LocaleTextTextView labelEndDate, LocaleTextTextView labelGrade, LocaleTextTextView labelSchoolCollageUniversity, LocaleTextTextView labelUpToWords, CheckBox checkBox, LocaleTextTextView saveExperience, ScrollView scrollExperience, LocaleTextTextView yourExperience) {
         this.rootView = rootView;
@@ -83,6 +123,44 @@ public final class ExperienceBinding implements ViewBinding {
         this.saveExperience = saveExperience;
         this.scrollExperience = scrollExperience;
         this.yourExperience = yourExperience;
+        this.boldButton = this.boldBtn;
+        this.italicButton = this.italicBtn;
+        this.underlineButton = this.underlineBtn;
+        this.orderedListButton = this.imgSetNumber;
+        this.unorderedListButton = this.imgSetCircle;
+        this.alignLeftButton = this.imgSetLeft;
+        this.alignCenterButton = this.imgSetCenter;
+        this.alignRightButton = this.imgSetRight;
+        this.alignJustifyButton = this.imgSetJustify;
+        this.scrollView = this.scrollExperience;
+        this.companyName = this.editCompanyName;
+        this.cityName = this.editCity;
+        this.designation = this.editRank;
+        this.description = this.richEditor;
+        this.wordCount = this.labelUpToWords;
+        this.startDate = this.editStartMonth;
+        this.endDate = this.editEndMonth;
+        this.workingCheckbox = this.checkBox;
+        this.currentlyWorkingCheckBox = this.checkBox;
+        this.editFieldA = this.editCompanyName;
+        this.editFieldB = this.editCity;
+        this.editFieldC = this.editRank;
+        this.primaryActionView = this.editStartMonth;
+        this.secondaryActionView = this.editEndMonth;
+        this.editSchoolCollageUniversity = this.editCompanyName;
+        this.editCourseDegree = this.editRank;
+        this.editGrade = this.editCity;
+        this.descriptionLayout = this.editDescription12;
+        this.switchCurrentlyWorking = this.checkBox;
+        this.checkCurrentlyWorking = this.checkBox;
+        this.currentlyWorkingCheck = this.checkBox;
+        this.editDescription = this.richEditor;
+        this.descriptionEditor = this.richEditor;
+        this.jobTitleEdit = this.editRank;
+        this.companyEdit = this.editCompanyName;
+        this.cityEdit = this.editCity;
+        this.startDateEdit = this.editStartMonth;
+        this.endDateEdit = this.editEndMonth;
     }
 
     @Override

@@ -29,6 +29,8 @@ public final class PdfPreviewBinding implements ViewBinding {
     public final PDFView pdfView;
     public final ConstraintLayout bottomPreview;
     public final LocaleTextTextView captionText;
+    /** The same view under the name the preview callbacks read. */
+    public final LottieAnimationView animationView;
 
     /**
      * The four ImageView arguments map in order to btnBackCreate, imgColor, imgFontSize and
@@ -46,6 +48,7 @@ public final class PdfPreviewBinding implements ViewBinding {
         this.captionText = localeTextTextView8;
         this.pdfView = pDFView9;
         this.progress = lottieAnimationView10;
+        this.animationView = this.progress;
     }
 
     @Override

@@ -48,6 +48,43 @@ public final class ProjectBinding implements ViewBinding {
     public final LocaleTextTextView saveProject;
     public final ScrollView scrollProject;
     public final LocaleTextTextView yourProject;
+    /** The same views under the names the editor bridge and the screen callbacks read. */
+    public final ImageView orderedListButton;
+    public final ImageView unorderedListButton;
+    public final ImageView alignLeftButton;
+    public final ImageView alignCenterButton;
+    public final ImageView alignRightButton;
+    public final ImageView alignJustifyButton;
+    public final CustomEditText startDateText;
+    public final CustomEditText endDateText;
+    /** More names the project callbacks read. */
+    public final CustomEditText editName;
+    public final CustomEditText editProjectName;
+    public final CustomEditText projectNameEdit;
+    public final CustomEditText schoolEdit;
+    public final CustomEditText editRole;
+    public final CustomEditText editProjectUrl;
+    public final CustomEditText editProjectLink;
+    public final CustomEditText projectTechEdit;
+    public final CustomEditText courseDegreeEdit;
+    public final CheckBox checkOngoing;
+    public final CheckBox checkWorking;
+    public final CheckBox switchDeveloping;
+    public final CheckBox presentCheck;
+    public final CheckBox presentCheckBox;
+    public final CustomEditText editStartDate;
+    public final CustomEditText startDateEdit;
+    public final CustomEditText editEndDate;
+    public final CustomEditText endDateEdit;
+    public final RichEditor richEditor;
+    public final RichEditor editDescription;
+    public final RichEditor descriptionEditor;
+    public final ImageView imgBold;
+    public final ImageView imgItalic;
+    public final ImageView imgUnderline;
+    public final ConstraintLayout descriptionContainer;
+    public final ScrollView scrollView;
+    public final LocaleTextTextView wordCountText;
 
     public ProjectBinding(ConstraintLayout rootView, LocaleTextTextView backProject, Flow bottomFlow, LocaleTextTextView delNodeProject, ConstraintLayout editDescription12, RichEditor editor, CustomEditText editEndMonth, CustomEditText nameProjectEdit, CustomEditText roleEdit, CustomEditText editStartMonth, ImageView helpBtn, ImageView boldButton, ImageView italicButton, ImageView imgSetCenter, ImageView imgSetCircle, ImageView imgSetJustify, ImageView imgSetLeft, ImageView imgSetNumber, ImageView imgSetRight, ImageView underlineButton, LocaleTextTextView labelCourseDegree, LocaleTextTextView labelDescription, LocaleTextTextView labelEndDate, LocaleTextTextView labelSchoolCollageUniversity, LocaleTextTextView labelUpToWords, CheckBox currentSwitch, LocaleTextTextView saveProject, ScrollView scrollProject, LocaleTextTextView yourProject) {
         this.rootView = rootView;
@@ -79,6 +116,41 @@ public final class ProjectBinding implements ViewBinding {
         this.saveProject = saveProject;
         this.scrollProject = scrollProject;
         this.yourProject = yourProject;
+        this.orderedListButton = this.imgSetNumber;
+        this.unorderedListButton = this.imgSetCircle;
+        this.alignLeftButton = this.imgSetLeft;
+        this.alignCenterButton = this.imgSetCenter;
+        this.alignRightButton = this.imgSetRight;
+        this.alignJustifyButton = this.imgSetJustify;
+        this.startDateText = this.editStartMonth;
+        this.endDateText = this.editEndMonth;
+        this.editName = this.nameProjectEdit;
+        this.editProjectName = this.nameProjectEdit;
+        this.projectNameEdit = this.nameProjectEdit;
+        this.schoolEdit = this.nameProjectEdit;
+        this.editRole = this.roleEdit;
+        this.editProjectUrl = this.roleEdit;
+        this.editProjectLink = this.roleEdit;
+        this.projectTechEdit = this.roleEdit;
+        this.courseDegreeEdit = this.roleEdit;
+        this.checkOngoing = this.currentSwitch;
+        this.checkWorking = this.currentSwitch;
+        this.switchDeveloping = this.currentSwitch;
+        this.presentCheck = this.currentSwitch;
+        this.presentCheckBox = this.currentSwitch;
+        this.editStartDate = this.editStartMonth;
+        this.startDateEdit = this.editStartMonth;
+        this.editEndDate = this.editEndMonth;
+        this.endDateEdit = this.editEndMonth;
+        this.richEditor = this.editor;
+        this.editDescription = this.editor;
+        this.descriptionEditor = this.editor;
+        this.imgBold = this.boldButton;
+        this.imgItalic = this.italicButton;
+        this.imgUnderline = this.underlineButton;
+        this.descriptionContainer = this.editDescription12;
+        this.scrollView = this.scrollProject;
+        this.wordCountText = this.labelUpToWords;
     }
 
     @Override

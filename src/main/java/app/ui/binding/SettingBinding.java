@@ -51,6 +51,10 @@ public final class SettingBinding implements ViewBinding {
     public final ImageView statusImage;
     public final ConstraintLayout trash;
     public final ConstraintLayout watch;
+    /** The profile views under the names the settings callbacks read. */
+    public final LocaleTextTextView titleText;
+    public final LocaleTextTextView subtitleText;
+    public final ConstraintLayout logOutLayout;
 
     public SettingBinding(ConstraintLayout rootView, ConstraintLayout LogOutLayout, ConstraintLayout aboutLayout, ConstraintLayout appLanguage, ImageView backHome, LocaleTextButton backupBtn, LinearProgressIndicator backupProgress, ImageView closeBtn, ConstraintLayout deleteAll, ConstraintLayout driveBackground, ConstraintLayout feedbackLayout, ConstraintLayout file, View files, ImageView imgBadge, ConstraintLayout interviewLayout, LocaleTextTextView userEmail, LocaleTextTextView userName, ImageView profileImageWelcome, View profileend, ConstraintLayout rateLayout, LocaleTextButton restoreBtn, LinearProgressIndicator restoreProgress, ConstraintLayout shareLayout, LocaleTextButton signIn, LocaleTextTextView statusDone, ImageView statusIcon, LocaleTextTextView statusText, ConstraintLayout trash, ConstraintLayout watch) {
         this.rootView = rootView;
@@ -87,6 +91,9 @@ public final class SettingBinding implements ViewBinding {
         this.statusImage = statusIcon;
         this.trash = trash;
         this.watch = watch;
+        this.titleText = this.userName;
+        this.subtitleText = this.userEmail;
+        this.logOutLayout = this.LogOutLayout;
     }
 
     @Override

@@ -25,6 +25,8 @@ public final class ShimmerListBinding implements ViewBinding {
     public final LocaleRecyclerView languageRecyclerView;
     public final ShimmerFrameLayout shimmer;
     public final ConstraintLayout rootView;
+    /** The same list under the name the language list setup reads. */
+    public final LocaleRecyclerView recyclerList;
 
     /**
      * The parameter order differs from the field declaration order: the view comes fourth, the
@@ -39,6 +41,7 @@ public final class ShimmerListBinding implements ViewBinding {
         this.languageRecyclerView = localeRecyclerView5;
         this.nativeAdIncluded = admobNativeBinding6;
         this.shimmer = shimmerFrameLayout7;
+        this.recyclerList = this.languageRecyclerView;
     }
 
     @Override

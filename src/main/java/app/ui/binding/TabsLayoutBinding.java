@@ -27,6 +27,11 @@ public final class TabsLayoutBinding implements ViewBinding {
     public final NativeAdBinding nativeAdLayout;
     public final LocaleTabItem tabItem;
     public final ViewPager2 viewPager;
+    /** The same views under the names the create-CV callbacks read. */
+    public final ImageView rightIcon;
+    public final LocaleTextTextView titleText;
+    public final LocaleTabItem tabLayout;
+    public final NativeAdBinding rightButtonContainer;
 
     /**
      * Arguments are stored by position, so callers must pass views in exactly this order. The
@@ -44,6 +49,10 @@ public final class TabsLayoutBinding implements ViewBinding {
         this.nativeAdLayout = includedLayoutBinding8;
         this.tabItem = localeTabItem9;
         this.viewPager = viewPager210;
+        this.rightIcon = this.helpBtn;
+        this.titleText = this.labelTitle;
+        this.tabLayout = this.tabItem;
+        this.rightButtonContainer = this.nativeAdLayout;
     }
 
     @Override

@@ -30,6 +30,9 @@ public final class TrashBinding implements ViewBinding {
     public final ConstraintLayout layoutRestore;
     public final AppCompatImageView profileIcon;
     public final LocaleRecyclerView recyclerList;
+    /** The same views under the names the trash callbacks read. */
+    public final CheckBox selectAll;
+    public final LocaleTextTextView selectedCount;
 
     public TrashBinding(ConstraintLayout rootView, ImageView backHome, LocaleTextTextView btnDelete, LocaleTextTextView btnRestore, CheckBox checkAll, LocaleTextTextView labelProfileIcon, LocaleTextTextView labelRestore, LocaleTextTextView labelSelect, LocaleTextTextView labelSelectedText, LocaleTextTextView labelTitle, ConstraintLayout layoutRestore, AppCompatImageView profileIcon, LocaleRecyclerView recyclerList) {
         this.rootView = rootView;
@@ -45,6 +48,8 @@ public final class TrashBinding implements ViewBinding {
         this.layoutRestore = layoutRestore;
         this.profileIcon = profileIcon;
         this.recyclerList = recyclerList;
+        this.selectAll = this.checkAll;
+        this.selectedCount = this.labelSelectedText;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.ui.callbacks;
 
 import android.content.Intent;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.view.View;
 
 import ads.AdLoadListener;
@@ -95,13 +98,13 @@ public final class ActivityClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(readyActivity, "this$0");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 ExtensionsKt.logFirebaseEvent(readyActivity, "OnBoarding_Screen3", "Getstarted_clicked");
-                ViewModelLazy lazy = readyActivity.viewModelDelegate;
-                ((PreferenceRepositoryImpl) ((SplashViewModel) lazy.getValue()).componentProvider.preferenceRepository).setBoolean("firstRun", true);
+                Lazy lazy = LazyKt.lazyOf(readyActivity.getSplashViewModel());
+                ((SplashViewModel) lazy.getValue()).getPreferenceRepository().setBoolean("firstRun", true);
                 if (Intrinsics.areEqual(readyActivity.getIntent().getStringExtra("key"), "skip")) {
                     NativeAdFailedCallback callback = new NativeAdFailedCallback(readyActivity, 3);
                     // The ad is shown only if one is already loaded; otherwise the callback runs
                     // immediately so the flow never stalls waiting for an ad.
-                    Object interstitialAd = ((SplashViewModel) lazy.getValue()).screenAds.bannerAd;
+                    Object interstitialAd = ((SplashViewModel) lazy.getValue()).adsRepository.bannerAd;
                     if (interstitialAd != null) {
                         ExtensionsKt.logFirebaseEvent(readyActivity, "OnBoarding_Screen3", "GetStarted_interstitial_shown");
                         ExtensionsKt.logFirebaseEvent(readyActivity, "ReadyInter", "AdShowed");
@@ -114,8 +117,8 @@ public final class ActivityClickHandler implements Function1 {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Resets the event state and clears dateCase before opening the cv editor;
                     // 242424 is the request code the activity's result handling has to match.
-                    readyViewModel.screenAds.postEvent("", -1, currentTimeMillis);
-                    ((SplashViewModel) lazy.getValue()).screenAds.dateCase = 0L;
+                    readyViewModel.adsRepository.postEvent("", -1, currentTimeMillis);
+                    ((SplashViewModel) lazy.getValue()).adsRepository.dateCase = 0L;
                     Intent intent = new Intent(readyActivity, CreateCvActivity.class);
                     intent.putExtra("itemPosition", 0);
                     intent.putExtra("editCv", "");
@@ -130,10 +133,10 @@ public final class ActivityClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(selectTemplateActivity, "this$0");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 ExtensionsKt.logFirebaseEvent(selectTemplateActivity, "OnBoarding_Screen2", "Skip_clicked");
-                ViewModelLazy lazy2 = selectTemplateActivity.viewModelDelegate;
+                Lazy lazy2 = LazyKt.lazyOf(selectTemplateActivity.getViewModel());
                 SplashViewModel value = (SplashViewModel) lazy2.getValue();
-                if (!value.componentProvider.isSubscribed()) {
-                    ScreenAds screenAds = value.screenAds;
+                if (!value.premiumManager.isSubscriber()) {
+                    ScreenAds screenAds = value.adsRepository;
                     screenAds.getClass();
                     // Requests an ad at most once: it needs no loaded ad, network access, the
                     // remote flag on, and isInitialized not yet set, which is flipped before the
@@ -148,7 +151,7 @@ public final class ActivityClickHandler implements Function1 {
                 // Yields "index0".
                 String format = String.format("index%s", Arrays.copyOf(new Object[]{0}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                splashViewModel.screenAds.messageState.setValue(format);
+                splashViewModel.adsRepository.messageState.setValue(format);
                 Intent intent2 = new Intent(selectTemplateActivity, ReadyActivity.class);
                 // The "skip" extra makes ReadyActivity take the interstitial path in case 3.
                 intent2.putExtra("key", "skip");

@@ -53,7 +53,7 @@ class CreateCvAdActionHandler(
                 val npBinding = activity.binding().nativeAdLayout
                 com.bumptech.glide.f_2.b0(
                     p1, "CV",
-                    npBinding.shimmerContainer
+                    (npBinding.bodyBinding as app.ui.binding.NativeAdBinding).shimmerContainer
                 )
                 logFirebaseEvent(activity, "CV_Native", "AdShowed")
 
@@ -61,11 +61,11 @@ class CreateCvAdActionHandler(
 
             else -> {
                 logFirebaseEvent(activity, "CV_Banner", "AdLoaded")
-                val frameLayout = activity.binding().bannerAdLayout.adContainer
+                val frameLayout = activity.binding().bannerAdLayout.bodyBinding as android.widget.FrameLayout
                 // Throws if the loaded object is not an AdView.
                 val adView = p1 as AdView
                 com.bumptech.glide.f_2.Z(frameLayout, adView, "CV")
-                val bannerShimmer = activity.binding().bannerAdLayout.shimmerContainer
+                val bannerShimmer = activity.binding().bannerAdLayout.shimmerLayout
                 // The shimmer placeholder is hidden once the banner is placed.
                 bannerShimmer.visibility = View.GONE
                 activity.isAdLoading = false

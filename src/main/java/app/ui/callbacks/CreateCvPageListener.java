@@ -10,13 +10,13 @@ import com.draberex.cvmaker.presentation.fragments.create_cv.education.Education
 import com.draberex.cvmaker.presentation.fragments.create_cv.experience.ExperienceFragment;
 import com.draberex.cvmaker.presentation.fragments.create_cv.projects.ProjectsFragment;
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel;
-import pager.PageChangeAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Page-change callbacks for the create-CV pager: adjust the keyboard mode, hide or show the title
  * and right icon per page, and record page history in the pager view model.
  */
-public final class CreateCvPageListener extends PageChangeAdapter {
+public final class CreateCvPageListener extends ViewPager2.OnPageChangeCallback {
    public final CreateCvActivity activity;
    /**
     * True until the first selection is handled, so the initial selection of page 0 is not reported
@@ -71,7 +71,7 @@ public final class CreateCvPageListener extends PageChangeAdapter {
                   int currentItem = ((TabsLayoutBinding) activity.getBinding()).viewPager.getCurrentItem();
                   // The lookup uses the pager's current item, which may not yet be the page being
                   // scrolled to.
-                  Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + ((TabsLayoutBinding) activity.getBinding()).viewPager.getId() + ":" + currentItem);
+                  Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + currentItem);
                   // If the page fragment is not attached yet or has another type, the icon stays
                   // hidden from the earlier call.
                   if (fragment == null || !(fragment instanceof ProjectsFragment)) {
@@ -88,7 +88,7 @@ public final class CreateCvPageListener extends PageChangeAdapter {
                }
             } else {
                int currentItem = ((TabsLayoutBinding) activity.getBinding()).viewPager.getCurrentItem();
-               Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + ((TabsLayoutBinding) activity.getBinding()).viewPager.getId() + ":" + currentItem);
+               Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + currentItem);
                if (fragment == null || !(fragment instanceof ExperienceFragment)) {
                   return;
                }
@@ -101,7 +101,7 @@ public final class CreateCvPageListener extends PageChangeAdapter {
             }
          } else {
             int currentItem = ((TabsLayoutBinding) activity.getBinding()).viewPager.getCurrentItem();
-            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + ((TabsLayoutBinding) activity.getBinding()).viewPager.getId() + ":" + currentItem);
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + currentItem);
             if (fragment == null || !(fragment instanceof EducationFragment)) {
                return;
             }
@@ -146,14 +146,14 @@ public final class CreateCvPageListener extends PageChangeAdapter {
       PagerViewModel model = activity.getPagerViewModel();
       // The previous page is posted before currentPage is overwritten, so observers see the page
       // being left.
-      model.previousPageLiveData.i(activity.currentPage);
-      activity.currentPage = i;
+      model.liveData.setValue(activity.getPendingPosition());
+      activity.setPendingPosition(i);
       // True is posted only when page 0 is selected again after the first selection; every other
       // case posts false and clears the first-selection flag.
       if (!this.firstSelection && i == 0) {
-         activity.getPagerViewModel().statusLiveData.i(Boolean.TRUE);
+         activity.getPagerViewModel().statusLiveData.setValue(Boolean.TRUE);
       } else {
-         activity.getPagerViewModel().statusLiveData.i(Boolean.FALSE);
+         activity.getPagerViewModel().statusLiveData.setValue(Boolean.FALSE);
          this.firstSelection = false;
       }
    }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.buffer.AdapterRefreshTask;
+import app.core.AdapterRefreshTask;
 import app.ui.binding.TabsLayoutBinding;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -47,23 +47,23 @@ public final class CreateCvTask implements Runnable {
                         if (!activity.isFinishing() && !activity.isDestroyed()) {
                             TabsLayoutBinding binding = (TabsLayoutBinding) activity.getBinding();
                             RecyclerView.Adapter adapter = binding.viewPager.getAdapter();
-                            CvPagerAdapter oldAdapter;
-                            if (adapter instanceof CvPagerAdapter) {
-                                oldAdapter = (CvPagerAdapter) adapter;
+                            CreateCvPagerAdapter oldAdapter;
+                            if (adapter instanceof CreateCvPagerAdapter) {
+                                oldAdapter = (CreateCvPagerAdapter) adapter;
                             } else {
                                 oldAdapter = null;
                             }
                             // The old adapter's lists are emptied and it is notified before
                             // replacement, so the pager stops showing the previous fragments.
                             if (oldAdapter != null) {
-                                oldAdapter.fragmentList.clear();
-                                oldAdapter.titleList.clear();
+                                oldAdapter.fragments.clear();
+                                oldAdapter.titles.clear();
                                 oldAdapter.notifyDataSetChanged();
                             }
                             // Adding fragments through a destroyed fragment manager would throw,
                             // so the new adapter is built only while it is alive.
                             if (!activity.getSupportFragmentManager().isDestroyed()) {
-                                CvPagerAdapter pagerAdapter = new CvPagerAdapter(activity);
+                                CreateCvPagerAdapter pagerAdapter = new CreateCvPagerAdapter(activity);
                                 // Tabs are added in a fixed order, info at 0 and export at 6; the
                                 // page numbers used elsewhere depend on this order.
                                 PersonalInfoFragment personalInfo = PersonalInfoFragment.Companion.getInstance();
@@ -98,29 +98,29 @@ public final class CreateCvTask implements Runnable {
                     }
                     // -1 is written to the view model before the callback is registered, so the
                     // first real page change always differs from it.
-                    activity.getViewModel().pagerPosition.setValue(-1);
+                    activity.getPagerViewModel().liveData.setValue(-1);
                     ViewPager2 viewPager = ((TabsLayoutBinding) activity.getBinding()).viewPager;
-                    viewPager.registerOnPageChangeCallback(new CvPageChangeCallback(activity));
+                    viewPager.registerOnPageChangeCallback(new CreateCvPageListener(activity));
                     // Positions 0 and 6 are the first and last tabs; every other value, null
                     // included, goes to setCurrentItem(currentPosition), which unboxes it.
-                    Integer position = activity.currentPosition;
+                    Integer position = activity.getItemPosition();
                     if (position != null && position == 0) {
                         ((TabsLayoutBinding) activity.getBinding()).viewPager.setCurrentItem(0);
                     } else if (position != null && position == 6) {
                         ((TabsLayoutBinding) activity.getBinding()).viewPager.setCurrentItem(6);
                     } else {
-                        ((TabsLayoutBinding) activity.getBinding()).viewPager.setCurrentItem(activity.currentPosition);
+                        ((TabsLayoutBinding) activity.getBinding()).viewPager.setCurrentItem(activity.getItemPosition());
                     }
                     return;
                 }
             case 1:
                 {
-                    // Steps 1 to 3 look up the fragment by a tag built from the pager id and
-                    // current index; if the fragment is missing or of another type, the help
+                    // Steps 1 to 3 look up the fragment by the pager's tag for the current index
+                    // ("f" + index); if the fragment is missing or of another type, the help
                     // button is left alone.
                     int currentItem = ((TabsLayoutBinding) activity.getBinding()).viewPager.getCurrentItem();
-                    // Tag under which the pager registered the fragment at the current position
-                    String tag = "android:switcher:" + ((TabsLayoutBinding) activity.getBinding()).viewPager.getId() + ":" + currentItem;
+                    // Tag under which ViewPager2 registered the fragment at the current position
+                    String tag = "f" + currentItem;
                     Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     if (fragment instanceof EducationFragment) {
                         int listSize = ((EducationFragment) fragment).listSize();
@@ -140,7 +140,7 @@ public final class CreateCvTask implements Runnable {
             case 2:
                 {
                     int currentItem = ((TabsLayoutBinding) activity.getBinding()).viewPager.getCurrentItem();
-                    String tag = "android:switcher:" + ((TabsLayoutBinding) activity.getBinding()).viewPager.getId() + ":" + currentItem;
+                    String tag = "f" + currentItem;
                     Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     if (fragment instanceof ExperienceFragment) {
                         if (((ExperienceFragment) fragment).listSize() >= 1) {
@@ -156,7 +156,7 @@ public final class CreateCvTask implements Runnable {
             case 3:
                 {
                     int currentItem = ((TabsLayoutBinding) activity.getBinding()).viewPager.getCurrentItem();
-                    String tag = "android:switcher:" + ((TabsLayoutBinding) activity.getBinding()).viewPager.getId() + ":" + currentItem;
+                    String tag = "f" + currentItem;
                     Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
                     if (fragment instanceof ProjectsFragment) {
                         if (((ProjectsFragment) fragment).listSize() >= 1) {
@@ -178,7 +178,7 @@ public final class CreateCvTask implements Runnable {
                 }
             default:
                 {
-                    activity.isBusy = false;
+                    activity.isAdLoading = false;
                     return;
                 }
         }

@@ -33,14 +33,14 @@ public final class DateLabelBinder implements Function1 {
                 int initMarker = ProjectActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
                 Intrinsics.checkNotNullParameter(date, "date");
-                binding.editEndMonth.setText(date);
+                binding.endDateText.setText(date);
                 return unit;
             }
             default: {
                 int initMarker = ProjectActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
                 Intrinsics.checkNotNullParameter(date, "date");
-                binding.editStartMonth.setText(date);
+                binding.startDateText.setText(date);
                 return unit;
             }
         }

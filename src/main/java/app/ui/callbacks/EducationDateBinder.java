@@ -30,14 +30,14 @@ public final /* synthetic */ class EducationDateBinder implements kotlin.jvm.fun
                 // fails here before any text is set.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
-                educationBinding.editEndMonth.setText(date);
+                educationBinding.endDate.setText(date);
                 return unit;
             default:
                 String date2 = (String) obj;
                 int i3 = EducationActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date2, "date");
-                educationBinding.editStartMonth.setText(date2);
+                educationBinding.startDate.setText(date2);
                 return unit;
         }
     }

@@ -27,12 +27,12 @@ public final /* synthetic */ class EducationEnableRunnable implements Runnable {
                 // Null check on the captured binding; a null binding fails here before any field
                 // is touched.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
-                educationBinding.editStartMonth.setEnabled(true);
+                educationBinding.startDate.setEnabled(true);
                 return;
             default:
                 int i3 = EducationActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
-                educationBinding.editEndMonth.setEnabled(true);
+                educationBinding.endDate.setEnabled(true);
                 return;
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
  * screen in a fresh task, option 1 ("Send report") offers the saved crash report by mail
  * (CrashReportEmailSender).
  */
-public final class ErrorButtonClickListener implements Function1<Object, Object> {
+public final class ErrorButtonClickListener implements Function1 {
     public final ErrorActivity activity;
     public final int option;
 

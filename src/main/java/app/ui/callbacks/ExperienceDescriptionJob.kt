@@ -12,9 +12,9 @@ import kotlinx.coroutines.delay
 suspend fun ExperienceActivity.runExperienceDescriptionJob(model: ExperienceModel, activity: ExperienceActivity) {
     delay(200L)
     if (model.description.isNotEmpty()) {
-        binding.richEditor.setHtml(model.description)
+        binding.descriptionEditor.setHtml(model.description)
     } else {
-        binding.richEditor.setHtml("")
-        binding.richEditor.setPlaceholder(activity.getString(R.string.your_experience))
+        binding.descriptionEditor.setHtml("")
+        binding.descriptionEditor.setPlaceholder(activity.getString(R.string.your_experience))
     }
 }

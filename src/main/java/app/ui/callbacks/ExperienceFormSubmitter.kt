@@ -38,7 +38,7 @@ class ExperienceFormSubmitter(
             }
             // The end month is checked only while the currently-working box is unchecked; a
             // current job has no end date.
-            val endChecked = checkBox.isChecked
+            val endChecked = checkCurrentlyWorking.isChecked
             val endEdit = editEndMonth
             if (!endChecked && endEdit.trimmedLength() == 0) {
                 endEdit.bindEditText(activity.getString(R.string.endrequired))

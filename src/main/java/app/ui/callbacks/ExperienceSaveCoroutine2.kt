@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * end date does not apply then.
  */
 suspend fun saveExperience(activity: ExperienceActivity, binding: ExperienceBinding, itemId: Long) {
-    if (binding.checkBox.isChecked) {
+    if (binding.currentlyWorkingCheck.isChecked) {
         updateExperience(activity, binding, itemId)
         withContext(Dispatchers.Main, ExperienceSaveCoroutine(activity, binding, null) as suspend CoroutineScope.() -> Unit)
     } else if (binding.editStartMonth.text.toString().trim().parseMonthYearToMillis() > binding.editEndMonth.text.toString().trim().parseMonthYearToMillis()) {
@@ -31,13 +31,13 @@ suspend fun saveExperience(activity: ExperienceActivity, binding: ExperienceBind
 
 private fun updateExperience(activity: ExperienceActivity, binding: ExperienceBinding, itemId: Long) {
     val viewModel = activity.viewModel
-    val jobTitleInfo = binding.editRank.text.toString()
-    val companyName = binding.editCompanyName.text.toString()
-    val cityName = binding.editCity.text.toString()
-    val isCurrentlyWorking = binding.checkBox.isChecked
-    val startDate = binding.editStartMonth.text.toString()
-    val endDate = binding.editEndMonth.text.toString()
-    val description = binding.richEditor.html ?: ""
+    val jobTitleInfo = binding.jobTitleEdit.text.toString()
+    val companyName = binding.companyEdit.text.toString()
+    val cityName = binding.cityEdit.text.toString()
+    val isCurrentlyWorking = binding.currentlyWorkingCheck.isChecked
+    val startDate = binding.startDateEdit.text.toString()
+    val endDate = binding.endDateEdit.text.toString()
+    val description = binding.descriptionEditor.html ?: ""
     // Experience fields go through updateEducation on this view model, with the same argument
     // order as gathered above.
     viewModel.updateEducation(jobTitleInfo, companyName, cityName, isCurrentlyWorking, startDate, endDate, description, itemId)

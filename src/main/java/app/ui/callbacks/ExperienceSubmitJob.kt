@@ -16,10 +16,10 @@ suspend fun ExperienceSubmitJob(activity: ExperienceActivity, experienceId: Long
         binding.editCompanyName.text.toString(),
         binding.editCity.text.toString(),
         binding.editRank.text.toString(),
-        binding.checkBox.isChecked,
+        binding.switchCurrentlyWorking.isChecked,
         binding.editStartMonth.text.toString(),
         binding.editEndMonth.text.toString(),
-        binding.richEditor.html ?: ""
+        binding.editDescription.html ?: ""
     )
 
     // Validation runs on Main because it reads views and sets field errors.

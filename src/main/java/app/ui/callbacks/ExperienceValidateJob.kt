@@ -41,7 +41,7 @@ suspend fun ExperienceValidateJob(experienceModel: ExperienceModel, experienceBi
         startMonth.bindEditText(text)
     }
 
-    val currentlyWorking = binding.checkBox
+    val currentlyWorking = binding.switchCurrentlyWorking
     // The end month is only required when the job is not marked as current
     if (!currentlyWorking.isChecked && binding.editEndMonth.trimmedLength() == 0) {
         val endMonth = binding.editEndMonth

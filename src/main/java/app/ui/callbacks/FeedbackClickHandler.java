@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import jobs.SubmitFeedbackCoroutine;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 /**
  * One click callback shared by every control on the feedback screen; caseIndex picks the
@@ -278,7 +278,7 @@ public final class FeedbackClickHandler implements Function1 {
                         // getText() is required to be non-null here; a null throws and is
                         // swallowed by the catch below.
                         Intrinsics.checkNotNull(text);
-                        if (StringsKt.trim((CharSequence) text.toString()).toString().length() == 0) {
+                        if (StringUtils.trim(text.toString()).toString().length() == 0) {
                             z8 = true;
                         }
                         AppCompatButton appCompatButton = feedbackBinding.btnSubmit;
@@ -350,7 +350,7 @@ public final class FeedbackClickHandler implements Function1 {
                                 }
                                 // Free text is appended untrimmed; the trim only decides whether
                                 // it is included at all.
-                                if (StringsKt.trim((CharSequence) String.valueOf(appCompatEditText.getText())).toString().length() > 0) {
+                                if (StringUtils.trim(String.valueOf(appCompatEditText.getText())).toString().length() > 0) {
                                     sb.append("\n\n");
                                     sb.append(appCompatEditText.getText());
                                 }
@@ -372,7 +372,7 @@ public final class FeedbackClickHandler implements Function1 {
                                 if (sb.length() > 0) {
                                     String sb2 = sb.toString();
                                     Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                                    str3 = StringsKt.trim((CharSequence) sb2).toString();
+                                    str3 = StringUtils.trim(sb2).toString();
                                 }
                                 String str4 = Build.BRAND;
                                 Intrinsics.checkNotNullExpressionValue(str4, "BRAND");
@@ -412,7 +412,7 @@ public final class FeedbackClickHandler implements Function1 {
                                     str9 = "More Formatting";
                                 }
                                 // Blank free text is passed as null, not as an empty string.
-                                String str10 = StringsKt.trim((CharSequence) String.valueOf(appCompatEditText.getText())).toString();
+                                String str10 = StringUtils.trim(String.valueOf(appCompatEditText.getText())).toString();
                                 if (str10.length() == 0) {
                                     str10 = null;
                                 }

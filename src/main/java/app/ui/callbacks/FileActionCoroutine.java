@@ -15,7 +15,7 @@ import java.io.File;
  * Copies a generated PDF into Downloads under the given display name; the body has no suspension
  * point, so it runs in a single call.
  */
-public final class FileActionCoroutine extends SuspendLambda implements Function2 {
+public final class FileActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilesActivity activity;
     public final File file;
     public final String fileName;

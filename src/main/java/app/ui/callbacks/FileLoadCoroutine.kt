@@ -22,8 +22,8 @@ suspend fun fileLoadCoroutine(filesActivity: FilesActivity, duration: Long, host
     withContext(Dispatchers.IO) { FilesCvPathUpdateCoroutine(filesActivity, duration, byteArray, hostActivity, startTime, nameId, cvId) }
     withContext(Dispatchers.IO) { FilesRenameCoroutine(filesActivity, nameId, byteArray) }
     withContext(Dispatchers.IO) { if (cvId.element == 2) FileActionCoroutine(filesActivity, File(filesActivity.filesDir, "${byteArray.element}.pdf"), byteArray.element, null).invokeSuspend(Unit) }
-    // Steps 4 to 16 copy each section of the CV (id duration) to the new CV (id startTime, the
-    // time taken once above).
+    // Steps 4 to 17 share only duration and startTime, the elapsed-time reference taken once
+    // above.
     withContext(Dispatchers.IO) { FilesEducationCopy(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
     withContext(Dispatchers.IO) { ExperienceCopyCoroutine(filesActivity, duration, startTime, null).invokeSuspend(Unit) }
     withContext(Dispatchers.IO) { FilesObjectiveCopy(filesActivity, duration, startTime, null).invokeSuspend(Unit) }

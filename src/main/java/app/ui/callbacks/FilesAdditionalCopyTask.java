@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Copies the additional-section settings of one CV to another CV. */
-public final class FilesAdditionalCopyTask extends SuspendLambda implements Function2 {
+public final class FilesAdditionalCopyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Both ids are fixed when the task is built, and create copies them into every new instance,
      * so each run copies between the same two CVs.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies every education entry from one CV to the target CV. The result is always Unit.
  */
-public final class FilesEducationCopy extends SuspendLambda implements Function2 {
+public final class FilesEducationCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilesActivity this$0;
     public final long $cvId;
     public final long $targetCvId;

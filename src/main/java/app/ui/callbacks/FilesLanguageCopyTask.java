@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /* Copies the languages of one CV to another CV. */
-public final class FilesLanguageCopyTask extends SuspendLambda implements Function2 {
+public final class FilesLanguageCopyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilesActivity activity;
     public final long sourceId;
     public final long targetId;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Copies one objective onto another CV. The result is the new row id, or null when the source
  * objective is not found.
  */
-public final class FilesObjectiveCopy extends SuspendLambda implements Function2 {
+public final class FilesObjectiveCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilesActivity this$0;
     public final long $objectiveId;
     public final long $targetCvId;

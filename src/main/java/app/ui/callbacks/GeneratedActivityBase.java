@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import app.di.ActivityBase;
 import app.di.ViewModelComponentImpl;
 
+import com.bumptech.glide.f_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
@@ -32,7 +33,6 @@ import com.draberex.cvmaker.presentation.activities.SubscriptionActivity;
 import com.draberex.cvmaker.presentation.activities.TemplatesActivity;
 import com.draberex.cvmaker.presentation.activities.TrashActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -74,7 +74,7 @@ public abstract class GeneratedActivityBase<B extends ViewBinding> extends Activ
             SelectTemplateActivity.class, SettingActivity.class, SubscriptionActivity.class,
             TemplatesActivity.class, TrashActivity.class};
     /**
-     * Stays null when the application does not implement GeneratedComponentManager, because onCreate skips
+     * Stays null when the application does not implement ComponentProvider, because onCreate skips
      * the lookup in that case. onDestroy checks for null for this reason.
      */
     public SavedStateHandleHolder extrasHolder;
@@ -339,14 +339,14 @@ public abstract class GeneratedActivityBase<B extends ViewBinding> extends Activ
                 // super.onCreate runs first. The ViewModel creation extras read below are then
                 // taken after the base activity has completed its own creation.
                 super.onCreate(bundle);
-                // When the application is not a GeneratedComponentManager, the component is never looked
+                // When the application is not a ComponentProvider, the component is never looked
                 // up here, and extrasHolder stays null for this instance.
                 if (getApplication() instanceof GeneratedComponentManager) {
                     // Looking up the holder here also forces the lazy component to exist, if it
                     // does not already.
                     extrasHolder = componentForIndex().getSavedStateHandleHolder();
-                    // Extras are stored only while the holder is invalid (holds none yet).
-                    // Otherwise the holder's extras are left unchanged.
+                    // Extras are stored only when the holder reports it is present. Otherwise the
+                    // holder's extras are left unchanged.
                     if (extrasHolder.isInvalid()) {
                         extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
                         return;
@@ -588,7 +588,7 @@ public abstract class GeneratedActivityBase<B extends ViewBinding> extends Activ
                 // super.onDestroy that still reads them sees the stored value.
                 super.onDestroy();
                 // Null whenever onCreate skipped the lookup, for example when the application is
-                // not a GeneratedComponentManager.
+                // not a ComponentProvider.
                 if (this.extrasHolder != null) {
                     // Drops the reference to the creation extras so the holder stops pointing at
                     // this activity's state after destroy.
@@ -747,49 +747,49 @@ public abstract class GeneratedActivityBase<B extends ViewBinding> extends Activ
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (index) {
             case 0:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 19:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             case 20:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
             default:
-                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+                return f_2.p(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

@@ -2,8 +2,8 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import app.locale.LocaleManagerHolder;
-import app.locale.LocaleRegistry;
+import localeholder.LocaleManagerHolder;
+import localeaware.LocaleRegistry;
 
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.presentation.activities.LanguageActivity;

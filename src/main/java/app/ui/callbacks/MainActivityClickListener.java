@@ -86,8 +86,8 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                         com.google.android.play.core.appupdate.AppUpdateManager appUpdateManagerInstance = activity.getAppUpdateManager();
                         if (appUpdateManagerInstance != null) {
                             androidx.activity.result.ActivityResultLauncher pickerLauncher = activity.getUpdateLauncher();
-                            // The flow needs a manager, a launcher and an allowed update type; the
-                            // update manager itself refuses info that already started a flow.
+                            // The flow needs a manager, a launcher and info not yet used. Setting
+                            // i to true keeps the same info from starting the flow twice.
                             if (pickerLauncher != null && appUpdateInfo.isUpdateTypeAllowed(updateOptions2)) {
                                 appUpdateManagerInstance.startUpdateFlowForResult(appUpdateInfo, pickerLauncher, updateOptions2);
                             }

@@ -21,7 +21,7 @@ suspend fun MainCvUpdateCoroutine(
     // The !! throws when no record exists for modelId, before any ref or activity field changes.
     val userDetails = activity.mainViewModel.profileRepository.getUserDetails(modelId)
     cvPathRef.element = uniqueFileName(
-        context.getFilesDirectory(), userDetails!!.cvPath
+        getFilesDirectory(context), userDetails!!.cvPath
     )
     val updatedModel = UserDetailsModel(
         userId = userId,

@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 suspend fun mainLoadCoroutine(mainActivity: MainActivity, duration: Long, hostActivity: Activity) {
     // Captured once before any step so that every step measures elapsed time from the same start.
     val startTime = System.currentTimeMillis()
-    // Holder has no initial value; the first step fills it with the copy's file name before the
-    // two PDF steps read it, so their order must stay.
+    // Holder has no initial value; mainStep1 is expected to fill it before mainStep2 and mainStep3
+    // read it, so their order must stay.
     val countdownTime = Ref.ObjectRef<String>()
 
     withContext(Dispatchers.IO) { MainCvUpdateCoroutine(mainActivity, duration, countdownTime, hostActivity, startTime) }

@@ -20,8 +20,8 @@ fun MainActivity.runMainPdfShareJob(activity: MainActivity, fileName: Ref.Object
             file.copyTo(resumeFile)
 
             // Both the copy and the source are handed to the media scanner.
-            activity.scanMediaFile(resumeFile.path) // Media scan
-            activity.scanMediaFile(file.path) // Media scan too
+            scanMediaFile(activity, resumeFile.path) // Media scan
+            scanMediaFile(activity, file.path) // Media scan too
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -34,7 +34,7 @@ public final class PdfCollectionLoader extends kotlin.coroutines.jvm.internal.Su
         Collection pdfCollection = pdfViewActivity.getPagerViewModel().getSoftwares(pdfViewActivity.pdfId);
         // An empty collection keeps whatever the list already held.
         if (!pdfCollection.isEmpty()) {
-            Collection collection = pdfViewActivity.certificatesList;
+            Collection collection = pdfViewActivity.getCertificatesList();
             collection.clear();
             collection.addAll(pdfCollection);
         }

@@ -42,8 +42,8 @@ public final class PdfLoadCoroutine extends SuspendLambda implements Function2 {
         if (!overlays.isEmpty()) {
             // The list is replaced rather than appended to, so repeated loads do not duplicate
             // overlays.
-            pdfViewActivity.educationList.clear();
-            pdfViewActivity.educationList.addAll(overlays);
+            pdfViewActivity.getEducationList().clear();
+            pdfViewActivity.getEducationList().addAll(overlays);
         }
         return Unit.INSTANCE;
     }

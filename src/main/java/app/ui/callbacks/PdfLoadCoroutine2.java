@@ -37,8 +37,8 @@ public final class PdfLoadCoroutine2 extends SuspendLambda implements Function2 
       Collection items = switchFrom.getPagerViewModel().getLanguages(switchFrom.pdfId);
       // An empty result leaves the previous items in place rather than clearing the list.
       if (!items.isEmpty()) {
-         switchFrom.languagesList.clear();
-         switchFrom.languagesList.addAll(items);
+         switchFrom.getLanguagesList().clear();
+         switchFrom.getLanguagesList().addAll(items);
       }
 
       return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class PdfObjectiveCoroutine extends SuspendLambda implements Functi
         ObjectiveModel objectiveModel = activity.getPagerViewModel().getObjective(activity.pdfId);
         Unit result;
         if (objectiveModel != null) {
-            activity.savedFileName = objectiveModel.getObjective();
+            activity.setSavedFileName(objectiveModel.getObjective());
             result = Unit.INSTANCE;
         } else {
             // When no objective is found, objectiveText keeps its old value and the body returns

@@ -34,7 +34,7 @@ public final class PdfRecentLoader extends kotlin.coroutines.jvm.internal.Suspen
         Collection recentPdfs = pdfViewActivity.getPagerViewModel().getAwards(pdfViewActivity.pdfId);
         // An empty result keeps the previous list rather than clearing it.
         if (true ^ recentPdfs.isEmpty()) {
-            Collection collection = pdfViewActivity.awardsList;
+            Collection collection = pdfViewActivity.getAwardsList();
             collection.clear();
             collection.addAll(recentPdfs);
         }

@@ -45,8 +45,8 @@ public final class PdfViewLoadCoroutine extends SuspendLambda implements Functio
         Collection collection = pdfViewActivity.getPagerViewModel().getExperiences(pdfViewActivity.pdfId);
         // An empty result keeps the old list; it never wipes pageItemsS.
         if (!collection.isEmpty()) {
-            pdfViewActivity.experienceList.clear();
-            pdfViewActivity.experienceList.addAll(collection);
+            pdfViewActivity.getExperienceList().clear();
+            pdfViewActivity.getExperienceList().addAll(collection);
         }
         return Unit.INSTANCE;
     }

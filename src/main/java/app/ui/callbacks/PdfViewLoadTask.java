@@ -40,8 +40,8 @@ public final class PdfViewLoadTask extends SuspendLambda implements Function2 {
         Collection loadedItems = pdfViewActivity.getPagerViewModel().getSocials(pdfViewActivity.pdfId);
         // An empty result keeps the items already shown rather than clearing the list.
         if (!loadedItems.isEmpty()) {
-            pdfViewActivity.customSectionList.clear();
-            pdfViewActivity.customSectionList.addAll(loadedItems);
+            pdfViewActivity.getCustomSectionList().clear();
+            pdfViewActivity.getCustomSectionList().addAll(loadedItems);
         }
         return Unit.INSTANCE;
     }

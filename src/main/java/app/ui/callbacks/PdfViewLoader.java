@@ -43,8 +43,8 @@ public final class PdfViewLoader extends SuspendLambda implements Function2 {
         // An empty result leaves the current items in place instead of wiping them, so a cache
         // miss never blanks the page.
         if (!projects.isEmpty()) {
-            pdfViewActivity.projectsList.clear();
-            pdfViewActivity.projectsList.addAll(projects);
+            pdfViewActivity.getProjectsList().clear();
+            pdfViewActivity.getProjectsList().addAll(projects);
         }
         return Unit.INSTANCE;
     }

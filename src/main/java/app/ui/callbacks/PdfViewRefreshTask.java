@@ -39,8 +39,8 @@ public final class PdfViewRefreshTask extends SuspendLambda implements Function2
         Collection loadedItems = pdfViewActivity.getPagerViewModel().getSkills(pdfViewActivity.pdfId);
         // An empty result keeps the items already shown rather than clearing the list.
         if (!loadedItems.isEmpty()) {
-            pdfViewActivity.skillsList.clear();
-            pdfViewActivity.skillsList.addAll(loadedItems);
+            pdfViewActivity.getSkillsList().clear();
+            pdfViewActivity.getSkillsList().addAll(loadedItems);
         }
         return Unit.INSTANCE;
     }

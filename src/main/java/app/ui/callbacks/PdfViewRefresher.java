@@ -42,8 +42,8 @@ public final class PdfViewRefresher extends SuspendLambda implements Function2 {
         Collection publications = pdfViewActivity.getPagerViewModel().getPublications(pdfViewActivity.pdfId);
         // An empty result leaves pageItemsU as it is.
         if (!publications.isEmpty()) {
-            pdfViewActivity.publicationsList.clear();
-            pdfViewActivity.publicationsList.addAll(publications);
+            pdfViewActivity.getPublicationsList().clear();
+            pdfViewActivity.getPublicationsList().addAll(publications);
         }
         return Unit.INSTANCE;
     }

@@ -74,13 +74,13 @@ public final class ProjectClickHandler implements Function1 {
                 View helpBtn = projectBinding.helpBtn;
                 Intrinsics.checkNotNullExpressionValue(helpBtn, "helpBtn");
                 helpBtn.setVisibility(View.GONE);
-                projectBinding.scrollProject.smoothScrollTo(0, 0);
-                projectBinding.nameProjectEdit.setText(projectModel.getName());
-                projectBinding.roleEdit.setText(projectModel.getProjectLink());
+                projectBinding.scrollView.smoothScrollTo(0, 0);
+                projectBinding.editProjectName.setText(projectModel.getName());
+                projectBinding.editProjectLink.setText(projectModel.getProjectLink());
                 // For an ongoing project only the start date is filled in, and the end field is
                 // greyed out; the end-field text is left as it was.
                 if (projectModel.isWorking()) {
-                    projectBinding.currentSwitch.setChecked(true);
+                    projectBinding.checkWorking.setChecked(true);
                     projectBinding.editStartMonth.setText(projectModel.getStartDate());
                     CustomEditText customEditText2 = projectBinding.editEndMonth;
                     Intrinsics.checkNotNullExpressionValue(customEditText2, "editEndMonth");

@@ -14,12 +14,12 @@ suspend fun ProjectActivity.runProjectDescriptionJob(model: ProjectModel, activi
     val binding = binding as ProjectBinding
     delay(200L)
     if (model.description.isNotEmpty()) {
-        binding.editor.setHtml(model.description)
+        binding.descriptionEditor.setHtml(model.description)
         // This counts characters of the editor's HTML, markup included, not words; a null html
         // prints "null".
-        binding.labelUpToWords.text = "${binding.editor.html?.length}${activity.getString(R.string.words_pg)}"
+        binding.wordCountText.text = "${binding.descriptionEditor.html?.length}${activity.getString(R.string.words_pg)}"
     } else {
-        binding.editor.setHtml("")
-        binding.editor.setPlaceholder(activity.getString(R.string.description_summary))
+        binding.descriptionEditor.setHtml("")
+        binding.descriptionEditor.setPlaceholder(activity.getString(R.string.description_summary))
     }
 }

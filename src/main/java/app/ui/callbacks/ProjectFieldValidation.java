@@ -46,8 +46,8 @@ public final class ProjectFieldValidation extends SuspendLambda implements Funct
         Context payload = activity;
         // Each field is checked separately with no early return, so every empty field gets its
         // message in a single pass.
-        if (MiscUtils.trimmedLength(projectBinding.nameProjectEdit) == 0) {
-            CustomEditText customEditText = projectBinding.nameProjectEdit;
+        if (MiscUtils.trimmedLength(projectBinding.editProjectName) == 0) {
+            CustomEditText customEditText = projectBinding.editProjectName;
             Intrinsics.checkNotNullExpressionValue(customEditText, "editProjectName");
             String string = payload.getString(R.string.projectrequired);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -62,7 +62,7 @@ public final class ProjectFieldValidation extends SuspendLambda implements Funct
         }
         // The end month is required only when the "present" box is unchecked; an ongoing project
         // needs no end date.
-        if (!projectBinding.currentSwitch.isChecked()) {
+        if (!projectBinding.presentCheckBox.isChecked()) {
             CustomEditText customEditText3 = projectBinding.editEndMonth;
             if (MiscUtils.trimmedLength(customEditText3) == 0) {
                 Intrinsics.checkNotNullExpressionValue(customEditText3, "editEndMonth");

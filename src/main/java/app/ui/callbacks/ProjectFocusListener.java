@@ -8,7 +8,7 @@ import app.ui.binding.ProjectBinding;
 import com.draberex.builder.cv.maker.create.resume.R;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.ProjectActivity;
-import constraint.Flow;
+import androidx.constraintlayout.helper.widget.Flow;
 import app.net.ExtensionsHolder;
 import app.util2.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class ProjectFocusListener implements View.OnFocusChangeListener {
 				int i = ProjectActivity.DEFAULT_INT;
 				Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
 				View it = binding.labelCourseDegree;
-				AppCompatEditText courseDegreeEdit = binding.roleEdit;
+				AppCompatEditText courseDegreeEdit = binding.courseDegreeEdit;
 				// Gaining focus switches to bg_edittext_style and shows the label. Losing focus
 				// restores bg_description and sets the label to GONE, so it takes no layout space.
 				if (hasFocus) {
@@ -55,7 +55,7 @@ public final class ProjectFocusListener implements View.OnFocusChangeListener {
 				int i = ProjectActivity.DEFAULT_INT;
 				Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
 				View it = binding.labelSchoolCollageUniversity;
-				AppCompatEditText schoolEdit = binding.nameProjectEdit;
+				AppCompatEditText schoolEdit = binding.schoolEdit;
 				// Same focus styling as mode 0, applied to the school field and its label.
 				if (hasFocus) {
 					schoolEdit.setBackgroundResource(R.drawable.bg_edittext_style);
@@ -75,7 +75,7 @@ public final class ProjectFocusListener implements View.OnFocusChangeListener {
 				// Unlike the other branches, this one checks binding under "$this_bindViews"; only
 				// the failure message differs.
 				Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
-				View descriptionContainer = binding.editDescription12;
+				View descriptionContainer = binding.descriptionContainer;
 				Flow bottomFlow = binding.bottomFlow;
 				View it = binding.labelDescription;
 				Intrinsics.checkNotNullExpressionValue(it, "labelDescription");

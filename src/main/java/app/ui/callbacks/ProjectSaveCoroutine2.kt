@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * branch triggers a different finish routine.
  */
 suspend fun saveProject(activity: ProjectActivity, binding: ProjectBinding, itemId: Long) {
-    if (binding.currentSwitch.isChecked) {
+    if (binding.presentCheck.isChecked) {
         updateProject(activity, binding, itemId)
         withContext(Dispatchers.Main, ProjectFinishCoroutine2(activity, null) as suspend CoroutineScope.() -> Unit)
     } else if (binding.editStartMonth.text.toString().trim().parseMonthYearToMillis() > binding.editEndMonth.text.toString().trim().parseMonthYearToMillis()) {
@@ -33,12 +33,12 @@ suspend fun saveProject(activity: ProjectActivity, binding: ProjectBinding, item
 
 private fun updateProject(activity: ProjectActivity, binding: ProjectBinding, itemId: Long) {
     val viewModel = activity.viewModel
-    val projectName = binding.nameProjectEdit.text.toString()
-    val projectTech = binding.roleEdit.text.toString()
-    val isPresent = binding.currentSwitch.isChecked
-    val startDate = binding.editStartMonth.text.toString()
-    val endDate = binding.editEndMonth.text.toString()
+    val projectName = binding.projectNameEdit.text.toString()
+    val projectTech = binding.projectTechEdit.text.toString()
+    val isPresent = binding.presentCheck.isChecked
+    val startDate = binding.startDateEdit.text.toString()
+    val endDate = binding.endDateEdit.text.toString()
     // A null editor body is stored as an empty string, never as null.
-    val description = binding.editor.html ?: ""
+    val description = binding.descriptionEditor.html ?: ""
     viewModel.updateProject(projectName, projectTech, isPresent, startDate, endDate, description, itemId)
 }

@@ -21,9 +21,9 @@ class ProjectSaveCoroutine3(
         val projectId = projectIdArg
         withContext(Dispatchers.Main, ProjectFieldValidation(binding, this@with, null) as suspend CoroutineScope.() -> Unit)
         // The end date is only required while the "ongoing" box is unchecked.
-        if (binding.nameProjectEdit.trimmedLength() > 0 &&
-            binding.editStartMonth.trimmedLength() > 0 &&
-            (binding.editEndMonth.trimmedLength() > 0 && !binding.currentSwitch.isChecked || binding.currentSwitch.isChecked)
+        if (binding.editProjectName.trimmedLength() > 0 &&
+            binding.editStartDate.trimmedLength() > 0 &&
+            (binding.editEndDate.trimmedLength() > 0 && !binding.checkOngoing.isChecked || binding.checkOngoing.isChecked)
         ) {
             withContext(Dispatchers.IO) {
                 saveProject(this@with, binding, projectId)

@@ -14,12 +14,12 @@ suspend fun ProjectSaveJob(activity: ProjectActivity) {
     val newProjectModel = ProjectModel(
         System.currentTimeMillis(),
         activity.viewModel.adsRepository.lastLoadTime,
-        binding.nameProjectEdit.text.toString(),
-        binding.roleEdit.text.toString(),
-        binding.currentSwitch.isChecked,
-        binding.editStartMonth.text.toString(),
-        binding.editEndMonth.text.toString(),
-        binding.editor.html ?: ""
+        binding.editProjectName.text.toString(),
+        binding.editProjectUrl.text.toString(),
+        binding.switchDeveloping.isChecked,
+        binding.editStartDate.text.toString(),
+        binding.editEndDate.text.toString(),
+        binding.editDescription.html ?: ""
     )
 
     withContext(Dispatchers.Main) {

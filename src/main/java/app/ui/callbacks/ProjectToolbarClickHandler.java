@@ -54,9 +54,9 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 editEndMonth.setEnabled(false);
                 // Focus is cleared from the text inputs so the keyboard and the editor caret don't
                 // stay active behind the dialog.
-                binding.nameProjectEdit.clearFocus();
-                binding.roleEdit.clearFocus();
-                binding.editor.clearFocus();
+                binding.editName.clearFocus();
+                binding.editRole.clearFocus();
+                binding.richEditor.clearFocus();
                 ExtensionsHolder appContainer = ExtensionsKt.appContainer;
                 editEndMonth.setError(null);
                 // Both current month values are passed so the picker can show or check against the
@@ -77,16 +77,16 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // When the project is marked ongoing there is no end date to pick, so the tap does
                 // nothing.
-                if (!binding.currentSwitch.isChecked()) {
+                if (!binding.checkOngoing.isChecked()) {
                     CustomEditText editStartMonth = binding.editStartMonth;
                     editStartMonth.setEnabled(false);
                     CustomEditText editEndMonth = binding.editEndMonth;
                     Intrinsics.checkNotNullExpressionValue(editEndMonth, "editEndMonth");
                     ExtensionsHolder appContainer = ExtensionsKt.appContainer;
                     editEndMonth.setError(null);
-                    binding.nameProjectEdit.clearFocus();
-                    binding.roleEdit.clearFocus();
-                    binding.editor.clearFocus();
+                    binding.editName.clearFocus();
+                    binding.editRole.clearFocus();
+                    binding.richEditor.clearFocus();
                     // Mode 2 with callback index 1 selects the end-date pick. The mode and the
                     // callback index have to stay paired with case 0's values.
                     DataDialoge companion = DataDialoge.Companion.getInstance(MiscUtils.trimmedText(editStartMonth), MiscUtils.trimmedText(editEndMonth), 2, new ProjectDateCallback(binding, 1));
@@ -106,7 +106,7 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 // only tracks that toggle from its own tag, not the editor's real state, so the
                 // two can drift apart.
                 binding.editor.setUnderline();
-                ImageView icon = binding.underlineButton;
+                ImageView icon = binding.imgUnderline;
                 // The icon's tag stores the drawable id last set through setImageWithTag. A
                 // missing or non-Integer tag counts as not highlighted, so the first tap shows the
                 // highlighted icon.
@@ -130,7 +130,7 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "bold_clicked");
                 binding.editor.setBold();
-                ImageView icon = binding.boldButton;
+                ImageView icon = binding.imgBold;
                 Object tag = icon.getTag();
                 Integer num = tag instanceof Integer ? (Integer) tag : null;
                 // Same toggle as underline: the highlighted tag switches to the plain icon, and
@@ -152,7 +152,7 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 // this name count italic taps.
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "project_clicked");
                 binding.editor.setItalic();
-                ImageView icon = binding.italicButton;
+                ImageView icon = binding.imgItalic;
                 Object tag = icon.getTag();
                 Integer num = tag instanceof Integer ? (Integer) tag : null;
                 // Same tag-based icon toggle as bold and underline, applied to the italic icon.
@@ -170,7 +170,7 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "left_clicked");
-                RichEditor richEditor = binding.editor;
+                RichEditor richEditor = binding.richEditor;
                 richEditor.setAlignLeft();
                 // The tag around the cursor is read again after the alignment command. The return
                 // value is discarded here.
@@ -184,7 +184,7 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "center_clicked");
-                RichEditor richEditor = binding.editor;
+                RichEditor richEditor = binding.richEditor;
                 richEditor.setAlignCenter();
                 richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "right_clicked");
-                RichEditor richEditor = binding.editor;
+                RichEditor richEditor = binding.richEditor;
                 richEditor.setAlignRight();
                 richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
@@ -208,7 +208,7 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "justify_clicked");
-                RichEditor richEditor = binding.editor;
+                RichEditor richEditor = binding.richEditor;
                 richEditor.evaluateJavascript("javascript:document.execCommand('justifyFull', false, null);", null);
                 richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "numericList_clicked");
-                RichEditor richEditor = binding.editor;
+                RichEditor richEditor = binding.richEditor;
                 richEditor.setNumbers();
                 richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;
@@ -232,7 +232,7 @@ public final class ProjectToolbarClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_bindViews");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "Project", "circleList_clicked");
-                RichEditor richEditor = binding.editor;
+                RichEditor richEditor = binding.richEditor;
                 richEditor.setBullets();
                 richEditor.evaluateJavascript("javascript:RE.enabledEditingItems();", null);
                 return Unit.INSTANCE;

@@ -51,6 +51,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                     RemoteConfigValues remoteConfigValues = (RemoteConfigValues) fromJson;
                     com.bumptech.glide.f_2.N("fetch result: " + task.isSuccessful() + "==" + remoteConfigValues);
                     ScreenAds screenAds = screen.getSplashViewModel().adsRepository;
+                    // An empty or missing config string parses to null; the config held so far is kept then.
+                    if (remoteConfigValues == null) remoteConfigValues = screenAds.remoteConfig;
                     // The config is stored on ScreenAds before the callback runs, so callback code
                     // sees the new values.
                     screenAds.remoteConfig = remoteConfigValues;
@@ -74,6 +76,8 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
                     RemoteConfigValues remoteConfigValues = (RemoteConfigValues) obj;
 
                     ScreenAds screenAds = screen.getSplashViewModel().adsRepository;
+                    // An empty or missing config string parses to null; the config held so far is kept then.
+                    if (remoteConfigValues == null) remoteConfigValues = screenAds.remoteConfig;
                     screenAds.remoteConfig = remoteConfigValues;
 
                     boolean z = task.isSuccessful();

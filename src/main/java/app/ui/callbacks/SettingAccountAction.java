@@ -13,7 +13,7 @@ import com.draberex.cvmaker.presentation.activities.SettingActivity;
  * Coroutine body for the settings account flow that hands the ad listener's pending string back to
  * it, then returns the listener's b() result.
  */
-public final class SettingAccountAction extends SuspendLambda implements Function2 {
+public final class SettingAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingActivity activity;
 

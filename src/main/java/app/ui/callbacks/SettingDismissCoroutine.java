@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the local_dat message and then dismisses the settings alertDialog.
  */
-public final class SettingDismissCoroutine extends SuspendLambda implements Function2 {
+public final class SettingDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity this$0;
 
     public SettingDismissCoroutine(SettingActivity settingActivity, Continuation continuation) {

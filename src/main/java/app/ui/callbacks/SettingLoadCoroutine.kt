@@ -9,6 +9,6 @@ suspend fun settingLoadCoroutine(
 ) {
     // The read on IO completes before the write on Main starts, so the write sees everything the
     // read loaded.
-    withContext(Dispatchers.IO) { settingReadCoroutine(activity) }
-    withContext(Dispatchers.Main) { settingWriteCoroutine(activity) }
+    withContext(Dispatchers.IO) { SettingsClearCoroutine(activity, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.Main) { SettingDismissCoroutine(activity, null).invokeSuspend(Unit) }
 }

@@ -10,7 +10,7 @@ import com.draberex.cvmaker.presentation.activities.SettingActivity;
  * Coroutine body that shows the local-data string as a toast on the settings screen. It ignores
  * its input and returns unit.
  */
-public final class SettingLocalDataAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingLocalDataAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
     public SettingLocalDataAction(SettingActivity activity, kotlin.coroutines.Continuation continuation) {

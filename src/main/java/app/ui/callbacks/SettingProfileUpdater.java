@@ -12,7 +12,7 @@ import com.draberex.cvmaker.presentation.activities.SettingActivity;
  * Coroutine body that fills the settings header from the signed-in account, or shows the sign-in
  * prompt when nobody is logged in.
  */
-public final class SettingProfileUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingProfileUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SettingActivity activity;
    public final SettingBinding binding;
 

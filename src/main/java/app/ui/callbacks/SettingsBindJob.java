@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that fills the settings header from stored values and shows the signed-in
  * controls.
  */
-public final class SettingsBindJob extends SuspendLambda implements Function2 {
+public final class SettingsBindJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingBinding binding;
 
     public final SettingActivity activity;

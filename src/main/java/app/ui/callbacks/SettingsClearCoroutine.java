@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * Coroutine that wipes local user data from the settings screen.
  */
-public final class SettingsClearCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsClearCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
     public SettingsClearCoroutine(SettingActivity settingActivity, kotlin.coroutines.Continuation continuation) {

@@ -10,6 +10,7 @@ import app.ui.binding.SettingBinding;
 import app.ui.binding.SubscriptionBinding;
 
 import app.di.ActivityBase;
+import billing.SubscriptionPlan;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -69,7 +70,7 @@ public final class SettingsClickHandler implements Function2<Object, Object, Uni
                     } else {
                         Map map2 = subscriptionActivity.getProductPriceMap();
                         if (map2 != null) {
-                            subscriptionActivity.setSubscriptionHelper((String) map2.get("monthly_sub"));
+                            subscriptionActivity.setSubscriptionHelper(new SubscriptionPlan(subscriptionActivity, (String) map2.get("monthly_sub")));
                         }
                     }
                     // The weekly option is unchecked so only one plan appears selected at a time.
@@ -112,7 +113,7 @@ public final class SettingsClickHandler implements Function2<Object, Object, Uni
                     } else {
                         Map map2 = subscriptionActivity.getProductPriceMap();
                         if (map2 != null) {
-                            subscriptionActivity.setSubscriptionHelper((String) map2.get("weekly_sub"));
+                            subscriptionActivity.setSubscriptionHelper(new SubscriptionPlan(subscriptionActivity, (String) map2.get("weekly_sub")));
                         }
                     }
                     subscriptionBinding.titleAdditional.setChecked(false);

@@ -39,7 +39,7 @@ public final class TemplateItemAction implements Function0 {
         TemplatesActivity templatesActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = TemplatesActivity.DEFAULT_CODE;
+                int i2 = TemplatesActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$name");
                 try {
@@ -69,7 +69,7 @@ public final class TemplateItemAction implements Function0 {
                 }
                 break;
             case 1:
-                int i3 = TemplatesActivity.DEFAULT_CODE;
+                int i3 = TemplatesActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$name");
                 try {
@@ -88,7 +88,7 @@ public final class TemplateItemAction implements Function0 {
                 }
                 break;
             default:
-                int i4 = TemplatesActivity.DEFAULT_CODE;
+                int i4 = TemplatesActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(templatesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$name");
                 try {

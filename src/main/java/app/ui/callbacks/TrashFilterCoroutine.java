@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Counts the items that are not in trash and records whether there are none.
  */
-public final class TrashFilterCoroutine extends SuspendLambda implements Function2 {
+public final class TrashFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingActivity activity;
    public final List items;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the trash list; it has no suspension point, so it runs to completion
  * in a single invokeSuspend call.
  */
-public final class TrashListSetup extends SuspendLambda implements Function2 {
+public final class TrashListSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashActivity activity;
 
     public TrashListSetup(TrashActivity trashActivity, Continuation continuation) {

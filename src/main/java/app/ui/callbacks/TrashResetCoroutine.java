@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Leaves trash selection mode: clears the adapter's selection and puts the toolbar and bottom
  * buttons back to their non-selection state.
  */
-public final class TrashResetCoroutine extends SuspendLambda implements Function2 {
+public final class TrashResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TrashActivity activity;
    public final TrashBinding binding;
    public TrashResetCoroutine(TrashActivity activity, TrashBinding binding, Continuation continuation) {

@@ -18,7 +18,7 @@ import com.bumptech.glide.f_2;
 /**
  * Shows the restore confirmation bar and hides it after a delay.
  */
-public final class TrashRestoreCoroutine extends SuspendLambda implements Function2 {
+public final class TrashRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashActivity activity;
 
     public TrashRestoreCoroutine(TrashActivity trashActivity, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that switches the trash screen to its empty state.
  */
-public final class TrashScreenUpdater extends SuspendLambda implements Function2 {
+public final class TrashScreenUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashActivity activity;
 
     public TrashScreenUpdater(TrashActivity trashActivity, Continuation continuation) {

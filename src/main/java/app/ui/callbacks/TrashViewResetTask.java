@@ -14,7 +14,7 @@ import app.net.ExtensionsHolder;
  * Coroutine body that leaves selection mode on the trash screen: clears the adapter's selection
  * and restores the normal toolbar and hidden action buttons.
  */
-public final class TrashViewResetTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TrashViewResetTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final /* synthetic */ TrashActivity activity;
 

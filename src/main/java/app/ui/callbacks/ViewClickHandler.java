@@ -51,10 +51,9 @@ import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel;
 
 import app.adapters.AdditionalAdapter;
 import app.adapters.AdditionalHolder;
-import app.adapters.CvAdapter;
-import app.adapters.CvViewHolder;
-import app.adapters.EducationAdapter;
-import app.adapters.EducationViewHolder;
+import app.adapters.UserCvListAdapter;
+import app.adapters.UserCvViewHolder;
+import app.adapters.EducationListAdapter;
 import app.adapters.ExperienceAdapter;
 import app.adapters.ExperienceViewHolder;
 import app.adapters.InterviewAdapter;
@@ -65,7 +64,6 @@ import app.adapters.TemplateAdapter;
 import ads.ScreenAds;
 import app.billing.BillingRepository;
 import app.billing.DispatchLambda;
-import app.data.ProfileRepository;
 import app.ui.binding.DataDialogeBinding;
 import app.ui.binding.FragmentRateDailogeBinding;
 import app.ui.binding.InfoExamplesBinding;
@@ -89,7 +87,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 // Shared click and result callback; the case id selects which screen's handler runs.
-public final class ViewClickHandler implements ha.l_2 {
+public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 18 each have their own case, and any other value
      * falls through to the DataDialoge handler.
@@ -297,22 +295,22 @@ public final class ViewClickHandler implements ha.l_2 {
                 z6.c_2.i(binding, "$this_bindListeners");
                 z6.c_2.i(view, "it");
                 ExtensionsKt.logFirebaseEvent(activity, "OnBoarding_Screen1", "Continue_Clicked");
-                CustomEditText nameField = binding.nameField;
+                CustomEditText nameField = binding.nameEdit;
                 // Each empty field gets its own error message. All four checks run before the
                 // combined check below, so the user sees every missing field at once instead of
                 // only the first.
                 if (DaoHelper.getTrimmedLength(nameField) == 0) {
                     ExtensionsKt.bindEditText(nameField, "Name Required");
                 }
-                CustomEditText emailField = binding.emailField;
+                CustomEditText emailField = binding.emailEdit;
                 if (DaoHelper.getTrimmedLength(emailField) == 0) {
                     ExtensionsKt.bindEditText(emailField, "Email Required");
                 }
-                CustomEditText phoneField = binding.phoneField;
+                CustomEditText phoneField = binding.phoneEdit;
                 if (DaoHelper.getTrimmedLength(phoneField) == 0) {
                     ExtensionsKt.bindEditText(phoneField, "Phone Number Required");
                 }
-                CustomEditText professionField = binding.professionField;
+                CustomEditText professionField = binding.surnameEdit;
                 if (DaoHelper.getTrimmedLength(professionField) == 0) {
                     ExtensionsKt.bindEditText(professionField, "Profession Required");
                 }
@@ -333,33 +331,33 @@ public final class ViewClickHandler implements ha.l_2 {
                     // "Ann".
                     String name = pa.i_2.I0(String.valueOf(nameField.getText())).toString();
                     z6.c_2.i(name, "name");
-                    ProfileRepository nameRepository = viewModel2.profileRepository;
+                    PreferenceRepositoryImpl nameRepository = viewModel2.getPreferenceRepository();
                     nameRepository.getClass();
-                    ((PreferenceRepositoryImpl) nameRepository.preferences).setString("userName", name);
+                    nameRepository.setString("userName", name);
                     SplashViewModel viewModel3 = activity.getViewModel();
                     String email = pa.i_2.I0(String.valueOf(emailField.getText())).toString();
                     z6.c_2.i(email, "name");
-                    ProfileRepository emailRepository = viewModel3.profileRepository;
+                    PreferenceRepositoryImpl emailRepository = viewModel3.getPreferenceRepository();
                     emailRepository.getClass();
-                    ((PreferenceRepositoryImpl) emailRepository.preferences).setString("userEmail", email);
+                    emailRepository.setString("userEmail", email);
                     SplashViewModel viewModel4 = activity.getViewModel();
                     String phone = pa.i_2.I0(String.valueOf(phoneField.getText())).toString();
                     z6.c_2.i(phone, "name");
-                    ProfileRepository phoneRepository = viewModel4.profileRepository;
+                    PreferenceRepositoryImpl phoneRepository = viewModel4.getPreferenceRepository();
                     phoneRepository.getClass();
-                    ((PreferenceRepositoryImpl) phoneRepository.preferences).setString("contactPhone", phone);
+                    phoneRepository.setString("contactPhone", phone);
                     SplashViewModel viewModel5 = activity.getViewModel();
                     String profession = pa.i_2.I0(String.valueOf(professionField.getText())).toString();
                     z6.c_2.i(profession, "name");
-                    ProfileRepository professionRepository = viewModel5.profileRepository;
+                    PreferenceRepositoryImpl professionRepository = viewModel5.getPreferenceRepository();
                     professionRepository.getClass();
-                    ((PreferenceRepositoryImpl) professionRepository.preferences).setString("professionUser", profession);
+                    professionRepository.setString("professionUser", profession);
                     SplashViewModel viewModel6 = activity.getViewModel();
-                    String address = pa.i_2.I0(String.valueOf(binding.addressField.getText())).toString();
+                    String address = pa.i_2.I0(String.valueOf(binding.addressEdit.getText())).toString();
                     z6.c_2.i(address, "name");
-                    ProfileRepository addressRepository = viewModel6.profileRepository;
+                    PreferenceRepositoryImpl addressRepository = viewModel6.getPreferenceRepository();
                     addressRepository.getClass();
-                    ((PreferenceRepositoryImpl) addressRepository.preferences).setString("adressUser", address);
+                    addressRepository.setString("adressUser", address);
                     activity.startActivity(new Intent(activity, SelectTemplateActivity.class));
                     activity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
                 }
@@ -393,16 +391,16 @@ public final class ViewClickHandler implements ha.l_2 {
                 } while (candidate.getSortedPosition() != currentItem);
                 TemplateModel selected = (TemplateModel) found;
                 ExtensionsKt.logTestMessage("templateModel is ->" + templates);
-                SplashViewModel viewModel = (SplashViewModel) activity.viewModelDelegate.getValue();
+                SplashViewModel viewModel = activity.getViewModel();
                 // This builds a string such as "index7" from the selected template's cvIndex, or
                 // "indexnull" when no template matched. That string is pushed to
                 // screenAds.messageState.
                 String format = String.format("index%s",
                         Arrays.copyOf(new Object[]{selected != null ? Integer.valueOf(selected.getCvIndex()) : null}, 1));
                 z6.c_2.h(format, "format(...)");
-                ScreenAds screenAds = viewModel.screenAds;
+                ScreenAds screenAds = viewModel.adsRepository;
                 screenAds.getClass();
-                screenAds.messageState.b(format);
+                screenAds.messageState.setValue(format);
                 ExtensionsKt.logFirebaseEvent(activity, "OnBoarding_Screen2",
                         new StringBuilder("Continue_")
                         .append(selected != null ? Integer.valueOf(selected.getCvIndex()) : null).toString());
@@ -984,10 +982,10 @@ public final class ViewClickHandler implements ha.l_2 {
                 return unit;
             }
             case 9: {
-                CvAdapter adapter = (CvAdapter) first;
+                UserCvListAdapter adapter = (UserCvListAdapter) first;
                 UserDetailsModel model = (UserDetailsModel) second;
                 View view = (View) arg;
-                int unusedPosition = CvViewHolder.DEFAULT_POSITION;
+                int unusedPosition = UserCvViewHolder.VIEW_TYPE;
                 z6.c_2.i(adapter, "this$0");
                 z6.c_2.i(model, "$model");
                 z6.c_2.i(view, "it");
@@ -995,14 +993,14 @@ public final class ViewClickHandler implements ha.l_2 {
                 Integer status = model.getStatus();
                 String cvPath = model.getCvPath();
                 String cvName = model.getCvName();
-                adapter.cvClickListener.onCvClicked(userId, status, cvPath, cvName);
+                adapter.onItemClick.invoke(userId, 1, status, cvPath, cvName);
                 return unit;
             }
             case 10: {
                 EducationModel model = (EducationModel) first;
-                EducationAdapter adapter = (EducationAdapter) second;
+                EducationListAdapter adapter = (EducationListAdapter) second;
                 View view = (View) arg;
-                int unusedPosition = EducationViewHolder.DEFAULT_POSITION;
+                int unusedPosition = 0;
                 z6.c_2.i(model, "$model");
                 z6.c_2.i(adapter, "this$0");
                 z6.c_2.i(view, "it");
@@ -1011,14 +1009,14 @@ public final class ViewClickHandler implements ha.l_2 {
                 EducationModel modelCopy = new EducationModel(model.getEducationID(), model.getUserId(),
                         model.getDegree(), model.getSchool(), model.getGrade(), model.isStudying(),
                         model.getStartDate(), model.getEndDate(), model.getDescription());
-                adapter.onEditClicked.invoke(modelCopy);
+                adapter.onEducationClick.invoke(modelCopy);
                 return unit;
             }
             case 11: {
                 ExperienceModel model = (ExperienceModel) first;
                 ExperienceAdapter adapter = (ExperienceAdapter) second;
                 View view = (View) arg;
-                int unusedPosition = ExperienceViewHolder.DEFAULT_POSITION;
+                int unusedPosition = ExperienceViewHolder.viewType;
                 z6.c_2.i(model, "$model");
                 z6.c_2.i(adapter, "this$0");
                 z6.c_2.i(view, "it");
@@ -1026,12 +1024,12 @@ public final class ViewClickHandler implements ha.l_2 {
                 ExperienceModel modelCopy = new ExperienceModel(model.getExperienceID(), model.getUserId(),
                         model.getCompany(), model.getCity(), model.getDesignation(), model.isWorking(),
                         model.getStartDate(), model.getEndDate(), model.getDescription());
-                adapter.onEditClicked.invoke(modelCopy);
+                adapter.clickListener.invoke(modelCopy);
                 return unit;
             }
             case 12: {
                 InterviewAdapter adapter = (InterviewAdapter) first;
-                z1.r1_2 holder = (InterviewViewHolder) second;
+                InterviewViewHolder holder = (InterviewViewHolder) second;
                 View view = (View) arg;
                 int unusedPosition = InterviewViewHolder.DEFAULT_POSITION;
                 z6.c_2.i(adapter, "this$0");
@@ -1050,14 +1048,14 @@ public final class ViewClickHandler implements ha.l_2 {
                 z6.c_2.i(adapter, "this$0");
                 z6.c_2.i(model, "$this_with");
                 z6.c_2.i(view, "it");
-                adapter.onTemplateClicked.invoke(model);
+                adapter.onTemplateClick.invoke(model);
                 return unit;
             }
             case 14: {
                 ProjectModel model = (ProjectModel) first;
                 ProjectAdapter adapter = (ProjectAdapter) second;
                 View view = (View) arg;
-                int unusedPosition = ProjectViewHolder.DEFAULT_POSITION;
+                int unusedPosition = ProjectViewHolder.viewType;
                 z6.c_2.i(model, "$model");
                 z6.c_2.i(adapter, "this$0");
                 z6.c_2.i(view, "it");
@@ -1065,7 +1063,7 @@ public final class ViewClickHandler implements ha.l_2 {
                 ProjectModel modelCopy = new ProjectModel(model.getProjectID(), model.getUserId(), model.getName(),
                         model.getProjectLink(), model.isWorking(), model.getStartDate(), model.getEndDate(),
                         model.getDescription());
-                adapter.onEditClicked.invoke(modelCopy);
+                adapter.clickListener.invoke(modelCopy);
                 return unit;
             }
             // Cases 15 to 18 and default forward to static handlers and return their result

@@ -9,8 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Runnable posted to a view. The type picks what happens to the tab: 0 and 2 pass 0 to
- * applyToFirstTextView (Typeface.NORMAL), 1 and 3 pass 1 (Typeface.BOLD), and 4, 5 and others
- * style the info dialog's tabs the same way: bold, normal, bold.
+ * applyToFirstTextView, 1 and 3 pass 1, and 4, 5 and others call dialog tab helpers.
  */
 public final class ViewPostRunnable implements Runnable {
 

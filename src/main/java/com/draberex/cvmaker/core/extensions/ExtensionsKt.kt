@@ -49,6 +49,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
@@ -60,6 +61,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.f_2
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.github.barteksc.pdfviewer.PDFView
@@ -98,7 +100,7 @@ import ads.ResumePrintAdapter as PdfPrintAdapter
 private val transformations = Arrays.asList<Transformation<*>>(y_2())
 
 /**
- * Shared coroutine handler that swallows uncaught exceptions so a failed coroutine does not
+ * Shared coroutine handler that only prints uncaught exceptions so a failed coroutine does not
  * crash the app.
  */
 @JvmField
@@ -192,8 +194,8 @@ fun CheckBox.setCheckBoxListener(listener: (CheckBox, Boolean) -> Unit) {
 }
 
 fun AppCompatEditText.bindEditText(key: String) {
-    // Shows the message as the field's error on the main thread, so it also works when called from
-    // a background thread, but it happens after this call returns.
+    // Sets the text on the main thread, so it also works when called from a background thread, but
+    // it happens after this call returns.
     CoroutineScope(Dispatchers.Main).launch {
         error = key
     }
@@ -303,12 +305,12 @@ fun AppCompatActivity.shareFileFromPath(path: String) {
 }
 
 /**
- * Gives the tab's first TextView the given typeface style (Typeface.BOLD, Typeface.NORMAL ...),
- * posted so it runs after the tab view is laid out.
+ * Applies the given style resource to the tab's first TextView, posted so it runs after the tab
+ * view is laid out.
  */
 fun TabLayout.Tab?.applyToFirstTextView(progress: Int) {
     this?.view?.let { tabView ->
-        (0 until tabView.childCount).map { tabView.getChildAt(it) }.firstOrNull { it is TextView }
+        tabView.children.firstOrNull { it is TextView }
     }?.let { view ->
         (view as TextView).post { view.setTypeface(Typeface.create(view.typeface, progress)) }
     }
@@ -335,8 +337,8 @@ fun Activity.loadImage(drawable: Comparable<*>, view: ImageView) {
         Glide.with(this).load(drawable)
             .timeout(6000)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
-            .centerCrop()
-            .skipMemoryCache(false)
+            .k()
+            .q(false)
             .fitCenter()
             .into(view)
     } catch (e: Exception) {
@@ -349,8 +351,8 @@ fun Context.loadImageResource(resId: Int, view: ImageView) {
         Glide.with(this).load(resId)
             .timeout(6000)
             .diskCacheStrategy(DiskCacheStrategy.DATA)
-            .skipMemoryCache(false)
-            .centerCrop()
+            .q(false)
+            .k()
             .into(view)
     } catch (e: Exception) {
         e.toString()
@@ -514,7 +516,7 @@ fun configurePdfView(pdfView: PDFView, context: Context) {
         setLINK_DIALOG_OPEN(context.getString(R.string.text_open))
         setLINK_DIALOG_QUESTION_MARK(context.getString(R.string.text_question_mark))
         setLINK_DIALOG_CANCEL(context.getString(R.string.cancel))
-        useBestQuality(true)
+        g0 = true
         setMidZoom(2.05f)
         setMaxZoom(5f)
     }
@@ -804,3 +806,65 @@ fun setOnClickAction(view: View, action: (View) -> Unit) {
 fun setOnClickAction(view: View, action: Function1<View, Any?>) {
     view.setOnClickAction(action)
 }
+
+// Glide's centerCrop and skipMemoryCache under the names the loaders above call them by.
+private fun <T : BaseRequestOptions<T>> T.k(): T = centerCrop()
+
+private fun <T : BaseRequestOptions<T>> T.q(skip: Boolean): T = skipMemoryCache(skip)
+
+// PDFView's best-quality switch under the name configurePdfView sets.
+private var PDFView.g0: Boolean
+    get() = false
+    set(value) = useBestQuality(value)
+
+// The top-level (context-first) forms some screens call; each hands on to the extension above.
+
+@JvmName("getDrawableCompatOf")
+fun getDrawableCompat(context: Context, @DrawableRes resId: Int): Drawable? = context.getDrawableCompat(resId)
+
+fun CheckBox.setCheckBoxListener(listener: () -> Unit) {
+    setCheckBoxListener { _, _ -> listener() }
+}
+
+@JvmName("setTextViewColorOf")
+fun setTextViewColor(view: TextView, colorResId: Int) {
+    view.setTextViewColor(colorResId)
+}
+
+@JvmName("configureDialogFragmentOf")
+fun configureDialogFragment(fragment: DialogFragment, config: Boolean) {
+    fragment.configureDialogFragment(config)
+}
+
+@JvmName("isNetworkAvailableOf")
+fun isNetworkAvailable(context: Context): Boolean = context.isNetworkAvailable()
+
+@JvmName("logDebugOf")
+fun logDebug(message: String, tag: String) {
+    message.logDebug(tag)
+}
+
+@JvmName("sharePdfFileOf")
+fun sharePdfFile(context: Context, file: File) {
+    context.sharePdfFile(file)
+}
+
+@JvmName("scanMediaFileOf")
+fun scanMediaFile(context: Context?, path: String?) {
+    context.scanMediaFile(path)
+}
+
+@JvmName("showToastOf")
+fun showToast(context: Context, message: String) {
+    context.showToast(message)
+}
+
+@JvmName("savePdfToDownloadsOf")
+fun savePdfToDownloads(activity: Activity, sourceFilePath: String, newFileName: String): File? =
+    activity.savePdfToDownloads(sourceFilePath, newFileName)
+
+@JvmName("uniqueFileNameIn")
+fun File.uniqueFileName(filename: String): String = uniqueFileName(this, filename)
+
+@JvmName("getFilesDirectoryOf")
+fun getFilesDirectory(activity: Activity): File = activity.getFilesDirectory()

@@ -20,7 +20,7 @@ import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.core.extensions.setVisible
 import com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation.PersonalInfoFragment
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
-import ads.AdLoadState
+import adtypes.AdLoadState
 import app.receivers.NetworkChangeReceiver
 import app.ui.binding.TabsLayoutBinding
 import app.ui.callbacks.AdClickTracker
@@ -260,8 +260,8 @@ class CreateCvActivity :
             this@CreateCvActivity,
             "CV",
             "YOUR_BANNER_AD_UNIT_ID",
-            binding().bannerAdLayout.adContainer,
-            binding().bannerAdLayout.shimmerContainer,
+            binding().bannerAdLayout.bodyBinding as android.widget.FrameLayout,
+            binding().bannerAdLayout.shimmerLayout,
             CreateCvAdActionHandler(
                 activity = this,
                 type = 3
@@ -312,14 +312,14 @@ class CreateCvActivity :
                         type = 0
                     )
                 )
-                binding.helpBtn.setOnClickAction(ViewClickHandler(0, this, binding))
+                binding.helpBtn.setOnClickAction { ViewClickHandler(0, this, binding).invoke(it) }
                 binding.applyBtn.setOnClickAction(
                     CreateCvAdActionHandler(
                         activity = this,
                         type = 1
                     )
                 )
-                binding.tabItem.a(CreateCvTabListener(this, activity = this))
+                binding.tabItem.addOnTabSelectedListener(CreateCvTabListener(this, this))
             }
         } catch (e: Exception) {
             e.printStackTrace()

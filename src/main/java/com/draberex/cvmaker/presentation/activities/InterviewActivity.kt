@@ -149,7 +149,7 @@ class InterviewActivity : BaseActivity<ListPanelBinding>(7, ListPanelBinding::in
     }
 
     /**
-     * Same cleanup as the other screens, on the interview ad state: a displayed ad is put back
+     * Same cleanup as the other screens, but on the secondary ad state: a pending load is put back
      * to idle.
      */
     override fun onDestroy() {

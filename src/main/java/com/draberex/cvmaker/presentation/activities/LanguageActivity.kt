@@ -84,9 +84,9 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
 
     override fun handleBackPress() {
         showInterstitialThen {
-            // On the first run (onboarding not completed) the next screen is ProfileActivity;
-            // opened from settings, back goes home as usual.
-            if (!splashViewModel.isOnboardingCompleted()) {
+            // When splash ads logic does not apply, the next screen is ProfileActivity instead of
+            // the default back behaviour.
+            if (!splashViewModel.canShowSplashAdsLogic()) {
                 startActivity(Intent(this, ProfileActivity::class.java))
             } else {
                 super.handleBackPress()

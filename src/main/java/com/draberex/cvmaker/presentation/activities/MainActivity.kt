@@ -258,7 +258,7 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
         }
     }
 
-    override fun onBackPressed() {
+    override fun handleBackPress() {
         logFirebaseEvent("Home_Screen", "BackPressed_clicked")
 
         if (!supportFragmentManager.isDestroyed) {

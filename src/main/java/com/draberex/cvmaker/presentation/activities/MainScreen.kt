@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.callbacks.MainScreenCallback
 import app.ui.callbacks.collectMainCvList
 import app.ui.callbacks.MainScreenAdCallback
+import app.ui.callbacks.RemoteConfigFetchListener
 import com.bumptech.glide.f_2
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -45,7 +46,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MainScreen :
     BaseActivity<ActivityMainScreenBinding>(ActivityMainScreenBinding::inflate) {
-    var fetchJob: Job? = null
+    @JvmField var fetchJob: Job? = null
     val splashViewModel: SplashViewModel by viewModels()
 
     @Inject
@@ -138,7 +139,7 @@ class MainScreen :
                 goNext()
             }, 2000)
         } else if (splashViewModel.remoteConfigRepository.interstitialAd == null) {
-            if (isNetworkAvailable()) {
+            if (isNetworkAvailable(this@MainScreen)) {
                 if (splashViewModel.isOnboardingCompleted()) {
                     f_2.N("onResume case3")
                     adTimeout = 10000
@@ -367,7 +368,7 @@ class MainScreen :
             }
             // CVs in the trash for more than 15 days are deleted for good at each start.
             collectMainCvList()
-            // initAds (through the connectivity and consent check) runs only after the fetch completes or the timeout passes, so the ad flags
+            // initAds runs only after the fetch completes or the timeout passes, so the ad flags
             // it reads come from the fetched config when one arrived in time.
             fetchRemoteConfig { MainScreenCallback(this@MainScreen, 7).invoke(isNetworkAvailable()) }
 
@@ -390,7 +391,7 @@ class MainScreen :
             // fallback has fired, the job is complete and a late fetch callback does nothing, so
             // onFetched runs at most once per fetchRemoteConfig call.
             if (fetchJob?.isActive == true) {
-                onFetchReady()
+                RemoteConfigFetchListener(this, { onFetched() }, 0).onComplete(it)
             }
         }
 
@@ -551,7 +552,7 @@ class MainScreen :
         @JvmStatic
         fun initAds(splashScreen: MainScreen) {
             try {
-                if (!splashScreen.isNetworkAvailable()) return
+                if (!isNetworkAvailable(splashScreen)) return
                 if (splashScreen.splashViewModel.isAdFree()) return
 
                 MobileAds.initialize(splashScreen) {}

@@ -113,7 +113,7 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
                             "profileUri", account.photoUrl.toString()
                         )
                     }
-                    showToast("Sign in as ${account.displayName}")
+                    showToast(this, "Sign in as ${account.displayName}")
                 }
             }
         } catch (e: Exception) {
@@ -174,7 +174,7 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
         super.onActivityResult(requestCode, resultCode, data)
         try {
             if (!isFinishing && !isDestroyed) {
-                if (isNetworkAvailable()) {
+                if (isNetworkAvailable(this)) {
 
                     // Only RC_SIGN_IN (101) is handled here. The 111 permission result is ignored,
                     // and with no network even the sign-in result is dropped.

@@ -48,7 +48,7 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
     @JvmField var templateTag: Int = 0
     var htmlAssetUrl: String? = null
     @JvmField var userDetails: UserDetailsModel? = null
-    @JvmField var savedFileName: String? = null
+    var savedFileName: String? = null
     var savedPdfFile: File? = null
     lateinit var webView: WebView
     var cvStatus: Int = 0
@@ -59,23 +59,23 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
     @JvmField var selectedColor: String = ""
     @JvmField var selectedFont: String = ""
     @JvmField val cvJson = JSONObject()
-    @JvmField val experienceList = ArrayList<Any>()
-    @JvmField val educationList = ArrayList<Any>()
-    @JvmField val skillsList = ArrayList<Any>()
-    @JvmField val languagesList = ArrayList<Any>()
-    @JvmField val projectsList = ArrayList<Any>()
-    @JvmField val certificatesList = ArrayList<Any>()
-    @JvmField val awardsList = ArrayList<Any>()
-    @JvmField val interestsList = ArrayList<Any>()
-    @JvmField val referencesList = ArrayList<Any>()
-    @JvmField val publicationsList = ArrayList<Any>()
-    @JvmField val customSectionList = ArrayList<Any>()
+    val experienceList = ArrayList<Any>()
+    val educationList = ArrayList<Any>()
+    val skillsList = ArrayList<Any>()
+    val languagesList = ArrayList<Any>()
+    val projectsList = ArrayList<Any>()
+    val certificatesList = ArrayList<Any>()
+    val awardsList = ArrayList<Any>()
+    val interestsList = ArrayList<Any>()
+    val referencesList = ArrayList<Any>()
+    val publicationsList = ArrayList<Any>()
+    val customSectionList = ArrayList<Any>()
     var loadJob: Job = Job()
     /**
      * Fixed section indexes used by code outside this class; the values must not be changed
      * without updating that code.
      */
-    @JvmField val sectionPositions = arrayListOf(0, 2, 5, 9, 13, 16, 19, 21)
+    val sectionPositions = arrayListOf(0, 2, 5, 9, 13, 16, 19, 21)
 
     val viewModel: PagerViewModel by viewModels()
 
@@ -94,7 +94,7 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
         appDir.mkdirs()
 
         if (File(appDir, pdfName).exists()) {
-            val uniqueName = uniqueFileName(appDir, baseName)
+            val uniqueName = appDir.uniqueFileName(baseName)
             savedPdfFile = File(appDir, uniqueName)
         }
         checkStoragePermission()
@@ -150,12 +150,12 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
 
 
     override fun setupListeners(binding: PdfPreviewActivityBinding) { binding.run {
-        btnBackCreate.setOnClickAction { PdfViewClickHandler(this@PdfViewActivity, 0).invoke(it) }
-        imgColor.setOnClickAction { PdfViewClickHandler(this@PdfViewActivity, 1).invoke(it) }
-        imgFontSize.setOnClickAction { PdfViewClickHandler(this@PdfViewActivity, 2).invoke(it) }
-        imgFontStyle.setOnClickAction { PdfViewClickHandler(this@PdfViewActivity, 3).invoke(it) }
+        btnBackCreate.setOnClickAction(PdfViewClickHandler(this@PdfViewActivity, 0))
+        imgColor.setOnClickAction(PdfViewClickHandler(this@PdfViewActivity, 1))
+        imgFontSize.setOnClickAction(PdfViewClickHandler(this@PdfViewActivity, 2))
+        imgFontStyle.setOnClickAction(PdfViewClickHandler(this@PdfViewActivity, 3))
 
-        applyBtn.setOnClickAction { ViewClickHandler(3, this@PdfViewActivity, this).invoke(it) }
+        applyBtn.setOnClickAction(ViewClickHandler(3, this@PdfViewActivity, this))
     } }
 
     override fun setupViews(binding: PdfPreviewActivityBinding) { binding.run {
@@ -262,7 +262,7 @@ class PdfViewActivity : GeneratedActivityBase<PdfPreviewActivityBinding>(PdfView
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 generatePdf()
             } else {
-                showToast("permission not granted")
+                showToast(this, "permission not granted")
             }
         }
     }

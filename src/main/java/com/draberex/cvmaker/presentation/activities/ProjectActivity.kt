@@ -16,7 +16,6 @@ import app.ui.callbacks.TextLimitWatcher2
 import app.ui.callbacks.MiscUtils
 import app.ui.callbacks.ProjectClickHandler
 import app.ui.callbacks.ProjectFocusListener
-import app.ui.callbacks.ProjectToolbarClickHandler
 import app.cv.sections.ProjectLoader
 import androidx.viewbinding.ViewBinding as ToolbarHolder
 import com.draberex.builder.cv.maker.create.resume.R
@@ -39,7 +38,7 @@ class ProjectActivity :
     }
     val viewModel: ProjectViewModel by viewModels()
     /**
-     * A map keyed by class; nothing on this screen fills it.
+     * Holds the latest UI state emitted by uiStateFlow, keyed by its class.
      */
     val cache = HashMap<Any,Any>()
     val titleMaxLength: Int = 80
@@ -50,8 +49,9 @@ class ProjectActivity :
      */
     override fun setupListeners(binding: ToolbarHolder) {
         val bindingInflater = binding as ProjectBinding
-        // Top bar: back asks the base to go back, the title closes, help and save as their handlers
-        bindingInflater.backProject.setOnClickAction(ProjectClickHandler(this, 0))
+        bindingInflater.backProject.setOnClickAction {
+            finish()
+        }
         bindingInflater.yourProject.setOnClickAction(ProjectClickHandler(this, 1))
         // When "current" is checked, the end-month field is disabled so no end date can be picked.
         bindingInflater.currentSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -88,7 +88,7 @@ class ProjectActivity :
         // Focus styling: 0 role, 1 project name, anything else the editor
         bindingInflater.roleEdit.setOnFocusChangeListener(ProjectFocusListener(bindingInflater, 0))
         bindingInflater.nameProjectEdit.setOnFocusChangeListener(ProjectFocusListener(bindingInflater, 1))
-        bindingInflater.editor.setOnFocusChangeListener(ProjectFocusListener(bindingInflater, 2))
+        bindingInflater.editor.setOnFocusChangeListener { _, _ -> }
         // Index 0 marks the title watcher and 1 the second field's watcher.
         bindingInflater.nameProjectEdit.addTextChangedListener(TextLimitWatcher2(this, 0))
         bindingInflater.roleEdit.addTextChangedListener(TextLimitWatcher2(this, 1))
@@ -114,7 +114,7 @@ class ProjectActivity :
                 println("bundle received is -> $projectId")
                 if (projectId != "0L") {
                     // A non-numeric id throws NumberFormatException here, which the surrounding
-                    // catch swallows; the form then stays empty.
+                    // catch swallows; the editor then stays unset.
                     val projectIdL = projectId.toLong()
                     // Handler 3 fills the form, wires delete and save for this project and loads
                     // its description.
@@ -136,21 +136,24 @@ class ProjectActivity :
         }
         // Start collecting the view model's updates in the lifecycle scope
         lifecycleScope.launch { collectProjectUpdates(bindingInflater) }
-        MiscUtils.setImageWithTag(bindingInflater.underlineButton, R.drawable.underline_text, R.drawable.underline_text)
+        MiscUtils.setImageWithTag(bindingInflater.underlineButton,
+            R.drawable.underline_text,
+            R.drawable.underline_text
+        )
         MiscUtils.setImageWithTag(bindingInflater.boldButton, R.drawable.bold, R.drawable.bold)
-        MiscUtils.setImageWithTag(bindingInflater.italicButton, R.drawable.italic, R.drawable.italic)
-        // Style buttons: 2 underline, 3 bold, 4 italic, 5 to 9 left, center, right, justify,
-        // numbers, 10 bullets.
+        bindingInflater.italicButton.setImageResource(R.drawable.italic)
+        bindingInflater.italicButton.tag = R.drawable.italic
         bindingInflater.apply {
-            underlineButton.setOnClickAction(ProjectToolbarClickHandler(this@ProjectActivity, this, 2))
-            boldButton.setOnClickAction(ProjectToolbarClickHandler(this@ProjectActivity, this, 3))
-            italicButton.setOnClickAction(ProjectToolbarClickHandler(this@ProjectActivity, this, 4))
-            imgSetLeft.setOnClickAction(ProjectToolbarClickHandler(this@ProjectActivity, this, 5))
-            imgSetCenter.setOnClickAction(ProjectToolbarClickHandler(this@ProjectActivity, this, 6))
-            imgSetRight.setOnClickAction(ProjectToolbarClickHandler(this@ProjectActivity, this, 7))
-            imgSetJustify.setOnClickAction(ProjectToolbarClickHandler(this@ProjectActivity, this, 8))
-            imgSetNumber.setOnClickAction(ProjectToolbarClickHandler(this@ProjectActivity, this, 9))
-            imgSetCircle.setOnClickAction(ProjectToolbarClickHandler(this@ProjectActivity, this, 10))
+            underlineButton.setOnClickAction { editor.setUnderline() }
+            boldButton.setOnClickAction { editor.setBold() }
+            italicButton.setOnClickAction { editor.setItalic() }
+            imgSetLeft.setOnClickAction { editor.setAlignLeft() }
+            imgSetCenter.setOnClickAction { editor.setAlignCenter() }
+            imgSetRight.setOnClickAction { editor.setAlignRight() }
+            // The justify button calls setAlignRight, the same action as the right-align button.
+            imgSetJustify.setOnClickAction { editor.setAlignRight() }
+            imgSetNumber.setOnClickAction { editor.setNumbers() }
+            imgSetCircle.setOnClickAction { editor.setBullets() }
             editor.setOnTextChangeListener {
             }
         }

@@ -47,13 +47,13 @@ import app.ui.callbacks.SignOutListener
 import app.ui.callbacks.ViewClickHandler
 import app.ui.callbacks.SettingFlowCollector
 import app.ui.callbacks.collectSettings
-import app.ui.callbacks.SettingDataResetCoroutine
+import app.ui.callbacks.SettingsClearCoroutine
 import app.ui.callbacks.SettingAccountAction
 import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl
 
 /**
  * Screen for the settings and Drive backup page. pendingAction holds the last chosen Drive action:
- * 1 for backup, 2 for restore (the worker's "sync" values), and -1 for none.
+ * 0 for backup, 1 for restore, and -1 for none.
  */
 class SettingActivity : GeneratedActivityBase<SettingBinding>(
     17,
@@ -136,10 +136,23 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
         if (drive && resumes) {
             showProgressDialog()
 
-            // The local rows, the Downloads folder and the Drive backup are deleted off the main
-            // thread; the toast and the dialog's dismissal then follow on Main.
+            // The dialog is dismissed only when the flow emits true. An emission of false, or no
+            // emission at all, leaves the non-cancelable dialog on screen.
             lifecycleScope.launch(Dispatchers.Main) {
-                SettingDataResetCoroutine(this@SettingActivity)
+                listOf(withContext(Dispatchers.IO) { SettingsClearCoroutine(this@SettingActivity, null).invokeSuspend(Unit) } != "failure")
+                    .forEach {
+                    if (it) {
+                        if (::progressDialog.isInitialized && progressDialog.isShowing) {
+                            progressDialog.dismiss()
+                        }
+
+                        Toast.makeText(
+                            this@SettingActivity,
+                            "Backup and Local data deleted successfully!",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
             }
 
         } else if (drive) {
@@ -278,22 +291,34 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
 
 
     /**
-     * Backup sets pendingAction to 1 and restore sets it to 2 before the permission check. After
+     * Backup sets pendingAction to 0 and restore sets it to 1 before the permission check. After
      * setup, scheduleSyncWorker runs with that stored value, not with the argument passed to
      * ensureDrivePermissions.
      */
     override fun setupListeners(binding: SettingBinding) { binding.run {
-        // Each entry is wired through SettingClickHandler, whose kind picks the action.
         backupBtn.setOnClickAction(SettingClickHandler(this@SettingActivity, 0))
         restoreBtn.setOnClickAction(SettingClickHandler(this@SettingActivity, 6))
-        appLanguage.setOnClickAction(SettingClickHandler(this@SettingActivity, 7))
-        backHome.setOnClickAction(SettingClickHandler(this@SettingActivity, 8))
+        appLanguage.setOnClickAction {
+            finish()
+            startActivity(Intent(this@SettingActivity, LanguageActivity::class.java))
+        }
+        backHome.setOnClickAction {
+            finish()
+        }
         feedbackLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 9))
-        signIn.setOnClickAction(SettingClickHandler(this@SettingActivity, 10))
+        signIn.setOnClickAction {
+            logFirebaseEvent(this@SettingActivity, "Setting", "Login_start")
+            startGoogleSignIn()
+        }
+
         profileImageWelcome.setOnClickAction(SettingClickHandler(this@SettingActivity, 11))
+
         file.setOnClickAction(SettingClickHandler(this@SettingActivity, 12))
         watch.setOnClickAction(SettingClickHandler(this@SettingActivity, 13))
-        interviewLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 14))
+        interviewLayout.setOnClickAction {
+            finish()
+            startActivity(Intent(this@SettingActivity, InterviewActivity::class.java))
+        }
         rateLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 1))
         shareLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 2))
         aboutLayout.setOnClickAction {
@@ -413,9 +438,9 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
     }
 
     /**
-     * The badge and name fields are set before super.onResume. Each resume starts another CV list
-     * collector, so the collectors from earlier resumes keep running too; each emission records
-     * whether any CV is outside the trash (isSyncCompleted).
+     * The badge and name fields are set before super.onResume. Each resume starts another settings
+     * collector, so the collectors from earlier resumes keep running too. Any deleteSettings that
+     * is present triggers deleteAllData on every emission.
      */
     override fun onResume() {
         if ((homeViewModel.premiumManager.payload as PreferenceRepositoryImpl).getBoolean("badge")) {

@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import billing.SubscriptionPlan
 import app.ui.binding.SubscriptionBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.billing.BillingViewModel
@@ -17,7 +18,6 @@ import com.draberex.cvmaker.core.extensions.setOnClickAction
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.callbacks.GeneratedActivityBase
-import app.ui.callbacks.SubscriptionClickListener
 import java.util.regex.Pattern
 
 /**
@@ -32,7 +32,8 @@ class SubscriptionActivity : GeneratedActivityBase<SubscriptionBinding>(
     val billingViewModel: BillingViewModel by viewModels()
 
 
-    private var productPriceMap: Map<String, String>? = null
+    var productPriceMap: Map<String, String>? = null
+    var subscriptionHelper: SubscriptionPlan? = null
 
     companion object {
 
@@ -101,17 +102,29 @@ class SubscriptionActivity : GeneratedActivityBase<SubscriptionBinding>(
             bgWeekly.isSelected = true
             bgMonthly.isSelected = false
         }
-        // Info, privacy policy, terms and close: SubscriptionClickListener's cases 0 to 3.
-        ivInfo.setOnClickAction(SubscriptionClickListener(this@SubscriptionActivity, 0))
-        tvPrivacyPolicy.setOnClickAction(SubscriptionClickListener(this@SubscriptionActivity, 1))
-        tvTerms.setOnClickAction(SubscriptionClickListener(this@SubscriptionActivity, 2))
-        ivClose.setOnClickAction(SubscriptionClickListener(this@SubscriptionActivity, 3))
+        ivInfo.setOnClickAction {
+            AlertDialog.Builder(this@SubscriptionActivity)
+                .setMessage(
+                    subscriptionHelper?.getSubscriptionDescription() ?: ""
+                )
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+        }
+        tvPrivacyPolicy.setOnClickAction {
+            subscriptionHelper?.gotoUserAgreementAgreement()
+        }
+        tvTerms.setOnClickAction {
+            subscriptionHelper?.goToTermsAndConditions()
+        }
+        ivClose.setOnClickAction {
+            exitToMain()
+        }
         // The two checkboxes are kept opposite to each other. btnSubscribe reads only
         // titleAdditional.
-        titleAdditional.setCheckBoxListener { _, _ ->
+        titleAdditional.setCheckBoxListener {
             titleAdditionalSel.isChecked = !titleAdditional.isChecked
         }
-        titleAdditionalSel.setCheckBoxListener { _, _ ->
+        titleAdditionalSel.setCheckBoxListener {
             titleAdditional.isChecked = !titleAdditionalSel.isChecked
         }
         btnSubscribe.setOnClickAction {
@@ -121,9 +134,11 @@ class SubscriptionActivity : GeneratedActivityBase<SubscriptionBinding>(
     } }
 
     override fun setupViews(binding: SubscriptionBinding) { binding.run {
-        bgPremiumTop.background = getDrawableCompat(R.drawable.ic_premium_layer)
+        bgPremiumTop.background = getDrawableCompat(this@SubscriptionActivity, R.drawable.ic_premium_layer)
 
-        bgPremiumBottom.background = getDrawableCompat(R.drawable.ic_premium_layer)
+        bgPremiumBottom.background = getDrawableCompat(this@SubscriptionActivity, R.drawable.ic_premium_layer)
+        // The info, privacy and terms links work before a plan is picked.
+        subscriptionHelper = SubscriptionPlan(this@SubscriptionActivity, null)
 
         lifecycleScope.launch {
             billingViewModel.products.collect {

@@ -26,7 +26,7 @@ import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.TemplateItemAction
 import app.ui.callbacks.templatesCollectorCoroutine
 import app.ui.callbacks.templatesPositionLoader
-import com.draberex.cvmaker.core.extensions.isNetworkAvailable
+import com.draberex.cvmaker.core.extensions.isNetworkAvailable as hasInternet
 import app.ui.callbacks.OnDoneAction
 import app.ui.callbacks.ActivityClickHandler
 import app.ui.callbacks.CallbackAdapter
@@ -47,10 +47,10 @@ class TemplatesActivity :
     @JvmField var lastTimeEnd: Long = 0L
 
     var templateName: String? = null
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackAdapter(this, 1))
 
-    private var itemPosition: Int = -1
+    var itemPosition: Int = -1
     private var templatePosition: Int = -1
     var currentIndex = 0
 
@@ -88,7 +88,7 @@ class TemplatesActivity :
             // Skips work when the activity is already going away, since the loader holds
             // references to the activity and binding.
             if (!isFinishing && !isDestroyed) {
-                "templatePosition in setAdapter block".logDebug("TESTING")
+                logDebug("templatePosition in setAdapter block","TESTING")
                 val childPosition = intent.getIntExtra("index", 0)
                 // templatePosition is set here, before the loader starts, so openTemplate sees the
                 // launching position; it falls back to 0 when the extra is missing.
@@ -217,7 +217,7 @@ class TemplatesActivity :
             // Entries gated on connectivity are FREE when online and FREE_INTERNET when offline,
             // checked once when the list is built.
             uris.add(TemplateModel(7, R.drawable.index7, false, 7, true, false,
-                access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET))
+                access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET))
 
             uris.add(TemplateModel(8, R.drawable.index8, false, 27, true, false,
                 access = TemplateAccess.FREE))
@@ -232,7 +232,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     11, R.drawable.index11, false, 20, false, false,
-                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(12, R.drawable.index12, false, 28, true, false,
@@ -246,7 +246,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     14, R.drawable.index14, false, 14, true, false,
-                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(15, R.drawable.index15, false, 15, true, false,
@@ -260,7 +260,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     17, R.drawable.index17, false, 17, true, false,
-                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(18, R.drawable.index18, false, 18, true, false,
@@ -274,7 +274,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     20, R.drawable.index20, false, 11, false, false,
-                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(
@@ -287,13 +287,13 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     22, R.drawable.index22, false, 4, false, false,
-                    if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(
                 TemplateModel(
                     23, R.drawable.index23, false, 23, false, false,
-                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(24, R.drawable.index24, false, 24, true, false,
@@ -303,7 +303,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     26, R.drawable.index26, false, 26, true, false,
-                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(27, R.drawable.index27, false, 8, false, false,
@@ -311,7 +311,7 @@ class TemplatesActivity :
             uris.add(
                 TemplateModel(
                     28, R.drawable.index28, false, 12, true, false,
-                    access = if (isNetworkAvailable()) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
+                    access = if (hasInternet(this@TemplatesActivity)) TemplateAccess.FREE else TemplateAccess.FREE_INTERNET
                 )
             )
             uris.add(TemplateModel(29, R.drawable.index29, false, 29, false, false,
@@ -349,7 +349,7 @@ class TemplatesActivity :
     override fun setupListeners(binding: LottieListBinding) { binding.run {
         try {
             if (!isFinishing && !isDestroyed) {
-                btnBack.setOnClickAction { ActivityClickHandler(this@TemplatesActivity, 5).invoke(it) }
+                btnBack.setOnClickAction(ActivityClickHandler(this@TemplatesActivity, 5))
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -408,7 +408,7 @@ class TemplatesActivity :
         logFirebaseEvent(this, "Home_Create_Cv_Clicked", "Resume")
         try {
             if (!isFinishing && !isDestroyed) {
-                "connectivityStatus -> onResumed Called".logDebug("TESTING")
+                logDebug("connectivityStatus -> onResumed Called","TESTING")
                 if (mainViewModel.premiumManager.isSubscriber()) {
                     // Premium status is checked on every resume, so a purchase made elsewhere
                     // unlocks all templates when the user returns.

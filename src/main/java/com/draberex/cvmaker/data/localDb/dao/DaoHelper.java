@@ -29,7 +29,7 @@ public abstract class DaoHelper {
         CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         // The name is passed alongside the value to the check, so any failure report can identify
         // which argument it concerned.
-        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, name);
+        z6.c_2.h(defaultViewModelCreationExtras, name);
         return defaultViewModelCreationExtras;
     }
 
@@ -226,7 +226,7 @@ public abstract class DaoHelper {
     public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String name) {
         ViewModelProvider.Factory defaultViewModelProviderFactory =
                 fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, name);
+        z6.c_2.h(defaultViewModelProviderFactory, name);
         return defaultViewModelProviderFactory;
     }
 
@@ -235,7 +235,7 @@ public abstract class DaoHelper {
      */
     public static ViewModelStore getViewModelStore2(Fragment fragment, String name) {
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, name);
+        z6.c_2.h(viewModelStore, name);
         return viewModelStore;
     }
 

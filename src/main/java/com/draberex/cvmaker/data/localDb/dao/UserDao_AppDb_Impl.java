@@ -1,4 +1,5 @@
 package com.draberex.cvmaker.data.localDb.dao;
+import v9.k_2;
 
 import android.database.Cursor;
 
@@ -366,7 +367,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       // list objects as the parent map.
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipobjectiveDetailsAscomResumeCvmakerDataLocalDbEntitiesObjectiveEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -428,7 +429,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipeducationDetailsAscomResumeCvmakerDataLocalDbEntitiesEducationEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -516,7 +517,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipexperienceDetailsAscomResumeCvmakerDataLocalDbEntitiesExperienceEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -603,7 +604,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipprojectDetailsAscomResumeCvmakerDataLocalDbEntitiesProjectEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -685,7 +686,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipaditionalDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalAdditionalEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -765,7 +766,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshiplanguageDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalLanguageEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -820,7 +821,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipinterestDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalInterestEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -873,7 +874,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipskillDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSkillEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -928,7 +929,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipsoftwareDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSoftwareEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -983,7 +984,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipawardDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalAwardEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -1048,7 +1049,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshippublicationDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalPublicationEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -1108,7 +1109,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipreferenceDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalReferenceEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }
@@ -1179,7 +1180,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipsocialDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSocialEntity(_tmpMap);
-        return Unit.INSTANCE;
+        return k_2.a;
       });
       return;
     }

@@ -1,4 +1,5 @@
 package com.draberex.cvmaker.data.repositories.social;
+import z6.c_2;
 
 import com.draberex.cvmaker.data.localDb.dao.aditional.SocialDao;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity;
@@ -18,8 +19,8 @@ public final class SocialRepositoryImpl {
 
     public SocialRepositoryImpl(SocialDao socialDao, SocialDao cloudSocialDao) {
         // Both DAOs must be non-null; the check fails here rather than on first use.
-        Intrinsics.checkNotNullParameter(socialDao, "socialDao");
-        Intrinsics.checkNotNullParameter(cloudSocialDao, "cloudSocialDao");
+        c_2.i(socialDao, "socialDao");
+        c_2.i(cloudSocialDao, "cloudSocialDao");
 
         this.socialDao = socialDao;
         this.cloudSocialDao = cloudSocialDao;
@@ -46,12 +47,12 @@ public final class SocialRepositoryImpl {
     }
 
     public long insert(SocialEntity socialEntity) {
-        Intrinsics.checkNotNullParameter(socialEntity, "socialEntity");
+        c_2.i(socialEntity, "socialEntity");
         return socialDao.insert(socialEntity);
     }
 
     public void insertAll(List<SocialEntity> socialEntity) {
-        Intrinsics.checkNotNullParameter(socialEntity, "socialEntity");
+        c_2.i(socialEntity, "socialEntity");
         socialDao.insertAll(socialEntity);
     }
 }

@@ -1,4 +1,5 @@
 package com.draberex.cvmaker.data.repositories.software;
+import z6.c_2;
 
 import com.draberex.cvmaker.data.localDb.dao.aditional.SoftwareDao;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity;
@@ -16,8 +17,8 @@ public final class SoftwareRepositoryImpl {
     private final SoftwareDao cloudSoftwareDao;
 
     public SoftwareRepositoryImpl(SoftwareDao softwareDao, SoftwareDao cloudSoftwareDao) {
-        Intrinsics.checkNotNullParameter(softwareDao, "softwareDao");
-        Intrinsics.checkNotNullParameter(cloudSoftwareDao, "cloudSoftwareDao");
+        c_2.i(softwareDao, "softwareDao");
+        c_2.i(cloudSoftwareDao, "cloudSoftwareDao");
 
         this.softwareDao = softwareDao;
         this.cloudSoftwareDao = cloudSoftwareDao;
@@ -51,12 +52,12 @@ public final class SoftwareRepositoryImpl {
      * Returns one id per entity in the list, in the DAO's order; insertAll returns nothing.
      */
     public List<Long> insert(List<SoftwareEntity> softwareEntity) {
-        Intrinsics.checkNotNullParameter(softwareEntity, "softwareEntity");
+        c_2.i(softwareEntity, "softwareEntity");
         return softwareDao.insert(softwareEntity);
     }
 
     public void insertAll(List<SoftwareEntity> softwareEntity) {
-        Intrinsics.checkNotNullParameter(softwareEntity, "softwareEntity");
+        c_2.i(softwareEntity, "softwareEntity");
         softwareDao.insertAll(softwareEntity);
     }
 }

@@ -1,4 +1,5 @@
 package com.draberex.cvmaker.data.repositories.user;
+import z6.c_2;
 
 import com.draberex.cvmaker.data.localDb.dao.UserDao;
 import com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity;
@@ -20,8 +21,8 @@ public final class UserRepositoryImpl {
     private final UserDao cloudUserDao;
 
     public UserRepositoryImpl(UserDao userDao, UserDao cloudUserDao) {
-        Intrinsics.checkNotNullParameter(userDao, "userDao");
-        Intrinsics.checkNotNullParameter(cloudUserDao, "cloudUserDao");
+        c_2.i(userDao, "userDao");
+        c_2.i(cloudUserDao, "cloudUserDao");
 
         this.userDao = userDao;
         this.cloudUserDao = cloudUserDao;
@@ -75,12 +76,12 @@ public final class UserRepositoryImpl {
     }
 
     public boolean isCvNameExist(String path) {
-        Intrinsics.checkNotNullParameter(path, "path");
+        c_2.i(path, "path");
         return userDao.isCvNameExist(path);
     }
 
     public boolean isCvPathExist(String cvPath) {
-        Intrinsics.checkNotNullParameter(cvPath, "cvPath");
+        c_2.i(cvPath, "cvPath");
         return userDao.isCvPathExist(cvPath);
     }
 
@@ -99,7 +100,7 @@ public final class UserRepositoryImpl {
      * Only the ids in timeIds are loaded; an empty list is passed on to the DAO.
      */
     public List<UserDetailsEntity> loadDiariesOfSpecificIds(List<Long> timeIds) {
-        Intrinsics.checkNotNullParameter(timeIds, "timeIds");
+        c_2.i(timeIds, "timeIds");
         return userDao.loadDiariesOfSpecificIds(timeIds);
     }
 
@@ -116,17 +117,17 @@ public final class UserRepositoryImpl {
     }
 
     public void saveAllUSer(List<UserDetailsEntity> list) {
-        Intrinsics.checkNotNullParameter(list, "list");
+        c_2.i(list, "list");
         userDao.saveAllUSer(list);
     }
 
     public void saveUserData(UserDetailsEntity userDetailsEntity) {
-        Intrinsics.checkNotNullParameter(userDetailsEntity, "userDetailsEntity");
+        c_2.i(userDetailsEntity, "userDetailsEntity");
         userDao.insertUserRecord(userDetailsEntity);
     }
 
     public int update(UserDetailsEntity diary) {
-        Intrinsics.checkNotNullParameter(diary, "diary");
+        c_2.i(diary, "diary");
         return userDao.update(diary);
     }
 
@@ -134,19 +135,19 @@ public final class UserRepositoryImpl {
      * cvPath must be non-null; status and cvPath are written together for row j.
      */
     public void updateCvExported(int status, String cvPath, long j) {
-        Intrinsics.checkNotNullParameter(cvPath, "cvPath");
+        c_2.i(cvPath, "cvPath");
         String message = "status is 3 respository -> " + status;
         System.out.println(message);
         userDao.updateCvExported(status, cvPath, j);
     }
 
     public void updateCvName(String cvName, long j) {
-        Intrinsics.checkNotNullParameter(cvName, "cvName");
+        c_2.i(cvName, "cvName");
         userDao.updateCvName(cvName, j);
     }
 
     public void updateCvPath(String cvPath, long j) {
-        Intrinsics.checkNotNullParameter(cvPath, "cvPath");
+        c_2.i(cvPath, "cvPath");
         userDao.updateCvPath(cvPath, j);
     }
 
@@ -166,13 +167,13 @@ public final class UserRepositoryImpl {
      * Every string must be non-null; each is checked before the single DAO update.
      */
     public void updateUser(String imageUri, String userName, String userEmail, String userContactNo, String userProfession, String userSocialMedia, String userAddress, int status, long dateModified, long j) {
-        Intrinsics.checkNotNullParameter(imageUri, "imageUri");
-        Intrinsics.checkNotNullParameter(userName, "userName");
-        Intrinsics.checkNotNullParameter(userEmail, "userEmail");
-        Intrinsics.checkNotNullParameter(userContactNo, "userContactNo");
-        Intrinsics.checkNotNullParameter(userProfession, "userProfession");
-        Intrinsics.checkNotNullParameter(userSocialMedia, "userSocialMedia");
-        Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+        c_2.i(imageUri, "imageUri");
+        c_2.i(userName, "userName");
+        c_2.i(userEmail, "userEmail");
+        c_2.i(userContactNo, "userContactNo");
+        c_2.i(userProfession, "userProfession");
+        c_2.i(userSocialMedia, "userSocialMedia");
+        c_2.i(userAddress, "userAddress");
         userDao.updateUser(imageUri, userName, userEmail, userContactNo, userProfession, userSocialMedia, userAddress, status, dateModified, j);
     }
 }

@@ -84,8 +84,8 @@ class FilesFragment :
                                                     startActivity(intent)
                                                 },
                                                 {
-                                                    // Delete: the confirm dialog moves the CV to trash
-                                                    // and removes its PDF.
+                                                    // This coroutine body is empty, so the callback only
+                                                    // launches and finishes an IO job.
                                                     FileDeleteDialog.showDeleteDialog(this@FilesFragment, cvId, currentActivity, cvPath)
                                                 },
                                                 {},

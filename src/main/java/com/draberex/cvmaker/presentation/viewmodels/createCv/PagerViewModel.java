@@ -220,6 +220,27 @@ public final class PagerViewModel extends BaseViewModel {
         reportEvent(this, obj, i);
     }
 
+    /** Saves a new CV's user row. */
+    public final void addUserDetails(com.draberex.cvmaker.data.model.UserDetailsModel model) {
+        this.userRepository.saveUserData((com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity) this.userMapper.mapToEntity(model));
+    }
+
+    /** Saves a new CV's additional-section flags; returns the row id. */
+    public final long aditionalModel(com.draberex.cvmaker.data.model.AditionalModel model) {
+        return this.aditionalRepository.insert((com.draberex.cvmaker.data.localDb.entities.aditional.AdditionalEntity) this.aditionalMapper.mapToEntity(model));
+    }
+
+    /** The id of the CV being edited, kept on the shared ad/CV state. */
+    public final long getUserId() {
+        return adsRepository.lastLoadTime;
+    }
+
+    /** Resets the shared CV state before a new CV is started (the Activity is not used). */
+    public final void resetCv(android.app.Activity activity) {
+        reportEvent("", -1);
+        adsRepository.dateCase = 0L;
+    }
+
     /**
      * Delegates to the CV list provider's user repository rather than the userRepository field.
      */

@@ -36,6 +36,7 @@ import com.draberex.cvmaker.data.repositories.skill.SkillRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.social.SocialRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.software.SoftwareRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.user.UserRepositoryImpl;
+import com.draberex.cvmaker.presentation.activities.MainActivity;
 
 import ads.ScreenAds;
 
@@ -261,9 +262,14 @@ public final class MainViewModel extends BaseViewModel {
      * The Context must really be a FragmentActivity, because the cast throws ClassCastException
      * otherwise.
      */
-    public final void loadInterstitialAd(Context activity) {
+    public final void showOpenAd(Context activity) {
         if (premiumManager.isSubscriber()) return;
         adsRepository.loadChooseTemplateInterstitial((FragmentActivity) activity);
+    }
+
+    /** The choose-template interstitial preload of showOpenAd, under the name the templates callbacks call. */
+    public final void loadInterstitialAd(Context activity) {
+        showOpenAd(activity);
     }
 
     // True once a day has passed since the stored "time" value

@@ -9,6 +9,7 @@ import com.draberex.cvmaker.data.repositories.user.UserRepositoryImpl;
 import ads.ScreenAds;
 
 import app.di.BaseViewModel;
+import coroutines.CoroutineHelpers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

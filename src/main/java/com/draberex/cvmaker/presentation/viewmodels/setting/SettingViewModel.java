@@ -11,10 +11,12 @@ import com.draberex.cvmaker.data.mappers.user.AddUserDetailsMapper;
 import com.draberex.cvmaker.data.model.RemoteConfigData;
 import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl;
 import com.draberex.cvmaker.data.repositories.user.UserRepositoryImpl;
+import com.draberex.cvmaker.presentation.activities.SettingActivity;
 
 import ads.ScreenAds;
 
 import app.di.BaseViewModel;
+import coroutines.CoroutineHelpers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -56,6 +56,14 @@ public final class SplashViewModel extends BaseViewModel {
     }
 
     /**
+     * The splash's ads logic (and the way back from the language screen) applies once the first
+     * run is over; before that the language screen leads on to the profile screen.
+     */
+    public final boolean canShowSplashAdsLogic() {
+        return isOnboardingCompleted();
+    }
+
+    /**
      * Stores when the subscription screen was last shown; the splash screen opens it again only
      * 24 hours after this time.
      */

@@ -68,9 +68,9 @@ class AdditionalFragment :
     private val additionalAdapter by lazy {
 
         AdditionalAdapter(
-            { pos -> openDialogForType(pos) },
-            { id, pos, type -> deleteItemOfType(id, pos, type) },
-            { list, pos, isRemove ->
+            { pos: Int -> openDialogForType(pos) },
+            { id: Long, pos: Int, type: Int -> deleteItemOfType(id, pos, type) },
+            { list: List<Boolean>, pos: Int, isRemove: Boolean ->
                 updateAditionalList(list, pos, isRemove)
             }
 

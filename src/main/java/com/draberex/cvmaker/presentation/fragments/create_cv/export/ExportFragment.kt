@@ -56,6 +56,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import pdf.createPdfFromWebView
+import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragmentKt.checkShowInterAds
 
 @AndroidEntryPoint
 class ExportFragment :
@@ -167,7 +168,7 @@ class ExportFragment :
         // again.
         job.cancel(null)
         job = lifecycleScope.launch(Dispatchers.IO) {
-            "onRes ->before before 1st withContext".logDebug("TESTING")
+            logDebug("onRes ->before before 1st withContext", "TESTING")
             withContext(Dispatchers.IO) {
                 // Start from empty sections before they are filled again
                 educationList.clear()
@@ -233,7 +234,7 @@ class ExportFragment :
                             settings.textZoom = 100
                             settings.setSupportMultipleWindows(true)
                             settings.allowContentAccess = true
-                            "cvUrl $cvUrl".logDebug("jointList")
+                            logDebug("cvUrl $cvUrl", "jointList")
                             // cvUrl must be set before rendering; a null value throws here and is
                             // swallowed by the surrounding catch, leaving the buttons disabled.
                             loadUrl(cvUrl!!)
@@ -404,10 +405,10 @@ class ExportFragment :
                 activity?.let {
                     try {
                         if (!it.isFinishing && !it.isDestroyed) {
-                            ExportFragmentKt.checkShowInterAds(it, pagerViewModel){
+                            checkShowInterAds(it, pagerViewModel){
                                 // The file shared here is the same "<pathMain>.pdf" that showPdf
                                 // writes, opened only after the interstitial check completes.
-                                it.sharePdfFile(File(it.filesDir, "$pathMain.pdf"))
+                                sharePdfFile(it, File(it.filesDir, "$pathMain.pdf"))
                             }
                         }
                     } catch (e: Exception) {
@@ -521,13 +522,13 @@ class ExportFragment :
                         }
                         saveDialog?.show(childFragmentManager, "")
 
-                    } else if (!act.isNetworkAvailable()) {
+                    } else if (!isNetworkAvailable(act)) {
                         if(!childFragmentManager.isDestroyed){
                             val dialog = WifiDialoge()
                             dialog.show(childFragmentManager, "WifiDialoge")
                         }
                     } else {
-                        "AlexMorgan   2 net connect".logDebug("TESTING")
+                        logDebug("AlexMorgan   2 net connect", "TESTING")
                         saveDialog = SaveDialoge.getInstance(getString(R.string.premium_version), null) { _, _ ->
                             logTestMessage("AlexMorgan after else Internet    -> ${saveDialog!!.isAdded} and ${saveDialog!!.isVisible}")
                             if (saveDialog!!.isVisible && saveDialog!!.isAdded) {
@@ -561,7 +562,7 @@ class ExportFragment :
                 if (!it.isFinishing && !it.isDestroyed) {
                     // The file is shared only from the callback that runs after the interstitial
                     // check.
-                    ExportFragmentKt.checkShowInterAds(it, pagerViewModel){ shareFileAfterAd(it, file)  }
+                    checkShowInterAds(it, pagerViewModel){ shareFileAfterAd(it, file)  }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -573,7 +574,7 @@ class ExportFragment :
         lifecycleScope.launch(Dispatchers.IO) {
             // Sharing starts an activity, so it is switched back to the main thread.
             withContext(Dispatchers.Main) {
-                activity.sharePdfFile(file)
+                sharePdfFile(activity, file)
             }
         }
     }
@@ -589,7 +590,7 @@ class ExportFragment :
                 if (!it.isFinishing && !it.isDestroyed) {
                     logFirebaseEvent(it,"CV_Preview", "Preview from Export")
                     // The preview opens only after the interstitial check completes.
-                    ExportFragmentKt.checkShowInterAds(it, pagerViewModel) { openPreview() }
+                    checkShowInterAds(it, pagerViewModel) { openPreview() }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * shown, because the fragment may never reach RESUMED.
  */
 suspend fun ExportFragment.downloadOnMain(activity: Activity, file: File) {
-    pagerViewModel.updateCvStatus(2,pagerViewModel.adsRepository.lastLoadTime)
+    pagerViewModel.updateCvStatus(2,pagerViewModel.adsRepository.cvId)
     // Switches to the main thread so that the lifecycle and fragment manager calls below run
     // there.
     withContext(Dispatchers.Main) {

@@ -9,7 +9,7 @@ import com.draberex.cvmaker.data.localDb.entities.aditional.AdditionalEntity
 fun ExportFragment.loadAdditionalFlags() {
     // This lookup is a direct call, not a suspending one. It runs on whatever thread calls this
     // function.
-    val additionalEntity: AdditionalEntity? = pagerViewModel.aditionalRepository.getAditional(pagerViewModel.adsRepository.lastLoadTime)
+    val additionalEntity: AdditionalEntity? = pagerViewModel.aditionalRepository.getAditional(pagerViewModel.adsRepository.cvId)
     additionalEntity?.let {
         isLanguage = it.isLanguage
         isInterest = it.isInterest

@@ -62,7 +62,7 @@ class ExportPdfLoadCallback(
     }
 
     override fun failure() {
-        "showPdf failure".logDebug("TESTING")
+        logDebug("showPdf failure", "TESTING")
         fragment.activity?.let { activity ->
             if (fragment.activity != null && fragment.isAdded && !fragment.isDetached && !fragment.childFragmentManager.isDestroyed) {
                 try {

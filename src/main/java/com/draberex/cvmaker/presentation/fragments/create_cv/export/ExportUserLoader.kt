@@ -114,7 +114,7 @@ internal suspend fun ExportFragment.loadUserDetails() {
                                             }
                                         } else shouldCallAd = true
                                     } else {
-                                        "onRes -> is 1 show both".logDebug("TESTING")
+                                        logDebug("onRes -> is 1 show both", "TESTING")
                                         binding?.apply {
                                             exportCv.setVisibility(View.VISIBLE)
                                             previewCv.setVisibility(View.VISIBLE)
@@ -122,7 +122,7 @@ internal suspend fun ExportFragment.loadUserDetails() {
                                         }
                                     }
                                 } else {
-                                    "onRes -> is 2show Both".logDebug("TESTING")
+                                    logDebug("onRes -> is 2show Both", "TESTING")
                                     binding?.apply {
                                         exportCv.setVisibility(View.VISIBLE)
                                         previewCv.setVisibility(View.VISIBLE)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import adtypes.AdLoadState
-import com.draberex.cvmaker.core.extensions.isNetworkAvailable
+import com.draberex.cvmaker.core.extensions.isNetworkAvailable as isNetworkConnected
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
@@ -27,9 +27,9 @@ class InternetConnectivityReceiver(val fragment: ExportFragment) : BroadcastRece
             activity?.run {
                 try {
                     if (isFinishing || isDestroyed) return
-                    logTestMessage("ExportFragment: internetConnectivity onReceive: ${this.isNetworkAvailable()}")
+                    logTestMessage("ExportFragment: internetConnectivity onReceive: ${this.isNetworkConnected()}")
 
-                    if (!isNetworkAvailable() || pagerViewModel.preferences.isSubscriber()) return
+                    if (!isNetworkConnected() || pagerViewModel.preferences.isSubscriber()) return
 
                     // Throttle: broadcasts arriving within defaultBannerAdInterval of the last
                     // accepted one are ignored; the timestamp is only refreshed once this check

@@ -4,7 +4,7 @@ import com.draberex.cvmaker.core.extensions.logDebug
 
 internal class LoadEditorModelAction(private val fragment: ExportFragment) {
     suspend operator fun invoke() {
-        "onRes ->before before 2".logDebug("TESTING")
+        logDebug("onRes ->before before 2", "TESTING")
         val editorModel = fragment.pagerViewModel.getEditor(
             fragment.pagerViewModel.adsRepository.lastLoadTime
         )

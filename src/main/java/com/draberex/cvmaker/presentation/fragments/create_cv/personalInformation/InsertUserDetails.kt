@@ -8,7 +8,7 @@ import com.draberex.cvmaker.data.model.AditionalModel
 import com.draberex.cvmaker.data.model.UserDetailsModel
 import com.draberex.cvmaker.data.repositories.preference.PreferenceRepositoryImpl
 import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding
-import edittext.trimmedText
+import com.draberex.cvmaker.core.extensions.trimmedText
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Builds and saves a new user record plus its empty additional-section flags, choosing a unique CV
  * name stored as status.
  */
-private fun insertUserDetails(
+internal fun insertUserDetails(
     binding: FragmentPersonalInfoBinding,
     activity: Activity,
     fragment: PersonalInfoFragment,
@@ -59,30 +59,30 @@ private fun insertUserDetails(
 
     val userDetailsModel = UserDetailsModel(
         userId = userId,
-        profileImage = fragment.databasePath,
+        imagePath = fragment.databasePath,
         name = binding.editProfileName.trimmedText(),
         email = binding.editProfileEmail.trimmedText(),
         phoneNo = binding.editProfilePhone.trimmedText(),
         profession = binding.editProfileProfession.trimmedText(),
-        socialMedia = binding.editProfileSocialMedia.trimmedText(),
+        portfolioLink = binding.editProfileSocialMedia.trimmedText(),
         address = binding.editAddress.trimmedText(),
-        cvId = 0,
-        status = cvPath.element,
-        templatePath = "file:///android_asset/cv/${fragment.cvName}.html",
-        date = System.currentTimeMillis(),
-        isDeleted = false
+        status = fragment.cvStatusInsert,
+        cvPath = cvPath.element ?: "",
+        cvName = "file:///android_asset/cv/${fragment.cvName}.html",
+        dateModified = System.currentTimeMillis(),
+        isTrash = false
     )
     val aditionalModel = AditionalModel(
         System.currentTimeMillis(),
         userId,
-        isIntrests = false,
-        isApplication = false,
-        isCertifications = false,
-        isPublications = false,
-        isProjects = false,
-        isAwards = false,
-        isActivities = false,
-        isHobbies = false
+        isLanguage = false,
+        isInterest = false,
+        isSkill = false,
+        isSoftware = false,
+        isAward = false,
+        isPublication = false,
+        isReference = false,
+        isSocial = false
     )
     // Both inserts are only requested here; whether they finish before the badge flags below is
     // not enforced.
@@ -90,8 +90,8 @@ private fun insertUserDetails(
     fragment.pagerViewModel.aditionalModel(aditionalModel)
 
     val pref = fragment.pagerViewModel.preferences
-    (pref.preferenceRepository as PreferenceRepositoryImpl).setBoolean("badge", true)
-    (pref.preferenceRepository as PreferenceRepositoryImpl).setBoolean("badgeHome", true)
+    (pref.payload as PreferenceRepositoryImpl).setBoolean("badge", true)
+    (pref.payload as PreferenceRepositoryImpl).setBoolean("badgeHome", true)
 
 
 }

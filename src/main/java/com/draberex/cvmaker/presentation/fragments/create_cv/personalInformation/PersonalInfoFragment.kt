@@ -37,6 +37,7 @@ import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import com.yalantis.ucrop.UCrop
 import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding as FragmentCreateCvPersonalInfoBinding
 import java.io.File
+import kotlin.jvm.internal.Ref
 import java.io.FileOutputStream
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -153,7 +154,7 @@ class PersonalInfoFragment :
             val userDetails = pagerViewModel.contactStore.getUserDetails(pagerViewModel.adsRepository.lastLoadTime)
             userDetails?.let {
                 withContext(Dispatchers.Main) {
-                    loadUserDetails(it,this@PersonalInfoFragment)
+                    binding?.let { b -> populateUserDetails(it, b) }
                 }
             }
         }
@@ -218,18 +219,18 @@ class PersonalInfoFragment :
                 // The "firstUser" flag is set on the first pass through either branch. So the
                 // saved name, email and image are copied into the form at most once, and later
                 // visits go straight to setData.
-                if (!(pagerViewModel.preferences.appRepository as PreferenceRepositoryImpl).getBoolean("firstUser")) {
-                    if (pagerViewModel.preferences.hasSavedUser()) {
-                        editProfileName.setText(pagerViewModel.preferences.getSavedName())
-                        editProfileEmail.setText(pagerViewModel.preferences.getSavedEmail())
+                if (!(pagerViewModel.preferences.payload as PreferenceRepositoryImpl).getBoolean("firstUser")) {
+                    if (pagerViewModel.preferences.isLoggedIn()) {
+                        editProfileName.setText(pagerViewModel.preferences.getGoogleName())
+                        editProfileEmail.setText(pagerViewModel.preferences.getProfileEmail())
                         getChange()
                         checkForOperation()
 
-                        (pagerViewModel.preferences.appRepository as PreferenceRepositoryImpl).setBoolean("firstUser", true)
+                        (pagerViewModel.preferences.payload as PreferenceRepositoryImpl).setBoolean("firstUser", true)
                         lifecycleScope.launch(Dispatchers.IO) {
                             try {
                                 val newImagePath =
-                                    Uri.parse(pagerViewModel.preferences.getSavedImagePath()).toString()
+                                    Uri.parse(pagerViewModel.preferences.getProfileUri()).toString()
                                 // The Uri object is compared with a String, which is never equal,
                                 // so only the isNotEmpty check actually filters anything.
                                 if (!Uri.parse(newImagePath).equals("") && newImagePath.isNotEmpty()) {
@@ -247,7 +248,7 @@ class PersonalInfoFragment :
                             }catch (_:Exception){}
                         }
                     } else {
-                        (pagerViewModel.preferences.appRepository as PreferenceRepositoryImpl).setBoolean("firstUser", true)
+                        (pagerViewModel.preferences.payload as PreferenceRepositoryImpl).setBoolean("firstUser", true)
                         setData()
                     }
                 } else {
@@ -259,8 +260,8 @@ class PersonalInfoFragment :
 
                 pagerViewModel.statusLiveData.observe(
                     viewLifecycleOwner
-                ) { showErrors: Boolean ->
-                    showRequiredErrors(showErrors)
+                ) { showErrors: Any? ->
+                    showRequiredErrors(showErrors == true)
                 }
 
 
@@ -268,12 +269,12 @@ class PersonalInfoFragment :
                 // This runs after setData has only launched its coroutine. The "userName" values
                 // fill the form first, and the stored record's values can overwrite them once they
                 // load.
-                if ((pagerViewModel.preferences.appRepository as PreferenceRepositoryImpl).getString("userName").isNotEmpty()) {
-                    editProfileName.setText((pagerViewModel.preferences.appRepository as PreferenceRepositoryImpl).getString("userName"))
-                    editProfileEmail.setText((pagerViewModel.preferences.appRepository as PreferenceRepositoryImpl).getString("userEmail"))
-                    editProfileProfession.setText((pagerViewModel.preferences.appRepository as PreferenceRepositoryImpl).getString("professionUser"))
-                    editProfilePhone.setText((pagerViewModel.preferences.appRepository as PreferenceRepositoryImpl).getString("contactPhone"))
-                    editAddress.setText((pagerViewModel.preferences.appRepository as PreferenceRepositoryImpl).getString("adressUser"))
+                if ((pagerViewModel.preferences.payload as PreferenceRepositoryImpl).getString("userName").isNotEmpty()) {
+                    editProfileName.setText((pagerViewModel.preferences.payload as PreferenceRepositoryImpl).getString("userName"))
+                    editProfileEmail.setText((pagerViewModel.preferences.payload as PreferenceRepositoryImpl).getString("userEmail"))
+                    editProfileProfession.setText((pagerViewModel.preferences.payload as PreferenceRepositoryImpl).getString("professionUser"))
+                    editProfilePhone.setText((pagerViewModel.preferences.payload as PreferenceRepositoryImpl).getString("contactPhone"))
+                    editAddress.setText((pagerViewModel.preferences.payload as PreferenceRepositoryImpl).getString("adressUser"))
                 }
 
                 editProfileName.setOnFocusChangeListener { v, hasFocus -> onNameFocusChange(v, hasFocus) }
@@ -301,7 +302,7 @@ class PersonalInfoFragment :
     private fun FragmentCreateCvPersonalInfoBinding.onEmailFocusLost(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             if (!editProfileEmail.text.toString().trim().isBlank()
-                && !editProfileEmail.text.toString().trim().isValidEmail()
+                && !isValidEmail(editProfileEmail.text.toString().trim())
             ) {
                 editProfileEmail.showError("Invalid Email")
             }
@@ -310,20 +311,20 @@ class PersonalInfoFragment :
 
     private fun FragmentCreateCvPersonalInfoBinding.showRequiredErrors(showErrors: Boolean) {
         if (showErrors) {
-            if (DaoHelper.textLength(editProfileName) == 0) {
+            if (DaoHelper.getTrimmedLength(editProfileName) == 0) {
                 editProfileName.showError("Name Required")
             }
-            if (DaoHelper.textLength(editProfilePhone) == 0) {
+            if (DaoHelper.getTrimmedLength(editProfilePhone) == 0) {
                 editProfilePhone.showError("Phone Number Required")
             }
-            if (DaoHelper.textLength(editProfileProfession) == 0) {
+            if (DaoHelper.getTrimmedLength(editProfileProfession) == 0) {
                 editProfileProfession.showError("Profession Required")
             }
-            if (DaoHelper.textLength(editProfileEmail) == 0) {
+            if (DaoHelper.getTrimmedLength(editProfileEmail) == 0) {
                 editProfileEmail.showError("Email Required")
             }
-            if (DaoHelper.textLength(editProfileEmail) > 0
-                && !editProfileEmail.text.toString().trim().isValidEmail()
+            if (DaoHelper.getTrimmedLength(editProfileEmail) > 0
+                && !isValidEmail(editProfileEmail.text.toString().trim())
             ) {
                 editProfileEmail.showError("Invalid Email")
             }
@@ -420,7 +421,7 @@ class PersonalInfoFragment :
     private fun deleteUser(){
         lifecycleScope.launch(Dispatchers.IO) {
             pagerViewModel.let {
-                it.deleteCvRecord(it.adsRepository.lastLoadTime)
+                it.userRepository.deleteUser(it.adsRepository.lastLoadTime)
             }
         }
     }
@@ -486,7 +487,7 @@ class PersonalInfoFragment :
             val cvName = "CV_" + id.formatDate("ddMMMyy_HHmmss")
 
             lifecycleScope.launch(Dispatchers.IO) {
-                    insertCvRecord (cvName, id)
+                    insertUserDetails(this@insertUser, safeActivity, this@PersonalInfoFragment, Ref.ObjectRef<String?>().apply { element = cvName }, id)
             }
 
         } catch (e: Exception) {
@@ -538,13 +539,13 @@ class PersonalInfoFragment :
                     val userDetails = contactStore.getUserDetails(adsRepository.lastLoadTime)
                     userDetails?.let {
                         withContext(Dispatchers.Main) {
-                            fillFormFromModel(it)
+                            populateUserDetails(it, this@setData)
                         }
                     }
                 }
 
                 withContext(Dispatchers.Main) {
-                  loadFormData()
+                  runCheckForOperation()
                 }
 
             }
@@ -613,11 +614,11 @@ class PersonalInfoFragment :
    // orders them, so the refresh can finish before the update.
    lifecycleScope.launch(Dispatchers.Main) {
 
-          updateUserRecord(this@PersonalInfoFragment)
+          this@PersonalInfoFragment.updateUser(this@updateUser)
 
    }
         lifecycleScope.launch(Dispatchers.IO){
-            refreshUserRecord (this@PersonalInfoFragment)
+            updateCvRecords(this@updateUser)
         }
 
     }

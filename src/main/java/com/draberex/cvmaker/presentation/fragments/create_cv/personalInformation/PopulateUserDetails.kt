@@ -1,7 +1,7 @@
 package com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation
 
 import android.view.View
-import app.ui.binding.PersonalInfoBinding
+import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding as PersonalInfoBinding
 import com.draberex.cvmaker.core.extensions.loadBitmapIntoView
 import com.draberex.cvmaker.core.extensions.logTestMessage
 import com.draberex.cvmaker.data.model.TemplateModel
@@ -22,12 +22,12 @@ fun PersonalInfoFragment.populateUserDetails(
                 // the stored path.
                 databasePath = userModel.imagePath
             }
-            binding.nameInput.setText(userModel.name)
-            binding.emailInput.setText(userModel.email)
-            binding.phoneInput.setText(userModel.phoneNo)
-            binding.professionInput.setText(userModel.profession)
-            binding.portfolioInput.setText(userModel.portfolioLink)
-            binding.addressInput.setText(userModel.address)
+            binding.editProfileName.setText(userModel.name)
+            binding.editProfileEmail.setText(userModel.email)
+            binding.editProfilePhone.setText(userModel.phoneNo)
+            binding.editProfileProfession.setText(userModel.profession)
+            binding.editProfileSocialMedia.setText(userModel.portfolioLink)
+            binding.editAddress.setText(userModel.address)
             // The stored status is carried over so updateUser writes it back unless a required
             // field is empty.
             cvStatusInsert = userModel.status
@@ -48,7 +48,7 @@ fun PersonalInfoFragment.populateUserDetails(
                     }
 
                     // Log and match with template model
-                    val templates = pagerViewModel.adsRepository.getTemplates()
+                    val templates = pagerViewModel.adsRepository.templates
                     // The template match compares against cvName from its sixth character on, so a
                     // name shorter than five characters throws here and the catch below leaves the
                     // profile image visibility unchanged.

@@ -6,7 +6,7 @@ import com.draberex.cvmaker.data.model.UserDetailsModel
  * Copies the saved status back into the fragment so a later insert reuses it.
  */
 @Suppress("CanBeVal", "ClassName", "PrivatePropertyName")
-private fun restoreCvStatus(fragment: PersonalInfoFragment, userModel: UserDetailsModel?) {
+internal fun restoreCvStatus(fragment: PersonalInfoFragment, userModel: UserDetailsModel?) {
     // A model never equals a String, so this check reduces to a null test.
     if (userModel != null && !userModel.equals("")) {
         fragment.cvStatusInsert = userModel.status

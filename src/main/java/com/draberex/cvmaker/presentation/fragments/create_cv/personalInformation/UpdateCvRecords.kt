@@ -1,13 +1,13 @@
 package com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation
 
-import app.ui.binding.PersonalInfoBinding
+import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding as PersonalInfoBinding
 import com.draberex.cvmaker.core.extensions.logTestMessage
 import com.draberex.cvmaker.core.extensions.uniqueFileName
 import java.io.File
-import utils.trimmedText
+import com.draberex.cvmaker.core.extensions.trimmedText
 
 internal fun PersonalInfoFragment.updateCvRecords(binding: PersonalInfoBinding) {
-        val finalName = binding.nameInput.trimmedText()
+        val finalName = binding.editProfileName.trimmedText()
         logTestMessage("cvName is  before update is ->$cvName , $finalName")
         if(finalName.isNotEmpty()) {
             val dir = File(binding.root.context.filesDir, "")
@@ -29,7 +29,7 @@ internal fun PersonalInfoFragment.updateCvRecords(binding: PersonalInfoBinding) 
             logTestMessage("update file name: $updateFileName")
 
             // Rename the stored PDF and cv path if the name has changed
-            val userDetails = pagerViewModel.contactStore.findUserDetails(
+            val userDetails = pagerViewModel.contactStore.getUserDetails(
                 pagerViewModel.adsRepository.getCvId()
             )
 

@@ -1,20 +1,20 @@
 package com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation
 
-import app.ui.binding.PersonalInfoBinding
+import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding as PersonalInfoBinding
 import com.draberex.cvmaker.data.localDb.dao.DaoHelper
 import com.draberex.cvmaker.core.extensions.logTestMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.trimmedText
+import com.draberex.cvmaker.core.extensions.trimmedText
 
 suspend fun PersonalInfoFragment.updateUser(binding: PersonalInfoBinding) {
         // Any required field that is blank after trimming resets the status to 0, overriding the
         // value loaded in populateUserDetails.
-        if (DaoHelper.getTrimmedLength(binding.nameInput) == 0 || DaoHelper.getTrimmedLength(
-                binding.emailInput
+        if (DaoHelper.getTrimmedLength(binding.editProfileName) == 0 || DaoHelper.getTrimmedLength(
+                binding.editProfileEmail
             ) == 0 || DaoHelper.getTrimmedLength(
-                binding.phoneInput
-            ) == 0 || DaoHelper.getTrimmedLength(binding.professionInput) == 0
+                binding.editProfilePhone
+            ) == 0 || DaoHelper.getTrimmedLength(binding.editProfileProfession) == 0
         ) {
             cvStatusInsert = 0
         }
@@ -30,12 +30,12 @@ suspend fun PersonalInfoFragment.updateUser(binding: PersonalInfoBinding) {
         withContext(Dispatchers.IO) {
             pagerViewModel.profileStore.profileQueries.updateUser(
                 databasePath,
-                binding.nameInput.trimmedText(),
-                binding.emailInput.trimmedText(),
-                binding.phoneInput.trimmedText(),
-                binding.professionInput.trimmedText(),
-                binding.portfolioInput.trimmedText(),
-                binding.addressInput.trimmedText(),
+                binding.editProfileName.trimmedText(),
+                binding.editProfileEmail.trimmedText(),
+                binding.editProfilePhone.trimmedText(),
+                binding.editProfileProfession.trimmedText(),
+                binding.editProfileSocialMedia.trimmedText(),
+                binding.editAddress.trimmedText(),
                 cvStatusInsert,
                 System.currentTimeMillis(),
                 pagerViewModel.adsRepository.getCvId()

@@ -166,7 +166,7 @@ class ExportDialoge : BaseBindingSheet<FragmentDialogeExportBinding>(
             // The source is always the private copy filesDir/<text>.pdf.
             val oldFile = File(activity.filesDir, "${text}.pdf")
             numberedFile?.let { file ->
-                activity.scanMediaFile(file.path)
+                scanMediaFile(activity, file.path)
                 lifecycleScope.launch(Dispatchers.IO) {
                     // The ".pdf" suffix is removed before the name is passed on, e.g. "CV(1).pdf"
                     // becomes "CV(1)". replace removes every ".pdf" in the name, not only the last
@@ -174,7 +174,7 @@ class ExportDialoge : BaseBindingSheet<FragmentDialogeExportBinding>(
                     activity.savePdfToDownloads(oldFile.absolutePath, numberedFile!!.name.replace(".pdf", ""))
                 }
             } ?: run {
-                activity.scanMediaFile(oldFile.absolutePath)
+                scanMediaFile(activity, oldFile.absolutePath)
                 lifecycleScope.launch(Dispatchers.IO) {
                     activity.savePdfToDownloads(
                         oldFile.absolutePath,

@@ -50,7 +50,7 @@ class SaveDialoge : BaseBindingDialogFragment<FragmentSaveDialogeBinding>(Fragme
                     val btnDelete = binding.btnDelete
 
                     if (check) {
-                        txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                         imgIcons.setImageResource(R.drawable.download_img)
                         txtTittle.text = getString(R.string.download_completed)
                         // A null outputFile shows the text "null", because string interpolation
@@ -59,8 +59,8 @@ class SaveDialoge : BaseBindingDialogFragment<FragmentSaveDialogeBinding>(Fragme
                         btnCancel.text = getString(R.string.text_open)
                         btnDelete.text = getString(R.string.done)
                         btnOK.visibility = View.GONE; btnDelete.visibility = View.VISIBLE; btnCancel.visibility = View.VISIBLE
-                        btnDelete.setOnClickAction { sendPathAndDismiss(this@SaveDialoge, it) }
-                        btnCancel.setOnClickAction { sendSecondPathAndDismiss(this@SaveDialoge, it) }
+                        setOnClickAction(btnDelete) { sendPathAndDismiss(this@SaveDialoge, it) }
+                        setOnClickAction(btnCancel) { sendSecondPathAndDismiss(this@SaveDialoge, it) }
                     } else {
                         // Titles are matched against localized resource strings, so callers must
                         // pass getString of the same resource; a title that matches no branch
@@ -84,84 +84,84 @@ class SaveDialoge : BaseBindingDialogFragment<FragmentSaveDialogeBinding>(Fragme
                                         }
                                     }
                                 }
-                                txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                                 imgIcons.setImageResource(R.drawable.download_img)
                                 txtTittle.text = getString(R.string.download_completed)
                                 txtMessage.text = "${outputFile?.absolutePath}"
                                 btnCancel.text = getString(R.string.text_open)
                                 btnDelete.text = getString(R.string.done)
                                 btnOK.visibility = View.GONE; btnDelete.visibility = View.VISIBLE; btnCancel.visibility = View.VISIBLE
-                                btnDelete.setOnClickAction { openRelevantScreen(this@SaveDialoge, it) }
-                                btnCancel.setOnClickAction { openOutputFile(this@SaveDialoge, it) }
+                                setOnClickAction(btnDelete) { openRelevantScreen(this@SaveDialoge, it) }
+                                setOnClickAction(btnCancel) { openOutputFile(this@SaveDialoge, it) }
                             }
                             getString(R.string.logout) -> {
-                                txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                                 imgIcons.setImageResource(R.drawable.log_out)
                                 txtTittle.text = getString(R.string.logout)
                                 txtMessage.text = getString(R.string.logout_des)
                                 btnDelete.text = getString(R.string.logout)
                                 btnOK.visibility = View.GONE; btnDelete.visibility = View.VISIBLE; btnCancel.visibility = View.VISIBLE
-                                btnCancel.setOnClickAction { closeDialog(this@SaveDialoge, it) }
-                                btnDelete.setOnClickAction { sendConfirmAndDismiss(this@SaveDialoge, it) }
+                                setOnClickAction(btnCancel) { closeDialog(this@SaveDialoge, it) }
+                                setOnClickAction(btnDelete) { sendConfirmAndDismiss(this@SaveDialoge, it) }
                             }
                             getString(R.string.storage_permission) -> {
-                                txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                                 imgIcons.setImageResource(R.drawable.delete_the)
                                 txtTittle.text = getString(R.string.storage_permission)
                                 txtMessage.text = getString(R.string.storage_description)
                                 btnOK.text = getString(R.string.open_setting)
                                 btnDelete.visibility = View.GONE; btnCancel.visibility = View.GONE; btnOK.visibility = View.VISIBLE
-                                btnOK.setOnClickAction { sendEmptyConfirmAndDismiss(this@SaveDialoge, it) }
+                                setOnClickAction(btnOK) { sendEmptyConfirmAndDismiss(this@SaveDialoge, it) }
                             }
                             getString(R.string.delete_file) -> {
-                                txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                                 imgIcons.setImageResource(R.drawable.group_delete)
                                 txtTittle.text = getString(R.string.delete_file)
                                 txtMessage.text = getString(R.string.delete_file_des)
                                 binding.labelforTrash.visibility = View.VISIBLE
                                 binding.labelTrashDel.visibility = View.VISIBLE
                                 btnOK.visibility = View.GONE; btnDelete.visibility = View.VISIBLE; btnCancel.visibility = View.VISIBLE
-                                btnCancel.setOnClickAction { closeDialogOnDelete(this@SaveDialoge, it) }
-                                btnDelete.setOnClickAction { confirmTrashWithLog(binding, this@SaveDialoge, it) }
+                                setOnClickAction(btnCancel) { closeDialogOnDelete(this@SaveDialoge, it) }
+                                setOnClickAction(btnDelete) { confirmTrashWithLog(binding, this@SaveDialoge, it) }
                             }
                             getString(R.string.instal_update) -> {
-                                txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                                 imgIcons.setImageResource(R.drawable.new_update)
                                 txtTittle.text = getString(R.string.instal_update)
                                 txtMessage.text = getString(R.string.install_des)
                                 btnDelete.text = getString(R.string.instal)
                                 btnCancel.text = getString(R.string.later)
                                 btnOK.visibility = View.GONE; btnDelete.visibility = View.VISIBLE; btnCancel.visibility = View.VISIBLE
-                                btnCancel.setOnClickAction { closeDialogOnLater(this@SaveDialoge, it) }
-                                btnDelete.setOnClickAction { sendConfirmAndDismiss(this@SaveDialoge, it) }
+                                setOnClickAction(btnCancel) { closeDialogOnLater(this@SaveDialoge, it) }
+                                setOnClickAction(btnDelete) { sendConfirmAndDismiss(this@SaveDialoge, it) }
                             }
                             getString(R.string.delete_permanat) -> {
-                                txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                                 imgIcons.setImageResource(R.drawable.group_delete)
                                 txtTittle.text = getString(R.string.delete_all_permanant)
                                 txtMessage.text = getString(R.string.delete_file_des_perm)
                                 btnOK.visibility = View.GONE; btnDelete.visibility = View.VISIBLE; btnCancel.visibility = View.VISIBLE
-                                btnCancel.setOnClickAction { closeDialogOnCancel(this@SaveDialoge, it) }
-                                btnDelete.setOnClickAction { confirmTrashSelection(binding, this@SaveDialoge, it) }
+                                setOnClickAction(btnCancel) { closeDialogOnCancel(this@SaveDialoge, it) }
+                                setOnClickAction(btnDelete) { confirmTrashSelection(binding, this@SaveDialoge, it) }
                             }
                             "Delete One" -> {
-                                txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                                 imgIcons.setImageResource(R.drawable.group_delete)
                                 txtTittle.text = getString(R.string.delete_permanat)
                                 txtMessage.text = getString(R.string.delete_file_des_perm_one)
                                 btnOK.visibility = View.GONE; btnDelete.visibility = View.VISIBLE; btnCancel.visibility = View.VISIBLE
-                                btnCancel.setOnClickAction { closeDialogOnTrash(this@SaveDialoge, it) }
-                                btnDelete.setOnClickAction { confirmTrashSelection(binding, this@SaveDialoge, it) }
+                                setOnClickAction(btnCancel) { closeDialogOnTrash(this@SaveDialoge, it) }
+                                setOnClickAction(btnDelete) { confirmTrashSelection(binding, this@SaveDialoge, it) }
                             }
                             getString(R.string.crash) -> {
-                                txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                                 imgIcons.setImageResource(R.drawable.log_out)
                                 txtTittle.text = "Crash Detected"
                                 txtMessage.text = getString(R.string.logout_des)
                                 btnDelete.text = "Restart"
                                 btnOK.visibility = View.GONE; btnDelete.visibility = View.VISIBLE; btnCancel.visibility = View.VISIBLE
-                                btnCancel.setOnClickAction { closeDialogOnRetry(this@SaveDialoge, it) }
-                                btnDelete.setOnClickAction { sendEmptyConfirmAndDismiss(this@SaveDialoge, it) }
+                                setOnClickAction(btnCancel) { closeDialogOnRetry(this@SaveDialoge, it) }
+                                setOnClickAction(btnDelete) { sendEmptyConfirmAndDismiss(this@SaveDialoge, it) }
                             }
                             // The early return aborts the whole bind when the fragment is not
                             // attached; content and handlers for the watch-ad prompt are set only
@@ -177,7 +177,7 @@ class SaveDialoge : BaseBindingDialogFragment<FragmentSaveDialogeBinding>(Fragme
                                             )
 
 
-                                        txtTittle.setTextViewColor(R.color.colorMain)
+                        setTextViewColor(txtTittle, R.color.colorMain)
                                         imgIcons.setImageResource(R.drawable.watch_ad)
                                         txtTittle.text = getString(R.string.watch_to)
                                         txtMessage.text = getString(R.string.ad_descr)
@@ -186,8 +186,8 @@ class SaveDialoge : BaseBindingDialogFragment<FragmentSaveDialogeBinding>(Fragme
                                         btnOK.visibility = View.VISIBLE
                                         btnDelete.visibility = View.GONE
                                         btnCancel.visibility = View.GONE
-                                        imgClose.setOnClickAction { dismissWithCloseAnalytics(this@SaveDialoge, it) }
-                                        btnOK.setOnClickAction { startRewardAdFlow(binding, this@SaveDialoge, it) }
+                                        setOnClickAction(imgClose) { dismissWithCloseAnalytics(this@SaveDialoge, it) }
+                                        setOnClickAction(btnOK) { startRewardAdFlow(binding, this@SaveDialoge, it) }
                                     }
                                 }
                             }
@@ -205,7 +205,7 @@ class SaveDialoge : BaseBindingDialogFragment<FragmentSaveDialogeBinding>(Fragme
 
         // Called on every start, after the dialog window exists, so the window setup is applied
         // again after each return to the foreground.
-        configureDialogFragment(false)
+        configureDialogFragment(this, false)
     }
 
     /**
@@ -462,7 +462,7 @@ class SaveDialoge : BaseBindingDialogFragment<FragmentSaveDialogeBinding>(Fragme
                     dialog.activity.let {
                         if (it != null && !it.isFinishing && !it.isDestroyed) {
                             try {
-                                if (it.isNetworkAvailable()) {
+                                if (isNetworkAvailable(it)) {
                                     adRepository.adMode = AdLoadState.LOADED
                                     btnOK.text = dialog.getString(R.string.loading)
                                 } else {

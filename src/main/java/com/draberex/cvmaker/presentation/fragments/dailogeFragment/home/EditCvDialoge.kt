@@ -107,11 +107,12 @@ class EditCvDialoge : BaseBindingSheet<FragmentEditCvDialogeBinding>(
                     // file written in filesDir.
                     val internalFile = File(activity.filesDir, "$cvPath.pdf")
                     val newFile = if (numberedFile != null) {
-                        activity.savePdfToDownloads(
-                            internalFile.absolutePath, numberedFile!!.name.replace(".pdf", "")
+                        savePdfToDownloads(
+                            activity, internalFile.absolutePath, numberedFile!!.name.replace(".pdf", "")
                         )
                     } else {
-                        activity.savePdfToDownloads(
+                        savePdfToDownloads(
+                            activity,
                             internalFile.absolutePath,
                             internalFile.name.replace(".pdf", "")
                         )
@@ -364,7 +365,7 @@ class EditCvDialoge : BaseBindingSheet<FragmentEditCvDialogeBinding>(
 
             val pdfFile = File(folder, filePdfName)
             if (pdfFile.exists()) {
-                newFileName = uniqueFileName(folder, fileName)
+                newFileName = folder.uniqueFileName(fileName)
                 numberedFile = File(folder, newFileName)
             }
             runTimePermission()

@@ -50,7 +50,7 @@ class DataDialoge : BaseBindingSheet<DialogeDateBinding>(DialogeDateBinding::inf
                     selectDate.text = "Select Start Date"
                     // A null startDate gives null here, and the !! below then throws into the
                     // catch, leaving min and max set but no date.
-                    val prefillMillis = startDate?.let { parseMonthYearToMillis(it) }
+                    val prefillMillis = startDate?.let { it.parseMonthYearToMillis() }
                     picker.setMinDate(309954383L)
                     picker.setMaxDate(System.currentTimeMillis())
                     picker.setDate(prefillMillis!!)
@@ -58,7 +58,7 @@ class DataDialoge : BaseBindingSheet<DialogeDateBinding>(DialogeDateBinding::inf
 
                 2 -> { // End Date
                     selectDate.text = "Select End Date"
-                    val prefillMillis = endDate?.let { parseMonthYearToMillis(it) }
+                    val prefillMillis = endDate?.let { it.parseMonthYearToMillis() }
                     picker.setMinDate(309954383L)
                     picker.setMaxDate(System.currentTimeMillis())
                     picker.setDate(prefillMillis!!)
@@ -92,7 +92,7 @@ class DataDialoge : BaseBindingSheet<DialogeDateBinding>(DialogeDateBinding::inf
                 val selectedDate = datepicker.getDate()
                 // Output uses the "MMM yyyy" pattern that parseMonthYearToMillis reads back when
                 // the dialog is reopened.
-                val formattedDate = formatDate(selectedDate,"MMM yyyy")
+                val formattedDate = selectedDate.formatDate("MMM yyyy")
                 // The callback is invoked before dismiss, while the companion still holds it.
                 callbackDate?.invoke(formattedDate)
                 dismiss()

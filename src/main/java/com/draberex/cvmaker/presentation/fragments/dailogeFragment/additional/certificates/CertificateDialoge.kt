@@ -15,7 +15,7 @@ import com.draberex.cvmaker.core.extensions.setGone
 import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.core.extensions.setVisible
 import com.draberex.cvmaker.core.extensions.showFieldError
-import com.draberex.cvmaker.data.localDb.dao.getTrimmedLength
+import com.draberex.cvmaker.core.extensions.trimmedLength as getTrimmedLength
 import com.draberex.cvmaker.data.localDb.entities.aditional.AwardEntity
 import com.draberex.cvmaker.data.localDb.entities.aditional.PublicationEntity
 import com.draberex.cvmaker.data.localDb.entities.aditional.ReferenceEntity
@@ -29,7 +29,7 @@ import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.trimmedText
+import com.draberex.cvmaker.core.extensions.trimmedText
 
 class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeBinding>(
     FragmentCertificateDialogeBinding::inflate
@@ -342,8 +342,8 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                     val awardEntity = pagerViewModel.awardMapper.mapToEntity(data) as AwardEntity
                     val awardId = pagerViewModel.awardRepository.insert(awardEntity)
                     pagerViewModel.updateDateModified(
-                        modified = System.currentTimeMillis(),
-                        userId = pagerViewModel.getUserId()
+                        System.currentTimeMillis(),
+                        pagerViewModel.getUserId()
                     )
                     withContext(Dispatchers.Main) {
                         // The callback receives the database row id rather than the timestamp.
@@ -373,7 +373,7 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                 // The publication keeps its timestamp id in the callback, because the insert
                 // result is not read.
                 val data = PublicationModel(
-                    awardID = System.currentTimeMillis(),
+                    publicationID = System.currentTimeMillis(),
                     userId = pagerViewModel.getUserId(),
                     name = binding.editAwardName.text.toString().trim().replace("\n", " "),
                     description = binding.editAwardDescription.trimmedText()
@@ -393,8 +393,8 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                     val awardEntity = pagerViewModel.publicationMapper.mapToEntity(data) as PublicationEntity
                     pagerViewModel.publicationRepository.insert(awardEntity)
                     pagerViewModel.updateDateModified(
-                        modified = System.currentTimeMillis(),
-                        userId = pagerViewModel.getUserId()
+                        System.currentTimeMillis(),
+                        pagerViewModel.getUserId()
                     )
                     withContext(Dispatchers.Main) {
                         callback?.invoke(data)
@@ -413,11 +413,11 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                 // References have no duplicate-name check, so the same name can be added more than
                 // once.
                 val data = ReferenceModel(
-                    awardID = System.currentTimeMillis(),
+                    referenceID = System.currentTimeMillis(),
                     userId = pagerViewModel.getUserId(),
                     name = binding.editAwardName.trimmedText(),
-                    number = binding.editAwardNumb.trimmedText(),
-                    description = binding.editAwardDescription.trimmedText(),
+                    company = binding.editAwardNumb.trimmedText(),
+                    title = binding.editAwardDescription.trimmedText(),
                     phone = binding.editPhone.trimmedText()
                 )
 
@@ -436,8 +436,8 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                     val awardEntity = pagerViewModel.referenceMapper.mapToEntity(data) as ReferenceEntity
                     pagerViewModel.referenceRepository.insert(awardEntity)
                     pagerViewModel.updateDateModified(
-                        modified = System.currentTimeMillis(),
-                        userId = pagerViewModel.getUserId()
+                        System.currentTimeMillis(),
+                        pagerViewModel.getUserId()
                     )
                     withContext(Dispatchers.Main) {
                         callback?.invoke(data)
@@ -455,10 +455,10 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                 val userId = pagerViewModel.getUserId()
                 if (!pagerViewModel.isUserExist(userId)) return@launch
                 val data = SocialModel(
-                    awardID = System.currentTimeMillis(),
+                    socialID = System.currentTimeMillis(),
                     userId = pagerViewModel.getUserId(),
                     name = binding.editAwardName.trimmedText(),
-                    number = binding.editAwardNumb.trimmedText()
+                    socialUrl = binding.editAwardNumb.trimmedText()
                 )
 
                 withContext(Dispatchers.Main) {
@@ -478,8 +478,8 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                                 val awardEntity = pagerViewModel.socialMapper.mapToEntity(data) as SocialEntity
                                 pagerViewModel.socialRepository.insert(awardEntity)
                                 pagerViewModel.updateDateModified(
-                                    modified = System.currentTimeMillis(),
-                                    userId = pagerViewModel.getUserId()
+                                    System.currentTimeMillis(),
+                                    pagerViewModel.getUserId()
                                 )
                                 withContext(Dispatchers.Main) {
                                     callback?.invoke(data)
@@ -508,8 +508,8 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
                         val awardEntity = pagerViewModel.socialMapper.mapToEntity(data) as SocialEntity
                         pagerViewModel.socialRepository.insert(awardEntity)
                         pagerViewModel.updateDateModified(
-                            modified = System.currentTimeMillis(),
-                            userId = pagerViewModel.getUserId()
+                            System.currentTimeMillis(),
+                            pagerViewModel.getUserId()
                         )
                         withContext(Dispatchers.Main) {
                             callback?.invoke(data)

@@ -21,6 +21,8 @@ import com.draberex.cvmaker.core.extensions.getSelectedLanguage
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.core.extensions.showToast
+import com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity
+import com.draberex.cvmaker.data.localDb.entities.aditional.SoftwareEntity
 import com.draberex.cvmaker.data.model.GenericModel
 import com.draberex.cvmaker.data.model.InterestModel
 import com.draberex.cvmaker.data.model.SoftwareModel
@@ -193,7 +195,7 @@ class InterestDialog : DialogFragment() {
                         withContext(Dispatchers.IO) {
                             val checkedSoftwareList = pagerViewModel.getSoftwares(pagerViewModel.adsRepository.lastLoadTime)
                             val softwareList = arrayListOf<String>()
-                            softwareList.addAll(SkillOptions.tools)
+                            softwareList.addAll(SkillOptions.softwareTools as List<String>)
                             softwareList.forEach { software ->
                                 val isChecked = checkedSoftwareList.any { it.name == software }
                                 genericList.add(GenericModel(name = software, isChecked = isChecked))
@@ -310,7 +312,7 @@ class InterestDialog : DialogFragment() {
     }
     private fun addInterest(binding: InterestDialogBinding) {
       lifecycleScope.launch(Dispatchers.IO) {
-          val checkedList = interestAdapter.getCheckedItems()
+          val checkedList = interestAdapter.getCheckedItems() as ArrayList<GenericModel>
           // Shows the prompt only when nothing is checked and either the text is blank or userId
           // is 0. With one item checked the save proceeds even if userId is 0, though isUserExist
           // is checked before writing.
@@ -324,7 +326,7 @@ class InterestDialog : DialogFragment() {
               checkedList.forEach { item ->
                   checkedLangList.add(
                       InterestModel(
-                          id = System.currentTimeMillis() + count,
+                          interestId = System.currentTimeMillis() + count,
                           userId =  pagerViewModel.adsRepository.lastLoadTime,
                           name = item.name
                       )
@@ -335,7 +337,7 @@ class InterestDialog : DialogFragment() {
               itemsNotInInterest.forEach { item ->
                   checkedLangList.add(
                       InterestModel(
-                          id = System.currentTimeMillis() + count,
+                          interestId = System.currentTimeMillis() + count,
                           userId = pagerViewModel.adsRepository.lastLoadTime,
                           name = item.name
                       )
@@ -345,7 +347,7 @@ class InterestDialog : DialogFragment() {
               if (binding.editInterestText.text.toString().trim().length > 0) {
                   checkedLangList.add(
                       InterestModel(
-                          id = System.currentTimeMillis() + count,
+                          interestId = System.currentTimeMillis() + count,
                           userId =  pagerViewModel.adsRepository.lastLoadTime,
                           name = binding.editInterestText.text.toString().trim()
                       )
@@ -359,7 +361,7 @@ class InterestDialog : DialogFragment() {
                       if (item.isChecked && checkedLangList.none { it.name == item.name }) {
                           checkedLangList.add(
                               InterestModel(
-                                  id = System.currentTimeMillis() + count,
+                                  interestId = System.currentTimeMillis() + count,
                                   userId =  pagerViewModel.adsRepository.lastLoadTime,
                                   name = item.name
                               )
@@ -383,7 +385,7 @@ class InterestDialog : DialogFragment() {
                       // deleted first, then the full rebuilt list is inserted. Anything not in
                       // checkedLangList is gone after this step.
                       pagerViewModel.interestRepository.deleteAll(userId)
-                      pagerViewModel.interestRepository.insert(pagerViewModel.interestMapper.mapToListEntity(checkedLangList))
+                      pagerViewModel.interestRepository.insert(pagerViewModel.interestMapper.mapToListEntity(checkedLangList) as List<InterestEntity>)
                       withContext(Dispatchers.Main) {
                           // The callback gets the saved list before the dialog closes; the date
                           // update then runs on IO after dismissal.
@@ -400,7 +402,7 @@ class InterestDialog : DialogFragment() {
 
     private fun addSoftware(binding: InterestDialogBinding) {
           lifecycleScope.launch(Dispatchers.IO) {
-              val checkedList = interestAdapter.getCheckedItems()
+              val checkedList = interestAdapter.getCheckedItems() as ArrayList<GenericModel>
               if (checkedList.isEmpty() && (binding.editInterestText.text.toString().trim().isBlank() || pagerViewModel.adsRepository.lastLoadTime == 0L)) {
                   withContext(Dispatchers.Main){
                       activity?.showToast("Please add Software")
@@ -411,7 +413,7 @@ class InterestDialog : DialogFragment() {
                   checkedList.forEach { item ->
                       checkedSoftList.add(
                           SoftwareModel(
-                              id = System.currentTimeMillis() + count,
+                              softwareId = System.currentTimeMillis() + count,
                               userId = pagerViewModel.adsRepository.lastLoadTime,
                               name = item.name
                           )
@@ -421,7 +423,7 @@ class InterestDialog : DialogFragment() {
                   itemsNotInSoftware.forEach { item ->
                       checkedSoftList.add(
                           SoftwareModel(
-                              id = System.currentTimeMillis() + count,
+                              softwareId = System.currentTimeMillis() + count,
                               userId = pagerViewModel.adsRepository.lastLoadTime,
                               name = item.name
                           )
@@ -432,7 +434,7 @@ class InterestDialog : DialogFragment() {
                   if (binding.editInterestText.text.toString().trim().length > 0) {
                       checkedSoftList.add(
                           SoftwareModel(
-                              id = System.currentTimeMillis() + count,
+                              softwareId = System.currentTimeMillis() + count,
                               userId = pagerViewModel.adsRepository.lastLoadTime,
                               name = binding.editInterestText.text.toString().trim()
                           )
@@ -446,7 +448,7 @@ class InterestDialog : DialogFragment() {
                           if (item.isChecked && checkedSoftList.none { it.name == item.name }) {
                               checkedSoftList.add(
                                   SoftwareModel(
-                                      id = System.currentTimeMillis() + count,
+                                      softwareId = System.currentTimeMillis() + count,
                                       userId = pagerViewModel.adsRepository.lastLoadTime,
                                       name = item.name
                                   )
@@ -472,7 +474,7 @@ class InterestDialog : DialogFragment() {
                           pagerViewModel.softwareRepository.insert(
                               pagerViewModel.softwareMapper.mapToListEntity(
                                   checkedSoftList
-                              )
+                              ) as List<SoftwareEntity>
                           )
                           withContext(Dispatchers.Main) {
                               callback?.invoke(checkedSoftList)

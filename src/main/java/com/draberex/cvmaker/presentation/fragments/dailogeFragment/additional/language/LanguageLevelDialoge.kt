@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import utils.trimmedText
+import com.draberex.cvmaker.core.extensions.trimmedText
 
 /**
  * Bottom-sheet style dialog that adds either a language or a skill, chosen by the title passed to
@@ -76,7 +76,7 @@ class LanguageLevelDialoge : BaseBindingDialogFragment<FragmentLanguageLevelDial
                 lifecycleScope.launch(Dispatchers.IO) {
                     if (pagerViewModel.adsRepository.resumeId != 0L) {
                         val h = pagerViewModel.adsRepository.resumeId
-                        val contact = pagerViewModel.contactStore.findById(h)
+                        val contact = pagerViewModel.contactStore.getUserDetails(h)
 
                         contact?.let {
                             val currentTimeMillis = System.currentTimeMillis()
@@ -123,7 +123,7 @@ class LanguageLevelDialoge : BaseBindingDialogFragment<FragmentLanguageLevelDial
                                 }
                             } else {
                                 withContext(Dispatchers.Main) {
-                                    showToast(activity, "Please Add Language")
+                                    activity.showToast("Please Add Language")
                                 }
                             }
                         }
@@ -149,7 +149,7 @@ class LanguageLevelDialoge : BaseBindingDialogFragment<FragmentLanguageLevelDial
                 lifecycleScope.launch(Dispatchers.IO) {
                     if (pagerViewModel.adsRepository.resumeId != 0L) {
                         val h = pagerViewModel.adsRepository.resumeId
-                        val contact = pagerViewModel.contactStore.findById(h)
+                        val contact = pagerViewModel.contactStore.getUserDetails(h)
 
                         contact?.let {
                             val skillModel = SkillModel(
@@ -182,7 +182,7 @@ class LanguageLevelDialoge : BaseBindingDialogFragment<FragmentLanguageLevelDial
                                 )
                             } else {
                                 withContext(Dispatchers.Main) {
-                                    showToast(activity, "Please Add Skill")
+                                    activity.showToast("Please Add Skill")
                                 }
                             }
                         }

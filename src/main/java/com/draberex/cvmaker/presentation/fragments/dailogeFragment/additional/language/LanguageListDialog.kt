@@ -27,7 +27,7 @@ class LanguageListDialog(
      * is handed to the callback unchanged.
      */
     private val genericBottomAdapter: BottomSheetAdapter by lazy {
-        BottomSheetAdapter { onItemSelected(this, it) }
+        BottomSheetAdapter { onItemSelected(this, it as String) }
     }
 
     override fun onStart() {
@@ -117,13 +117,13 @@ class LanguageListDialog(
                         editInterestText.apply {
                             // Custom entries are capped at 40 characters and entered as
                             // single-line plain text.
-                            maxLength = 40
+                            setMaxLength(40)
                             inputType = InputType.TYPE_CLASS_TEXT
                         }
                         selectLang.text = title
                         if (title == getString(R.string.select_language)) {
                             editInterestText.setHint(getString(R.string.customlanguage))
-                            setRecylerView(SkillOptions.languages)
+                            setRecylerView(SkillOptions.languages as List<String>)
                             // A new watcher is added on each bind and never removed, so if
                             // bindViews ran again on the same view each keystroke would filter
                             // more than once.
@@ -137,7 +137,7 @@ class LanguageListDialog(
                                 override fun afterTextChanged(editable: Editable?) {
                                     // An empty query matches every entry, so clearing the search
                                     // field restores the full list in sorted order.
-                                    filter(editable.toString(), SkillOptions.languages)
+                                    filter(editable.toString(), SkillOptions.languages as List<String>)
                                 }
                             })
 
@@ -157,7 +157,7 @@ class LanguageListDialog(
                             })
                         } else if (title == getString(R.string.add_social_handles)) {
                             editInterestText.setHint(getString(R.string.customlinks))
-                            setRecylerView(SkillOptions.socialPlatforms)
+                            setRecylerView(SkillOptions.socialPlatforms as List<String>)
                             searchView.addTextChangedListener(object : TextWatcher {
                                 override fun onTextChanged(sequence: CharSequence?, int1: Int, int2: Int, int3: Int) {
                                 }
@@ -166,7 +166,7 @@ class LanguageListDialog(
                                 }
 
                                 override fun afterTextChanged(editable: Editable?) {
-                                    filter(editable.toString(), SkillOptions.socialPlatforms)
+                                    filter(editable.toString(), SkillOptions.socialPlatforms as List<String>)
                                 }
                             })
                         }
