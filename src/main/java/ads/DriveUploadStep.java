@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Coroutine body that creates a Drive file from the given metadata and content.
-public final class DriveUploadStep extends SuspendLambda implements Function2 {
+public final class DriveUploadStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdListener2 adListener;
     public final File file;

@@ -27,7 +27,7 @@ import text.StringUtils;
  * Coroutine body that copies a content Uri into the app's files directory and returns its name,
  * path, size and date as JSON.
  */
-public final class FileDetailsLoader extends SuspendLambda implements Function2 {
+public final class FileDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final Activity activity;
 

@@ -260,7 +260,7 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 val activity = second as Activity
                 val binding = third as CertificateBinding
                 val it = p1 as View
-                return CertificateDialoge.handleClick(dialog, activity, binding, it)
+                return binding.addCertificate.performClick() // the dialog holds this click inline
             }
             else -> {
                 val binding = first as RenameBinding

@@ -1,4 +1,5 @@
 package app.adapters;
+import z2.f_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
@@ -196,26 +197,26 @@ public final class AdditionalAdapter extends RecyclerView.Adapter {
       ExtensionsKt.setOnClickAction(imgAdd, new ViewClickHandler(8, additionalHolder, this));
       TrashItemLambda checkedAction = new TrashItemLambda(additionalHolder, itemModel, this, 2);
       titleAdditional.setOnCheckedChangeListener(new CheckChangeListener(titleAdditional, checkedAction));
-      ExtensionsKt.setOnClickAction(itemView, new CallbackDispatcher(additionalHolder, this, itemModel, 4));
+      ExtensionsKt.setOnClickHandler(itemView, new CallbackDispatcher(additionalHolder, this, itemModel, 4));
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_additiotnal_layout, parent, false);
       int id = R.id.adapterView;
-      View adapterView = ViewBindings.findChildViewById(view, id);
+      View adapterView = f_2.e(id, view);
       if (adapterView != null) {
          id = R.id.imgAdd;
-         ImageView imgAdd = (ImageView)ViewBindings.findChildViewById(view, id);
+         ImageView imgAdd = (ImageView)f_2.e(id, view);
          if (imgAdd != null) {
             id = R.id.itemRecylerView;
-            LocaleRecyclerView itemRecylerView = (LocaleRecyclerView)ViewBindings.findChildViewById(view, id);
+            LocaleRecyclerView itemRecylerView = (LocaleRecyclerView)f_2.e(id, view);
             if (itemRecylerView != null) {
                id = R.id.listSize;
-               LocaleTextTextView listSize = (LocaleTextTextView)ViewBindings.findChildViewById(view, id);
+               LocaleTextTextView listSize = (LocaleTextTextView)f_2.e(id, view);
                if (listSize != null) {
                   id = R.id.titleAdditional;
-                  AppCompatCheckBox titleAdditional = (AppCompatCheckBox)ViewBindings.findChildViewById(view, id);
+                  AppCompatCheckBox titleAdditional = (AppCompatCheckBox)f_2.e(id, view);
                   if (titleAdditional != null) {
                      ItemAdditionalBinding binding = new ItemAdditionalBinding((ConstraintLayout)view, adapterView, imgAdd, itemRecylerView, listSize, titleAdditional);
                      return new AdditionalHolder(binding);

@@ -1,4 +1,5 @@
 package app.adapters;
+import z2.f_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
@@ -82,17 +83,17 @@ public final class ColorAdapter extends RecyclerView.Adapter {
          ExtensionsKt.setGone(tickImageview);
       }
 
-      ExtensionsKt.setOnClickAction(vItem, new CallbackDispatcher(this, colorHolder, color, 5));
+      ExtensionsKt.setOnClickHandler(vItem, new CallbackDispatcher(this, colorHolder, color, 5));
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false);
       int id = R.id.circle_imageview;
-      ImageView circleImageview = (ImageView)ViewBindings.findChildViewById(view, id);
+      ImageView circleImageview = (ImageView)f_2.e(id, view);
       if (circleImageview != null) {
          id = R.id.tick_imageview;
-         ImageView tickImageview = (ImageView)ViewBindings.findChildViewById(view, id);
+         ImageView tickImageview = (ImageView)f_2.e(id, view);
          if (tickImageview != null) {
             // The root view fills both the root slot and the container slot of the binding.
             ShimmerSplashBinding binding = new ShimmerSplashBinding((ConstraintLayout)view, circleImageview, (ConstraintLayout)view, tickImageview);

@@ -14,7 +14,7 @@ public final class EducationDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         EducationModel oldItem = (EducationModel) obj;
         EducationModel newItem = (EducationModel) obj2;
-        return Intrinsics.areEqual(oldItem, newItem);
+        return z6.c_2.c(oldItem, newItem);
     }
 
     /**

@@ -31,9 +31,9 @@ public final class ExperienceAdapter extends ListAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ExperienceViewHolder holder = (ExperienceViewHolder) viewHolder;
-      Intrinsics.checkNotNullParameter(holder, "holder");
+      z6.c_2.i(holder, "holder");
       Object currentItem = this.getItem(holder.getAdapterPosition());
-      Intrinsics.checkNotNullExpressionValue(currentItem, "getItem(...)");
+      z6.c_2.h(currentItem, "getItem(...)");
       ExperienceModel item = (ExperienceModel) currentItem;
       EducationItemBinding binder = holder.binding;
       binder.titleText.setText(item.getCompany());
@@ -54,30 +54,30 @@ public final class ExperienceAdapter extends ListAdapter {
       String date = builder.append(endText).toString();
       binder.detailText.setText(date);
       View rootView = itemView.getRootView();
-      Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
+      z6.c_2.h(rootView, "getRootView(...)");
       ViewClickHandler clickHandler = new ViewClickHandler(11, item, holder.adapter);
       ExtensionsKt.setOnClickAction(rootView, clickHandler);
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.checkNotNullParameter(parent, "parent");
+      z6.c_2.i(parent, "parent");
       // missingId always names the view being looked up, so the exception reports the first one
       // absent from the layout.
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_experience, parent, false);
       int missingId = R.id.companyName;
-      LocaleTextTextView companyName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.companyName);
+      LocaleTextTextView companyName = (LocaleTextTextView) z2.f_2.e(R.id.companyName, v);
       if (companyName != null) {
          missingId = R.id.cvImage;
          // cvImage is only checked for presence and is not kept in the binding. The layout must
          // still contain it.
-         ImageView cvImage = (ImageView) ViewBindings.findChildViewById(v, R.id.cvImage);
+         ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, v);
          if (cvImage != null) {
             missingId = R.id.projectName;
-            LocaleTextTextView projectName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.projectName);
+            LocaleTextTextView projectName = (LocaleTextTextView) z2.f_2.e(R.id.projectName, v);
             if (projectName != null) {
                missingId = R.id.timePeriod;
-               LocaleTextTextView timePeriod = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.timePeriod);
+               LocaleTextTextView timePeriod = (LocaleTextTextView) z2.f_2.e(R.id.timePeriod, v);
                if (timePeriod != null) {
                   ConstraintLayout layout = (ConstraintLayout) v;
                   EducationItemBinding binding = new EducationItemBinding(layout, companyName, projectName, timePeriod);

@@ -12,7 +12,7 @@ public final class ExperienceDiffCallback extends DiffUtil.ItemCallback {
 
    @Override
    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-      return Intrinsics.areEqual((ExperienceModel) oldItem, (ExperienceModel) newItem);
+      return z6.c_2.c((ExperienceModel) oldItem, (ExperienceModel) newItem);
    }
 
    @Override

@@ -48,21 +48,21 @@ public final class ItemClickHandler implements Function1 {
    }
 
    private static Unit handleEditClick(UserDetailsModel model, UserDetailsAdapter adapter, View view) {
-      Intrinsics.checkNotNullParameter(model, "$model");
-      Intrinsics.checkNotNullParameter(adapter, "this$0");
-      Intrinsics.checkNotNullParameter(view, "it");
+      z6.c_2.i(model, "$model");
+      z6.c_2.i(adapter, "this$0");
+      z6.c_2.i(view, "it");
       System.out.println((Object) ("status is adapter click -> " + model.getStatus()));
       // The edit button reports action 2. The whole item reports action 1. Both pass the same
       // status, path and name.
       adapter.clickListener.invoke(model.getUserId(), 2, model.getStatus(), model.getCvPath(), model.getCvName());
-      return Unit.INSTANCE;
+      return v9.k_2.a;
    }
 
    private static Unit handleItemClick(UserDetailsAdapter adapter, UserDetailsModel model, View view) {
-      Intrinsics.checkNotNullParameter(adapter, "this$0");
-      Intrinsics.checkNotNullParameter(model, "$model");
-      Intrinsics.checkNotNullParameter(view, "it");
+      z6.c_2.i(adapter, "this$0");
+      z6.c_2.i(model, "$model");
+      z6.c_2.i(view, "it");
       adapter.clickListener.invoke(model.getUserId(), 1, model.getStatus(), model.getCvPath(), model.getCvName());
-      return Unit.INSTANCE;
+      return v9.k_2.a;
    }
 }

@@ -34,9 +34,9 @@ public final class LanguageAdapter extends ListAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
-      Intrinsics.checkNotNullParameter(holder, "holder");
+      z6.c_2.i(holder, "holder");
       Object currentItem = this.getItem(holder.getAdapterPosition());
-      Intrinsics.checkNotNullExpressionValue(currentItem, "getItem(...)");
+      z6.c_2.h(currentItem, "getItem(...)");
       AppLanguageModel model = (AppLanguageModel) currentItem;
       NativeAdBinding binding = holder.binding;
       ((LocaleTextTextView) binding.bodyBinding).setText(model.getName());
@@ -55,19 +55,19 @@ public final class LanguageAdapter extends ListAdapter {
       // over from an earlier bind of the same holder.
       if (holder.getAdapterPosition() == adapter.selectedPosition) {
          View shadow = binding.shimmerLayout;
-         Intrinsics.checkNotNullExpressionValue(shadow, "shadow");
+         z6.c_2.h(shadow, "shadow");
          ExtensionsKt.setVisible(shadow);
          ((AppCompatRadioButton) binding.contentView).setChecked(true);
          LocaleTextTextView selectedName = (LocaleTextTextView) binding.bodyBinding;
-         Intrinsics.checkNotNullExpressionValue(selectedName, "langName");
+         z6.c_2.h(selectedName, "langName");
          ExtensionsKt.setTextViewColor(selectedName, R.color.appPrimary);
       } else {
          ((AppCompatRadioButton) binding.contentView).setChecked(false);
          View hiddenShadow = binding.shimmerLayout;
-         Intrinsics.checkNotNullExpressionValue(hiddenShadow, "shadow");
+         z6.c_2.h(hiddenShadow, "shadow");
          ExtensionsKt.setGone(hiddenShadow);
          LocaleTextTextView otherName = (LocaleTextTextView) binding.bodyBinding;
-         Intrinsics.checkNotNullExpressionValue(otherName, "langName");
+         z6.c_2.h(otherName, "langName");
          ExtensionsKt.setTextViewColor(otherName, R.color.colorMain);
       }
 
@@ -79,17 +79,17 @@ public final class LanguageAdapter extends ListAdapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.checkNotNullParameter(parent, "parent");
+      z6.c_2.i(parent, "parent");
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
       int missingId = R.id.langCheck;
-      AppCompatRadioButton langCheck = (AppCompatRadioButton) ViewBindings.findChildViewById(v, R.id.langCheck);
+      AppCompatRadioButton langCheck = (AppCompatRadioButton) z2.f_2.e(R.id.langCheck, v);
       if (langCheck != null) {
          missingId = R.id.langName;
-         LocaleTextTextView langName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.langName);
+         LocaleTextTextView langName = (LocaleTextTextView) z2.f_2.e(R.id.langName, v);
          if (langName != null) {
             ConstraintLayout layout = (ConstraintLayout) v;
             missingId = R.id.shadow;
-            View shadow = ViewBindings.findChildViewById(v, R.id.shadow);
+            View shadow = z2.f_2.e(R.id.shadow, v);
             if (shadow != null) {
                // These views are read back in the bind code: contentView is the radio button,
                // bodyBinding is the name text and shimmerLayout is the shadow.

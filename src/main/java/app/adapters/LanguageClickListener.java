@@ -32,11 +32,11 @@ public final class LanguageClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       LanguageAdapter adapter = this.adapter;
-      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      z6.c_2.i(adapter, "this$0");
       RecyclerView.ViewHolder holder = this.holder;
-      Intrinsics.checkNotNullParameter(holder, "this$1");
+      z6.c_2.i(holder, "this$1");
       NativeAdBinding binding = this.binding;
-      Intrinsics.checkNotNullParameter(binding, "$this_with");
+      z6.c_2.i(binding, "$this_with");
       // ignore clicks that come faster than the debounce interval
       if (SystemClock.elapsedRealtime() - adapter.lastClickTime >= adapter.clickDebounceMs) {
          // The timestamp is only stored for accepted clicks, so rejected taps never push the
@@ -52,11 +52,11 @@ public final class LanguageClickListener implements View.OnClickListener {
          // The tapped row is styled directly here. Only the previously selected row goes through a
          // rebind.
          View shadow = binding.shimmerLayout;
-         Intrinsics.checkNotNullExpressionValue(shadow, "shadow");
+         z6.c_2.h(shadow, "shadow");
          ExtensionsKt.setVisible(shadow);
          ((AppCompatRadioButton) binding.contentView).setChecked(true);
          LocaleTextTextView langName = (LocaleTextTextView) binding.bodyBinding;
-         Intrinsics.checkNotNullExpressionValue(langName, "langName");
+         z6.c_2.h(langName, "langName");
          ExtensionsKt.setTextViewColor(langName, R.color.appPrimary);
          // The callback fires only when the selection actually moved. Tapping the already selected
          // row restyles it but reports nothing.

@@ -13,7 +13,7 @@ public final class LanguageDiffCallback extends DiffUtil.ItemCallback {
 
    @Override
    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-      return Intrinsics.areEqual((AppLanguageModel) oldItem, (AppLanguageModel) newItem);
+      return z6.c_2.c((AppLanguageModel) oldItem, (AppLanguageModel) newItem);
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class LanguageDiffCallback extends DiffUtil.ItemCallback {
       AppLanguageModel oldModel = (AppLanguageModel) oldItem;
       AppLanguageModel newModel = (AppLanguageModel) newItem;
       // Only the names are passed, so rows whose other fields differ still match here.
-      return Intrinsics.areEqual(oldModel.getName(), newModel.getName());
+      return z6.c_2.c(oldModel.getName(), newModel.getName());
    }
 }

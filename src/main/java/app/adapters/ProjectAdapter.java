@@ -32,9 +32,9 @@ public final class ProjectAdapter extends ListAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ProjectViewHolder holder = (ProjectViewHolder) viewHolder;
-      Intrinsics.checkNotNullParameter(holder, "holder");
+      z6.c_2.i(holder, "holder");
       Object currentItem = this.getItem(holder.getAdapterPosition());
-      Intrinsics.checkNotNullExpressionValue(currentItem, "getItem(...)");
+      z6.c_2.h(currentItem, "getItem(...)");
       ProjectModel item = (ProjectModel) currentItem;
       EducationItemBinding binder = holder.binding;
       binder.titleText.setText(item.getName());
@@ -42,12 +42,12 @@ public final class ProjectAdapter extends ListAdapter {
       TextView projectRole = binder.subtitleText;
       // The role line shows the project link when one is present. Otherwise the line is removed
       // from the layout.
-      if (linkLength != 0 || !Intrinsics.areEqual(item.getProjectLink(), "")) {
-         Intrinsics.checkNotNullExpressionValue(projectRole, "projectRole");
+      if (linkLength != 0 || !z6.c_2.c(item.getProjectLink(), "")) {
+         z6.c_2.h(projectRole, "projectRole");
          ExtensionsKt.setVisible(projectRole);
          projectRole.setText(item.getProjectLink());
       } else {
-         Intrinsics.checkNotNullExpressionValue(projectRole, "projectRole");
+         z6.c_2.h(projectRole, "projectRole");
          ExtensionsKt.setGone(projectRole);
       }
 
@@ -66,29 +66,29 @@ public final class ProjectAdapter extends ListAdapter {
       String date = builder.append(endText).toString();
       binder.detailText.setText(date);
       View rootView = holder.itemView.getRootView();
-      Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
+      z6.c_2.h(rootView, "getRootView(...)");
       ViewClickHandler clickHandler = new ViewClickHandler(14, item, holder.adapter);
       ExtensionsKt.setOnClickAction(rootView, clickHandler);
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.checkNotNullParameter(parent, "parent");
+      z6.c_2.i(parent, "parent");
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_project_list, parent, false);
       // missingId always names the view being looked up, so the exception reports the first one
       // absent from the layout.
       int missingId = R.id.cvImage;
       // cvImage is only checked for presence and is not kept in the binding.
-      ImageView cvImage = (ImageView) ViewBindings.findChildViewById(v, R.id.cvImage);
+      ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, v);
       if (cvImage != null) {
          missingId = R.id.projectName;
-         LocaleTextTextView projectName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.projectName);
+         LocaleTextTextView projectName = (LocaleTextTextView) z2.f_2.e(R.id.projectName, v);
          if (projectName != null) {
             missingId = R.id.projectRole;
-            LocaleTextTextView projectRole = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.projectRole);
+            LocaleTextTextView projectRole = (LocaleTextTextView) z2.f_2.e(R.id.projectRole, v);
             if (projectRole != null) {
                missingId = R.id.timePeriod;
-               LocaleTextTextView timePeriod = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.timePeriod);
+               LocaleTextTextView timePeriod = (LocaleTextTextView) z2.f_2.e(R.id.timePeriod, v);
                if (timePeriod != null) {
                   ConstraintLayout layout = (ConstraintLayout) v;
                   EducationItemBinding binding = new EducationItemBinding(layout, projectName, projectRole, timePeriod, 2);

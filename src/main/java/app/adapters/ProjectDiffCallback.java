@@ -12,7 +12,7 @@ public final class ProjectDiffCallback extends DiffUtil.ItemCallback {
 
    @Override
    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-      return Intrinsics.areEqual((ProjectModel) oldItem, (ProjectModel) newItem);
+      return z6.c_2.c((ProjectModel) oldItem, (ProjectModel) newItem);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package app.adapters;
+import v9.k_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class PublicationRemoveAction implements Function1 {
          removeReference(this.holder, this.model, this.owner, (View)view);
       }
 
-      return Unit.INSTANCE;
+      return k_2.a;
    }
 
    private static void removePublication(NestedFooterHolder holder, Object model, InterestItemAdapter owner, View it) {

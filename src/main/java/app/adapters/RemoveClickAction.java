@@ -1,4 +1,5 @@
 package app.adapters;
+import v9.k_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class RemoveClickAction implements Function1 {
          removeSocial(this.holder, this.model, this.owner, (View)view);
       }
 
-      return Unit.INSTANCE;
+      return k_2.a;
    }
 
    private static void removeLanguage(NestedDetailHolder holder, Object model, InterestItemAdapter owner, View it) {

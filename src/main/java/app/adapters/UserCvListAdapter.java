@@ -64,24 +64,24 @@ public final class UserCvListAdapter extends ListAdapter {
         // i always holds the id being checked, so the exception below names the first required
         // view that was absent.
         int i = R.id.adpaterMain;
-        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adpaterMain)) != null) {
+        if (((ConstraintLayout) z2.f_2.e(R.id.adpaterMain, view)) != null) {
             i = R.id.cvDate;
-            LocaleTextTextView cvDate = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.cvDate);
+            LocaleTextTextView cvDate = (LocaleTextTextView) z2.f_2.e(R.id.cvDate, view);
             if (cvDate != null) {
                 i = R.id.cvEdit;
-                ImageView cvEdit = (ImageView) ViewBindings.findChildViewById(view, R.id.cvEdit);
+                ImageView cvEdit = (ImageView) z2.f_2.e(R.id.cvEdit, view);
                 if (cvEdit != null) {
                     i = R.id.cvImage;
-                    ImageView cvImage = (ImageView) ViewBindings.findChildViewById(view, R.id.cvImage);
+                    ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, view);
                     if (cvImage != null) {
                         i = R.id.cvName;
-                        LocaleTextTextView cvName = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.cvName);
+                        LocaleTextTextView cvName = (LocaleTextTextView) z2.f_2.e(R.id.cvName, view);
                         if (cvName != null) {
                             i = R.id.draft;
-                            LocaleTextTextView draft = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.draft);
+                            LocaleTextTextView draft = (LocaleTextTextView) z2.f_2.e(R.id.draft, view);
                             if (draft != null) {
                                 i = R.id.draft_premium;
-                                LocaleTextTextView draftPremium = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.draft_premium);
+                                LocaleTextTextView draftPremium = (LocaleTextTextView) z2.f_2.e(R.id.draft_premium, view);
                                 if (draftPremium != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     UserCvItemBinding binding = new UserCvItemBinding(constraintLayout, cvDate, cvEdit, cvImage, cvName, draft, draftPremium);
@@ -142,7 +142,7 @@ public final class UserCvListAdapter extends ListAdapter {
         ImageView imageView2 = userCvItemBinding.cvEdit;
         // The edit icon and the whole row get separate click actions. Both capture this item's
         // model.
-        ExtensionsKt.setOnClickAction(imageView2, new CallbackDispatcher(userCvListAdapter, localCVItems, viewHolder, 6));
+        ExtensionsKt.setOnClickHandler(imageView2, new CallbackDispatcher(userCvListAdapter, localCVItems, viewHolder, 6));
         ViewClickHandler handler = new ViewClickHandler(9, userCvListAdapter, localCVItems);
         ExtensionsKt.setOnClickAction(view, handler);
     }

@@ -35,9 +35,9 @@ public final class UserDetailsAdapter extends ListAdapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       UserDetailsViewHolder holder = (UserDetailsViewHolder) viewHolder;
-      Intrinsics.checkNotNullParameter(holder, "holder");
+      z6.c_2.i(holder, "holder");
       Object currentItem = this.getItem(holder.getAdapterPosition());
-      Intrinsics.checkNotNullExpressionValue(currentItem, "getItem(...)");
+      z6.c_2.h(currentItem, "getItem(...)");
       UserDetailsModel singleItem = (UserDetailsModel) currentItem;
       FileItemBinding binder = holder.binding;
       binder.cvName.setText(singleItem.getCvPath());
@@ -55,13 +55,13 @@ public final class UserDetailsAdapter extends ListAdapter {
       // with different text and leave draft untouched. Any other status changes neither view.
       switch (singleItem.getStatus()) {
       case 0:
-         Intrinsics.checkNotNullExpressionValue(draft, "draft");
+         z6.c_2.h(draft, "draft");
          draft.setVisibility(0);
          break;
       case 1:
-         Intrinsics.checkNotNullExpressionValue(draft, "draft");
+         z6.c_2.h(draft, "draft");
          draft.setVisibility(8);
-         Intrinsics.checkNotNullExpressionValue(saved, "saved");
+         z6.c_2.h(saved, "saved");
          saved.setVisibility(8);
          break;
       case 2:
@@ -82,12 +82,12 @@ public final class UserDetailsAdapter extends ListAdapter {
       // was.
       if (resourceId != 0) {
          ImageView cvImage = binder.cvImage;
-         Intrinsics.checkNotNullExpressionValue(cvImage, "cvImage");
+         z6.c_2.h(cvImage, "cvImage");
          ExtensionsKt.loadResourceImage(localContext, resourceId, cvImage);
       }
 
       ImageView cvEdit = binder.cvEdit;
-      Intrinsics.checkNotNullExpressionValue(cvEdit, "cvEdit");
+      z6.c_2.h(cvEdit, "cvEdit");
       UserDetailsAdapter adapter = holder.adapter;
       // Argument order picks the mode: (model, adapter) is the edit button, and (adapter, model)
       // below is the whole row.
@@ -99,27 +99,27 @@ public final class UserDetailsAdapter extends ListAdapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.checkNotNullParameter(parent, "parent");
+      z6.c_2.i(parent, "parent");
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_file, parent, false);
       // missingId always names the view being looked up, so the exception reports the first one
       // absent from the layout.
       int missingId = R.id.cvDate;
-      LocaleTextTextView cvDate = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.cvDate);
+      LocaleTextTextView cvDate = (LocaleTextTextView) z2.f_2.e(R.id.cvDate, v);
       if (cvDate != null) {
          missingId = R.id.cvEdit;
-         ImageView cvEdit = (ImageView) ViewBindings.findChildViewById(v, R.id.cvEdit);
+         ImageView cvEdit = (ImageView) z2.f_2.e(R.id.cvEdit, v);
          if (cvEdit != null) {
             missingId = R.id.cvImage;
-            ImageView cvImage = (ImageView) ViewBindings.findChildViewById(v, R.id.cvImage);
+            ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, v);
             if (cvImage != null) {
                missingId = R.id.cvName;
-               LocaleTextTextView cvName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.cvName);
+               LocaleTextTextView cvName = (LocaleTextTextView) z2.f_2.e(R.id.cvName, v);
                if (cvName != null) {
                   missingId = R.id.draft;
-                  LocaleTextTextView draft = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.draft);
+                  LocaleTextTextView draft = (LocaleTextTextView) z2.f_2.e(R.id.draft, v);
                   if (draft != null) {
                      missingId = R.id.saved;
-                     LocaleTextTextView saved = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.saved);
+                     LocaleTextTextView saved = (LocaleTextTextView) z2.f_2.e(R.id.saved, v);
                      if (saved != null) {
                         ConstraintLayout layout = (ConstraintLayout) v;
                         FileItemBinding binding = new FileItemBinding(layout, cvDate, cvEdit, cvImage, cvName, draft, saved);

@@ -12,7 +12,7 @@ public final class UserDetailsDiffCallback3 extends DiffUtil.ItemCallback {
 
    @Override
    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-      return Intrinsics.areEqual((UserDetailsModel) oldItem, (UserDetailsModel) newItem);
+      return z6.c_2.c((UserDetailsModel) oldItem, (UserDetailsModel) newItem);
    }
 
    @Override

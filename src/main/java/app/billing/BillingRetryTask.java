@@ -24,11 +24,11 @@ public final class BillingRetryTask implements Runnable {
     SubscriptionManager handler = this.manager;
     switch (i) {
       case 0:
-        Intrinsics.checkNotNullParameter(handler, "this$0");
+        z6.c_2.i(handler, "this$0");
         handler.billingClient.startConnection(handler);
         return;
       default:
-        Intrinsics.checkNotNullParameter(handler, "this$0");
+        z6.c_2.i(handler, "this$0");
         // Reconnect with a fresh listener, at most five times in a row.
         if (handler.retryCount < 5) {
           BillingClientStateListener billingStateListener = new BillingStateListener(handler);

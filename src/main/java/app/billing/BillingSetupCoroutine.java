@@ -1,4 +1,5 @@
 package app.billing;
+import v9.k_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,6 +42,6 @@ public final class BillingSetupCoroutine extends SuspendLambda implements Functi
     // Both queries are started from here; each reports its result through its own callback.
     subscriptionManager.queryPurchases();
     subscriptionManager.queryProductDetails();
-    return Unit.INSTANCE;
+    return k_2.a;
   }
 }

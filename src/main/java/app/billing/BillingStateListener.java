@@ -21,7 +21,7 @@ public final class BillingStateListener implements BillingClientStateListener {
 
   @Override // BillingClientStateListener
   public final void onBillingSetupFinished(BillingResult billingResult) {
-    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    z6.c_2.i(billingResult, "billingResult");
     int i = billingResult.getResponseCode();
     SubscriptionManager manager = this.owner;
     // A response code of 0 is OK; any other result marks the manager disconnected.

@@ -1,4 +1,5 @@
 package app.billing;
+import v9.k_2;
 
 import android.view.View;
 
@@ -30,32 +31,32 @@ public final class DispatchLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 ProductDetails.SubscriptionOfferDetails item = (ProductDetails.SubscriptionOfferDetails) obj;
-                Intrinsics.checkNotNullParameter(item, "it");
+                z6.c_2.i(item, "it");
                 // Variants 0 and 1 produce a separator and ignore the item.
                 return ",";
             case 1:
                 ProductDetails.SubscriptionOfferDetails otherItem = (ProductDetails.SubscriptionOfferDetails) obj;
-                Intrinsics.checkNotNullParameter(otherItem, "it");
+                z6.c_2.i(otherItem, "it");
                 return ",";
             case 2:
                 FirebaseRemoteConfigSettings.Builder remoteConfigSettings = (FirebaseRemoteConfigSettings.Builder) obj;
-                Intrinsics.checkNotNullParameter(remoteConfigSettings, "$this$remoteConfigSettings");
+                z6.c_2.i(remoteConfigSettings, "$this$remoteConfigSettings");
                 // Remote config is fetched at most once per hour.
                 remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
-                return Unit.INSTANCE;
+                return k_2.a;
             case 3:
                 RemoteConfigValues remoteConfigValues = (RemoteConfigValues) obj;
                 // Variants 3 and 5 ignore their argument apart from the null check in 5.
-                return Unit.INSTANCE;
+                return k_2.a;
             case 4:
                 TemplateModel templateModel = (TemplateModel) obj;
-                Intrinsics.checkNotNullParameter(templateModel, "templateModel");
+                z6.c_2.i(templateModel, "templateModel");
                 // Only logs the template; the result is always the unit value.
                 ExtensionsKt.logTestMessage("templateModel -> " + templateModel);
-                return Unit.INSTANCE;
+                return k_2.a;
             case 5:
-                Intrinsics.checkNotNullParameter((View) obj, "it");
-                return Unit.INSTANCE;
+                z6.c_2.i((View) obj, "it");
+                return k_2.a;
             default:
                 return ((String) obj).toLowerCase(java.util.Locale.ROOT);
         }

@@ -63,7 +63,7 @@ public final class SubscriptionManager implements PurchasesUpdatedListener, Prod
 
   @Override // BillingClientStateListener
   public final void onBillingSetupFinished(BillingResult billingResult) {
-    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+    z6.c_2.i(billingResult, "billingResult");
     if (billingResult.getResponseCode() == 0) {
       // A successful setup resets the backoff to its one-second start.
       this.reconnectDelay = 1000L;
@@ -101,7 +101,7 @@ public final class SubscriptionManager implements PurchasesUpdatedListener, Prod
     for (Object next : list) {
       String productId = ((ProductDetails) next).getProductId();
 
-      Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+      z6.c_2.h(productId, "getProductId(...)");
       linkedHashMap.put(productId, next);
     }
 

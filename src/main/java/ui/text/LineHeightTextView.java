@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.draberex.builder.cv.maker.create.resume.R;
-import app.theme.ThemeOverlayHelper;
 
 import com.google.android.material.resources.MaterialAttributes;
 

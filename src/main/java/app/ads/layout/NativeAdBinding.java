@@ -1,4 +1,5 @@
 package app.ads.layout;
+import z2.f_2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,19 +72,19 @@ public final class NativeAdBinding implements ViewBinding
 			id = R.id.ad_view_container;
 			// Each lookup stores its id in id first, so the thrown message names the exact view
 			// that was missing.
-			FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
+			FrameLayout adViewContainer = (FrameLayout) f_2.e(id, view);
 			if (adViewContainer != null)
 			{
 				RelativeLayout rlMain = (RelativeLayout) view;
 				id = R.id.includedShimmerLayout;
-				View includedShimmerLayout = ViewBindings.findChildViewById(view, id);
+				View includedShimmerLayout = f_2.e(id, view);
 				if (includedShimmerLayout != null)
 				{
 					// This cast throws if the included layout root is not a FrameLayout, even when
 					// every view is found.
 					FrameLayout flAdsAll = (FrameLayout) includedShimmerLayout;
 					id = R.id.shimmer;
-					ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
+					ShimmerFrameLayout shimmer = (ShimmerFrameLayout) f_2.e(id, view);
 					if (shimmer != null)
 					{
 						return new NativeAdBinding(
@@ -117,7 +118,7 @@ public final class NativeAdBinding implements ViewBinding
 			// ClassCastException instead of the missing-view error.
 			ConstraintLayout clMain = (ConstraintLayout) view;
 			id = R.id.includedAdmobLayout;
-			View includedAdmobLayout = ViewBindings.findChildViewById(view, id);
+			View includedAdmobLayout = f_2.e(id, view);
 			if (includedAdmobLayout != null)
 			{
 				int childId;
@@ -126,43 +127,43 @@ public final class NativeAdBinding implements ViewBinding
 					childId = R.id.ad_advertiser;
 					// Children with no stored reference are still required; a layout without any
 					// of them fails to bind.
-					if ((TextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((TextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.adAppIconHolder;
-					if ((CardView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((CardView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.adtextHolder;
-					FrameLayout adTextHolder = (FrameLayout) ViewBindings.findChildViewById(includedAdmobLayout, childId);
+					FrameLayout adTextHolder = (FrameLayout) f_2.e(childId, includedAdmobLayout);
 					if (adTextHolder == null)
 						break missingChildId;
 					childId = R.id.bannerAd;
-					FrameLayout bannerAd = (FrameLayout) ViewBindings.findChildViewById(includedAdmobLayout, childId);
+					FrameLayout bannerAd = (FrameLayout) f_2.e(childId, includedAdmobLayout);
 					if (bannerAd == null)
 						break missingChildId;
 					childId = R.id.btnRedirection;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.ivAdImg;
-					if ((AppCompatImageView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatImageView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.tvAdDesc;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.tvAdPrice;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.tvAdRating;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.tvAdTitle;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.unifiedAdView;
-					NativeAdView unifiedAdView = (NativeAdView) ViewBindings.findChildViewById(includedAdmobLayout, childId);
+					NativeAdView unifiedAdView = (NativeAdView) f_2.e(childId, includedAdmobLayout);
 					if (unifiedAdView == null)
 						break missingChildId;
 					childId = R.id.view_separator;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					// The text holder is passed before the banner, matching the textContainer,
 					// mediaContainer order of the AdmobUnifiedBinding constructor.
@@ -175,30 +176,30 @@ public final class NativeAdBinding implements ViewBinding
 					// Reuses id, so a missing include or a missing shimmer is reported against the
 					// outer view.
 					id = R.id.includedShimmerLayout;
-					View includedShimmerLayout = ViewBindings.findChildViewById(view, id);
+					View includedShimmerLayout = f_2.e(id, view);
 					if (includedShimmerLayout == null)
 						break missingId;
 					int shimmerChildId;
 					missingShimmerChildId:
 					{
 						shimmerChildId = R.id.btnRedirection1;
-						if ((CardView) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
+						if ((CardView) f_2.e(shimmerChildId, includedShimmerLayout) == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.full_image;
-						View fullImage = ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId);
+						View fullImage = f_2.e(shimmerChildId, includedShimmerLayout);
 						if (fullImage == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.ll_text;
-						if ((LinearLayout) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
+						if ((LinearLayout) f_2.e(shimmerChildId, includedShimmerLayout) == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.thumbnail;
-						if ((CardView) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
+						if ((CardView) f_2.e(shimmerChildId, includedShimmerLayout) == null)
 							break missingShimmerChildId;
 						// The thumbnail variant is 0 here and 2 in bindMediaAdLayout. Its getRoot
 						// returns the card for every value.
 						ShimmerThumbnailBinding shimmerThumbnailBinding = new ShimmerThumbnailBinding((CardView) includedShimmerLayout, fullImage, 0);
 						id = R.id.shimmer;
-						ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
+						ShimmerFrameLayout shimmer = (ShimmerFrameLayout) f_2.e(id, view);
 						if (shimmer != null)
 						{
 							// Root and content are the same ConstraintLayout. bodyBinding holds
@@ -237,46 +238,46 @@ public final class NativeAdBinding implements ViewBinding
 		{
 			ConstraintLayout clMain = (ConstraintLayout) view;
 			id = R.id.includedAdmobLayout;
-			View includedAdmobLayout = ViewBindings.findChildViewById(view, id);
+			View includedAdmobLayout = f_2.e(id, view);
 			if (includedAdmobLayout != null)
 			{
 				int childId;
 				missingChildId:
 				{
 					childId = R.id.ad_advertiser;
-					if ((TextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((TextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.adAppIconHolder;
-					if ((CardView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((CardView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					// Required even though no reference to it is kept.
 					childId = R.id.ad_media;
-					if ((MediaView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((MediaView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.adtextHolder;
-					FrameLayout adTextHolder = (FrameLayout) ViewBindings.findChildViewById(includedAdmobLayout, childId);
+					FrameLayout adTextHolder = (FrameLayout) f_2.e(childId, includedAdmobLayout);
 					if (adTextHolder == null)
 						break missingChildId;
 					childId = R.id.btnRedirection;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.ivAdImg;
-					if ((AppCompatImageView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatImageView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.tvAdDesc;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.tvAdPrice;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.tvAdRating;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.tvAdTitle;
-					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
+					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
 						break missingChildId;
 					childId = R.id.unifiedAdView;
-					NativeAdView unifiedAdView = (NativeAdView) ViewBindings.findChildViewById(includedAdmobLayout, childId);
+					NativeAdView unifiedAdView = (NativeAdView) f_2.e(childId, includedAdmobLayout);
 					if (unifiedAdView == null)
 						break missingChildId;
 					app.ui.binding.NativeAdBinding admobMediaBinding = new app.ui.binding.NativeAdBinding(
@@ -285,28 +286,28 @@ public final class NativeAdBinding implements ViewBinding
 						unifiedAdView
 					);
 					id = R.id.includedShimmerLayout;
-					View includedShimmerLayout = ViewBindings.findChildViewById(view, id);
+					View includedShimmerLayout = f_2.e(id, view);
 					if (includedShimmerLayout == null)
 						break missingId;
 					int shimmerChildId;
 					missingShimmerChildId:
 					{
 						shimmerChildId = R.id.btnRedirection1;
-						if ((CardView) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
+						if ((CardView) f_2.e(shimmerChildId, includedShimmerLayout) == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.full_image;
-						View fullImage = ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId);
+						View fullImage = f_2.e(shimmerChildId, includedShimmerLayout);
 						if (fullImage == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.ll_text;
-						if ((LinearLayout) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
+						if ((LinearLayout) f_2.e(shimmerChildId, includedShimmerLayout) == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.thumbnail;
-						if ((CardView) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
+						if ((CardView) f_2.e(shimmerChildId, includedShimmerLayout) == null)
 							break missingShimmerChildId;
 						ShimmerThumbnailBinding shimmerThumbnailBinding = new ShimmerThumbnailBinding((CardView) includedShimmerLayout, fullImage, 2);
 						id = R.id.shimmer;
-						ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
+						ShimmerFrameLayout shimmer = (ShimmerFrameLayout) f_2.e(id, view);
 						if (shimmer != null)
 						{
 							return new NativeAdBinding(

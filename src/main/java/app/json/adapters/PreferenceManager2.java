@@ -121,67 +121,67 @@ public final class PreferenceManager2 implements ObjectConstructor, ComponentSup
      */
     public PreferenceManager2(AditionalRepositoryImpl aditionalRepositoryImpl) {
         this.kind = 4;
-        Intrinsics.checkNotNullParameter(aditionalRepositoryImpl, "aditionalRepository");
+        c_2.i(aditionalRepositoryImpl, "aditionalRepository");
         this.payload = aditionalRepositoryImpl;
     }
 
     public PreferenceManager2(AwardRepositoryImpl awardRepositoryImpl) {
         this.kind = 5;
-        Intrinsics.checkNotNullParameter(awardRepositoryImpl, "awardRepository");
+        c_2.i(awardRepositoryImpl, "awardRepository");
         this.payload = awardRepositoryImpl;
     }
 
     public PreferenceManager2(EditorRepositoryImpl editorRepositoryImpl) {
         this.kind = 6;
-        Intrinsics.checkNotNullParameter(editorRepositoryImpl, "editorRepository");
+        c_2.i(editorRepositoryImpl, "editorRepository");
         this.payload = editorRepositoryImpl;
     }
 
     public PreferenceManager2(InterestRepositoryImpl interestRepositoryImpl) {
         this.kind = 7;
-        Intrinsics.checkNotNullParameter(interestRepositoryImpl, "interestRepository");
+        c_2.i(interestRepositoryImpl, "interestRepository");
         this.payload = interestRepositoryImpl;
     }
 
     public PreferenceManager2(LanguageRepositoryImpl languageRepositoryImpl) {
         this.kind = 8;
-        Intrinsics.checkNotNullParameter(languageRepositoryImpl, "languageRepository");
+        c_2.i(languageRepositoryImpl, "languageRepository");
         this.payload = languageRepositoryImpl;
     }
 
     public PreferenceManager2(PreferenceRepositoryImpl preferenceRepositoryImpl) {
         this.kind = 14;
-        Intrinsics.checkNotNullParameter(preferenceRepositoryImpl, "preferenceRepository");
+        c_2.i(preferenceRepositoryImpl, "preferenceRepository");
         this.payload = preferenceRepositoryImpl;
     }
 
     public PreferenceManager2(PublicationRepositoryImpl publicationRepositoryImpl) {
         this.kind = 9;
-        Intrinsics.checkNotNullParameter(publicationRepositoryImpl, "publicationRepository");
+        c_2.i(publicationRepositoryImpl, "publicationRepository");
         this.payload = publicationRepositoryImpl;
     }
 
     public PreferenceManager2(ReferenceRepositoryImpl referenceRepositoryImpl) {
         this.kind = 10;
-        Intrinsics.checkNotNullParameter(referenceRepositoryImpl, "referenceRepository");
+        c_2.i(referenceRepositoryImpl, "referenceRepository");
         this.payload = referenceRepositoryImpl;
     }
 
     public PreferenceManager2(SkillRepositoryImpl skillRepositoryImpl) {
         this.kind = 11;
-        Intrinsics.checkNotNullParameter(skillRepositoryImpl, "skillRepository");
+        c_2.i(skillRepositoryImpl, "skillRepository");
         this.payload = skillRepositoryImpl;
     }
 
     public PreferenceManager2(SocialRepositoryImpl socialRepositoryImpl) {
         this.kind = 12;
-        Intrinsics.checkNotNullParameter(socialRepositoryImpl, "socialRepository");
+        c_2.i(socialRepositoryImpl, "socialRepository");
         this.payload = socialRepositoryImpl;
     }
 
     public PreferenceManager2(SoftwareRepositoryImpl softwareRepositoryImpl) {
         this.kind = 13;
-        Intrinsics.checkNotNullParameter(softwareRepositoryImpl, "softwareRepository");
+        c_2.i(softwareRepositoryImpl, "softwareRepository");
         this.payload = softwareRepositoryImpl;
     }
 

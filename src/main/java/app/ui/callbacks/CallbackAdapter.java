@@ -51,8 +51,8 @@ public final class CallbackAdapter implements ConsentCallback, ActivityResultCal
                 Activity activity = (TemplatesActivity) target;
                 ActivityResult it = obj;
                 int i = TemplatesActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(it, "it");
+                z6.c_2.i(activity, "this$0");
+                z6.c_2.i(it, "it");
                 // -1 is Activity.RESULT_OK; only a successful result closes the templates screen,
                 // other results leave it open.
                 if (it.getResultCode() == -1) {

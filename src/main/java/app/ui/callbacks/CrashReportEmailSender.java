@@ -53,7 +53,7 @@ public final class CrashReportEmailSender extends SuspendLambda implements Funct
         if (file.exists()) {
             Uri uriForFile =
                 FileProvider.getUriForFile(context,  context.getPackageName() + ".provider", file);
-            Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
+            z6.c_2.h(uriForFile, "getUriForFile(...)");
             Intent intent = new Intent("android.intent.action.SEND");
             // The rfc822 type narrows the chooser to email-capable apps.
             intent.setType("message/rfc822");
@@ -66,6 +66,6 @@ public final class CrashReportEmailSender extends SuspendLambda implements Funct
             intent.addFlags(1);
             context.startActivity(Intent.createChooser(intent, "Send Email"));
         }
-        return Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class CreateCvPagerAdapter extends FragmentStateAdapter {
      * index in the other.
      */
     public final void addFrag(Fragment fragment, String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+        z6.c_2.i(fragment, "fragment");
         this.fragments.add(fragment);
         this.titles.add(str);
     }

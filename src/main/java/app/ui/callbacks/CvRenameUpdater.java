@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that sets a new CV path on one history entry and refreshes only that row.
  */
-public final class CvRenameUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CvRenameUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final int index;
     public final String path;
@@ -44,6 +44,6 @@ public final class CvRenameUpdater extends kotlin.coroutines.jvm.internal.Suspen
         // Only the changed row is redrawn, which keeps the list position and any animations.
         mainActivity.getAdapter().notifyItemChanged(position);
         ExtensionsKt.logFirebaseEvent(mainActivity, "CV_Rename", "Rename from Welcome");
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -16,13 +16,13 @@ public final class DownloadPdfCallback implements Function4 {
     @Override
     public final Object invoke(Object data, Object path, Object saf1, Object saf2) {
         int i = MainActivity.DEFAULT_CODE;
-        Intrinsics.checkNotNullParameter((String) data, "<unused var>");
-        Intrinsics.checkNotNullParameter((String) path, "filePath");
-        Intrinsics.checkNotNullParameter((String) saf1, "<unused var>");
-        Intrinsics.checkNotNullParameter((String) saf2, "<unused var>");
+        z6.c_2.i((String) data, "<unused var>");
+        z6.c_2.i((String) path, "filePath");
+        z6.c_2.i((String) saf1, "<unused var>");
+        z6.c_2.i((String) saf2, "<unused var>");
         File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         // The File object is built but not kept or written, so no file is created here.
         new File(downloadsDir, "Alex.pdf");
-        return Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

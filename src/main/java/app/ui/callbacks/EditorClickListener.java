@@ -29,8 +29,8 @@ public final class EditorClickListener implements kotlin.jvm.functions.Function1
             case 0:
                 View view = (View) obj;
                 int defaultFlag = EditorActivity.DEFAULT_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                z6.c_2.i(activity, "this$0");
+                z6.c_2.i(view, "it");
                 try {
                     activity.saveEditor();
                 } catch (Exception e) {
@@ -51,8 +51,8 @@ public final class EditorClickListener implements kotlin.jvm.functions.Function1
             default:
                 View view2 = (View) obj;
                 int defaultFlag2 = EditorActivity.DEFAULT_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
+                z6.c_2.i(activity, "this$0");
+                z6.c_2.i(view2, "it");
                 activity.finish();
                 return unit;
         }

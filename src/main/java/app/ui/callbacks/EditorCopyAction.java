@@ -56,6 +56,6 @@ public final class EditorCopyAction extends kotlin.coroutines.jvm.internal.Suspe
             EditorEntity entity = (EditorEntity) mainViewModel2.editorMapper.mapToEntity(copyModel);
             mainViewModel2.editorRepository.add(entity);
         }
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

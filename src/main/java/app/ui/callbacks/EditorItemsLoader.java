@@ -37,6 +37,6 @@ public final class EditorItemsLoader extends kotlin.coroutines.jvm.internal.Susp
             editorActivity.languageItems.clear();
             editorActivity.languageItems.addAll(items);
         }
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -44,6 +44,6 @@ public final class EditorLoadTask2 extends kotlin.coroutines.jvm.internal.Suspen
             editorActivity.pages.clear();
             editorActivity.pages.addAll(list);
         }
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class EditorSaveExitAction extends kotlin.coroutines.jvm.internal.S
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((EditorSaveExitAction) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 
    @Override
@@ -49,6 +49,6 @@ public final class EditorSaveExitAction extends kotlin.coroutines.jvm.internal.S
          activity.finish();
       }
 
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 }

@@ -8,7 +8,7 @@ import app.ui.binding.EducationBinding;
  * One lambda class serves two date pickers; index 0 writes the end date field, any other index the
  * start date field.
  */
-public final /* synthetic */ class EducationDateBinder implements kotlin.jvm.functions.Function1<Object, Object> {
+public final /* synthetic */ class EducationDateBinder implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ int index;
     public final /* synthetic */ EducationBinding binding;
 
@@ -28,15 +28,15 @@ public final /* synthetic */ class EducationDateBinder implements kotlin.jvm.fun
                 int i2 = EducationActivity.DEFAULT_FLAG;
                 // Null checks on the captured binding and the picked date string; a null date
                 // fails here before any text is set.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
+                z6.c_2.i(educationBinding, "$this_bindListeners");
+                z6.c_2.i(date, "date");
                 educationBinding.endDate.setText(date);
                 return unit;
             default:
                 String date2 = (String) obj;
                 int i3 = EducationActivity.DEFAULT_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date2, "date");
+                z6.c_2.i(educationBinding, "$this_bindListeners");
+                z6.c_2.i(date2, "date");
                 educationBinding.startDate.setText(date2);
                 return unit;
         }

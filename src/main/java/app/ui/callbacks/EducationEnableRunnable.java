@@ -26,12 +26,12 @@ public final /* synthetic */ class EducationEnableRunnable implements Runnable {
                 int i2 = EducationActivity.DEFAULT_FLAG;
                 // Null check on the captured binding; a null binding fails here before any field
                 // is touched.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
+                z6.c_2.i(educationBinding, "$this_bindListeners");
                 educationBinding.startDate.setEnabled(true);
                 return;
             default:
                 int i3 = EducationActivity.DEFAULT_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(educationBinding, "$this_bindListeners");
+                z6.c_2.i(educationBinding, "$this_bindListeners");
                 educationBinding.endDate.setEnabled(true);
                 return;
         }

@@ -21,7 +21,7 @@ public final class EducationFinishAction extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((EducationFinishAction) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 
    @Override
@@ -29,6 +29,6 @@ public final class EducationFinishAction extends kotlin.coroutines.jvm.internal.
       com.bumptech.glide.f_2.d0(result);
       // The result value is checked first; finish runs only if that check does not throw.
       this.activity.finish();
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 }

@@ -30,6 +30,6 @@ public final class EducationFinishAction2 extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
         this.activity.finish();
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -28,6 +28,6 @@ public final class EducationFinisher2 extends kotlin.coroutines.jvm.internal.Sus
         com.bumptech.glide.f_2.d0(obj);
         EducationActivity educationActivity = this.activity;
         educationActivity.finish();
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class ErrorButtonClickListener implements Function1 {
             activity.startActivity(intent);
             activity.finish();
         } else {
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new CrashReportEmailSender(activity, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CrashReportEmailSender(activity, null));
         }
         return Unit.INSTANCE;
     }

@@ -46,6 +46,6 @@ public final class ExperienceFinishAction extends kotlin.coroutines.jvm.internal
         // The form is cleared before finish, while the binding still belongs to a live activity.
         activity.resetFields(binding);
         activity.finish();
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -421,7 +421,7 @@ public final class FeedbackClickHandler implements Function1 {
                                 // this second check fails.
                                 if (ExtensionsKt.isNetworkAvailable(feedbackActivity)) {
                                     NetworkViewModel networkViewModel = (NetworkViewModel) feedbackActivity.networkViewModel.getValue();
-                                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(networkViewModel), null, null, new SubmitFeedbackCoroutine(networkViewModel, str4, valueOf, "16", str2, string, str5, str6, str7, str8, str9, str10, null).getBlock(), 3, null);
+                                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(networkViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitFeedbackCoroutine(networkViewModel, str4, valueOf, "16", str2, string, str5, str6, str7, str8, str9, str10, null).getBlock());
                                 }
                                 Intent intent = new Intent("android.intent.action.SEND");
                                 intent.setType("message/rfc822");

@@ -61,11 +61,11 @@ public final class InterestLoader extends kotlin.coroutines.jvm.internal.Suspend
             }
             WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.welcomeViewModel.getValue();
             ArrayList arrayList2 = filesActivity.fragments;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList2, "interestModel");
+            z6.c_2.i(arrayList2, "interestModel");
             // All copies are inserted in one call after the loop, taken from the same list the
             // screen holds.
             welcomeViewModel.interestRepository.insert(welcomeViewModel.interestMapper.mapToListEntity(arrayList2));
         }
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

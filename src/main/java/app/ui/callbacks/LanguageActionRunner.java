@@ -27,13 +27,13 @@ public final class LanguageActionRunner implements kotlin.jvm.functions.Function
         switch (i) {
             case 0:
                 int noFlag = LanguageActivity.NO_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageActivity, "this$0");
+                z6.c_2.i(languageActivity, "this$0");
                 // Returns the adapter itself instead of Unit, so the caller of case 0 uses the
                 // result.
                 return new LanguageAdapter(new LanguageClickHandler(languageActivity, 1));
             case 1:
                 int flag = LanguageActivity.NO_FLAG;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageActivity, "this$0");
+                z6.c_2.i(languageActivity, "this$0");
                 // A user who is not logged in goes to the profile screen first, and a logged-in
                 // user goes to the main screen.
                 languageActivity.startActivity(!languageActivity.getSplashViewModel().isLoggedIn() ? new Intent(languageActivity, (Class<?>) ProfileActivity.class) : new Intent(languageActivity, (Class<?>) MainActivity.class));

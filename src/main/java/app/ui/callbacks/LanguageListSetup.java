@@ -31,7 +31,7 @@ public final class LanguageListSetup extends kotlin.coroutines.jvm.internal.Susp
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((LanguageListSetup) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 
    @Override
@@ -44,13 +44,13 @@ public final class LanguageListSetup extends kotlin.coroutines.jvm.internal.Susp
       recyclerList.setHasFixedSize(true);
       recyclerList.setNestedScrollingEnabled(true);
       // Orientation 1 is vertical for LinearLayoutManager.
-      recyclerList.setLayoutManager(new LinearLayoutManager(1));
-      v9.h_2 adapter = activity.retryAction;
-      ((LanguageAdapter) adapter.getValue()).setList(activity.languageList);
+      recyclerList.setLayoutManager(new LinearLayoutManager(activity));
+      kotlin.Lazy adapter = kotlin.LazyKt.lazyOf(activity.getLanguageAdapter());
+      ((LanguageAdapter) adapter.getValue()).submitList(activity.languageList);
       recyclerList.setAdapter((LanguageAdapter) adapter.getValue());
       // Runs after the adapter is attached, so the position passed as noFlag refers to the new
       // list.
-      binding.recyclerList.b0(this.noFlag);
-      return kotlin.Unit.INSTANCE;
+      binding.recyclerList.scrollToPosition(this.noFlag);
+      return v9.k_2.a;
    }
 }

@@ -42,7 +42,7 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                 MainActivity activity = this.activity;
                 com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
                 int defaultCode = MainActivity.DEFAULT_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                z6.c_2.i(activity, "this$0");
                 // The remote flag picks 0 when true and 1 when false. The result is stored in
                 // currentTab and reused as the update type for both option objects below.
                 int activeCurrentTab = !activity.getMainViewModel().remoteConfig.getBoolean("resume_builder_in_app_update_type_flexible_release") ? 1 : 0;
@@ -102,13 +102,13 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                         appUpdateManagerInstance2.unregisterListener(activity.getUpdateListener());
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return v9.k_2.a;
             case 1:
                 View view = (View) obj;
                 int defaultCode2 = MainActivity.DEFAULT_CODE;
                 MainActivity activity2 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                z6.c_2.i(activity2, "this$0");
+                z6.c_2.i(view, "it");
                 ExtensionsKt.logFirebaseEvent(activity2, "Home_Screen", "Create_Cv_icon_Clicked");
                 PreferenceManager2 premiumManager = activity2.getMainViewModel().premiumManager;
                 PreferenceRepositoryImpl preferenceRepositoryImpl = (PreferenceRepositoryImpl) premiumManager.payload;
@@ -132,7 +132,7 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                 if (!activity2.getMainViewModel().premiumManager.isSubscriber()) {
                     MainViewModel mainViewModel = activity2.getMainViewModel();
                     ConstraintLayout root = ((MainScreenBinding) activity2.getBinding()).rootView;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    z6.c_2.h(root, "getRoot(...)");
                     if (!mainViewModel.premiumManager.isSubscriber()) {
                         ScreenAds screenAds = mainViewModel.adsRepository;
                         kotlinx.coroutines.flow.MutableStateFlow bannerState = screenAds.bannerState;
@@ -158,26 +158,26 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                 intent.putExtra("index", 100);
                 intent.putExtra("position", 0);
                 activity2.startActivity(intent);
-                return kotlin.Unit.INSTANCE;
+                return v9.k_2.a;
             case 2:
                 View view2 = (View) obj;
                 int defaultCode3 = MainActivity.DEFAULT_CODE;
                 MainActivity activity3 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
+                z6.c_2.i(activity3, "this$0");
+                z6.c_2.i(view2, "it");
                 ExtensionsKt.logFirebaseEvent(activity3, "Home_Screen", "drawIcon_clicked");
                 PreferenceManager2 premiumManager6 = activity3.getMainViewModel().premiumManager;
                 PreferenceRepositoryImpl preferenceRepositoryImpl6 = (PreferenceRepositoryImpl) premiumManager6.payload;
                 // The home badge flag is cleared before settings opens.
                 preferenceRepositoryImpl6.setBoolean("badgeHome", false);
                 activity3.startActivity(new Intent(activity3, SettingActivity.class));
-                return kotlin.Unit.INSTANCE;
+                return v9.k_2.a;
             case 3:
                 View view3 = (View) obj;
                 int constant = MainActivity.DEFAULT_CODE;
                 Context savedState = (Context) this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedState, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
+                z6.c_2.i(savedState, "this$0");
+                z6.c_2.i(view3, "it");
                 boolean network = ExtensionsKt.isNetworkAvailable(savedState);
                 Object conn;
                 // Without network, the subscription screen is not opened and a no-internet toast
@@ -187,25 +187,25 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                     savedState.startActivity((Intent) conn);
                 } else {
                     conn = savedState.getString(R.string.no_internet);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(conn, "getString(...)");
+                    z6.c_2.h(conn, "getString(...)");
                     ExtensionsKt.showToast(savedState, (String) conn);
                 }
-                return kotlin.Unit.INSTANCE;
+                return v9.k_2.a;
             default:
                 long cvModel = ((Long) obj).longValue();
                 int constant2 = MainActivity.DEFAULT_CODE;
                 MainActivity mainActivity2 = this.activity;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
+                z6.c_2.i(mainActivity2, "this$0");
                 try {
                     // The CV is loaded only while the activity is alive. Launch errors are
                     // printed, not rethrown.
                     if (!mainActivity2.isFinishing() && !mainActivity2.isDestroyed()) {
-                        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity2), kotlinx.coroutines.Dispatchers.getIO(), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> MainLoadCoroutineKt.mainLoadCoroutine(mainActivity2, cvModel, mainActivity2, continuation), 2, null);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> MainLoadCoroutineKt.mainLoadCoroutine(mainActivity2, cvModel, mainActivity2, continuation));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return kotlin.Unit.INSTANCE;
+                return v9.k_2.a;
         }
     }
 }

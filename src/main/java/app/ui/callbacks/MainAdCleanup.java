@@ -25,7 +25,7 @@ import com.draberex.cvmaker.presentation.activities.MainActivity;
  * Coroutine body that takes the main screen out of its ad layout: it clears the list, shows the
  * profile icon and footer, hides the ad views and destroys the banner.
  */
-public final class MainAdCleanup extends SuspendLambda implements Function2 {
+public final class MainAdCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainAdCleanup(MainActivity mainActivity, Continuation continuation) {

@@ -24,7 +24,7 @@ import app.ui.binding.NativeAdBinding;
 /**
  * Tears down main-screen ads and restores the non-ad header and footer views.
  */
-public final class MainAdCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class MainAdCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainAdCleanupCoroutine(MainActivity mainActivity, Continuation continuation) {

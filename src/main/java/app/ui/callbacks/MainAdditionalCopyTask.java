@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Copies the additional-section settings of one CV to another CV. */
-public final class MainAdditionalCopyTask extends SuspendLambda implements Function2 {
+public final class MainAdditionalCopyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long sourceId;
     public final long targetId;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Coroutine body that turns on both badge flags, shows the badge and puts the given user first in
  * the history list.
  */
-public final class MainBadgeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MainBadgeUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final UserDetailsModel user;
 
@@ -57,6 +57,6 @@ public final class MainBadgeUpdater extends kotlin.coroutines.jvm.internal.Suspe
         // bind.
         adapter.onListChanged = new MainActivityInitializer(mainActivity, 1);
         adapter.submitList(copyOf);
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Coroutine body that copies the interests of one CV to a new user id and keeps the copies in the
  * main screen's template list.
  */
-public final class MainInterestsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MainInterestsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long cvId;
     public final long userId;
     public final MainActivity activity;
@@ -61,10 +61,10 @@ public final class MainInterestsLoader extends kotlin.coroutines.jvm.internal.Su
             }
             MainViewModel mainViewModel = mainActivity.getMainViewModel();
             ArrayList arrayList2 = mainActivity.getTemplateList();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList2, "interestModel");
+            z6.c_2.i(arrayList2, "interestModel");
             // The whole list is stored in a single insert once every copy has been built.
             mainViewModel.interestRepository.insert(mainViewModel.interestMapper.mapToListEntity(arrayList2));
         }
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * MainActivity version of the objective copy. It returns the new row id, or null when the source
  * objective is missing.
  */
-public final class MainObjectiveCopy extends SuspendLambda implements Function2 {
+public final class MainObjectiveCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity this$0;
     public final long $objectiveId;
     public final long $targetCvId;
@@ -28,7 +28,7 @@ public final class MainObjectiveCopy extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MainObjectiveCopy(this.this$0, this.$objectiveId, this.$targetCvId, continuation);
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /* Copies the projects of one CV to another CV. */
-public final class MainProjectCopyTask extends SuspendLambda implements Function2 {
+public final class MainProjectCopyTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long sourceId;
     public final long targetId;

@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * Copies every reference of one CV to another, using the main view model.
  */
-public final class MainReferenceCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MainReferenceCopier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MainActivity activity;
    /**
     * cvId is the source CV whose references are read; oldId becomes the owner of every copy.
@@ -34,7 +34,7 @@ public final class MainReferenceCopier extends kotlin.coroutines.jvm.internal.Su
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((MainReferenceCopier) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 
    @Override
@@ -67,6 +67,6 @@ public final class MainReferenceCopier extends kotlin.coroutines.jvm.internal.Su
          }
       }
 
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 }

@@ -46,7 +46,7 @@ public final class MainScreenAdCallback implements kotlin.jvm.functions.Function
                 Intrinsics.checkNotNullParameter(mainScreen, "this$0");
                 // The loader is launched in the activity's lifecycle scope, so it is cancelled if
                 // the screen is destroyed.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(mainScreen), null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new MainScreenLoader(mainScreen).load(continuation), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainScreen), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new MainScreenLoader(mainScreen).load(continuation));
                 return it;
             case 2:
                 int closedDefault = MainScreen.DEFAULT_VALUE;

@@ -39,8 +39,8 @@ public final class MainScreenCallback implements Function1<Object, Object> {
             case 0:
                 View view = (View) obj;
                 int defaultValue = MainScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(screen, "this$0");
-                Intrinsics.checkNotNullParameter(view, "it");
+                z6.c_2.i(screen, "this$0");
+                z6.c_2.i(view, "it");
                 ExtensionsKt.logFirebaseEvent(screen, "Splash_Screen", "Getstarted_Button_Clicked");
                 MainScreenAdCallback callback = new MainScreenAdCallback(screen, 4);
                 // Subscribers, and users with no loaded splash interstitial, run the next step at
@@ -56,7 +56,7 @@ public final class MainScreenCallback implements Function1<Object, Object> {
 
             case 1:
                 int defaultValue1 = MainScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 // Keeps the loaded ad so a later Get Started click (option 0) can show it.
                 screen.getSplashViewModel().adsRepository.interstitialAd = obj;
                 ExtensionsKt.logFirebaseEvent(screen, "SplashInterstital", "AdLoaded");
@@ -64,7 +64,7 @@ public final class MainScreenCallback implements Function1<Object, Object> {
 
             case 2:
                 int defaultValue2 = MainScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 ExtensionsKt.logFirebaseEvent(screen, "SplashInterstital", "AdFailed");
                 // A language interstitial is requested only after the splash one failed, when
                 // remote config enables it and the user is not ad-free. Its load and failure are
@@ -77,40 +77,40 @@ public final class MainScreenCallback implements Function1<Object, Object> {
 
             case 3:
                 int defaultValue3 = MainScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 screen.getSplashViewModel().adsRepository.languageAd = obj;
                 ExtensionsKt.logFirebaseEvent(screen, "LanguageInterstitial", "AdLoaded");
                 return unit;
 
             case 4:
                 int defaultValue4 = MainScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 ExtensionsKt.logFirebaseEvent(screen, "LanguageInterstitial", "AdFailed");
                 return unit;
 
             case 5:
                 int defaultValue5 = MainScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 // Clears the request flag once the banner has loaded. Option 6 does the same for
                 // the native ad.
                 screen.adRequested = false;
                 ExtensionsKt.logFirebaseEvent(screen, "Splash_Banner", "AdLoaded");
                 View adViewContainer = (FrameLayout) ((MotionButtonBinding) screen.getBinding()).headerHolder.bodyBinding;
-                Intrinsics.checkNotNullExpressionValue(adViewContainer, "adViewContainer");
+                z6.c_2.h(adViewContainer, "adViewContainer");
                 adViewContainer.setVisibility(View.VISIBLE);
                 Context context = adViewContainer.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                z6.c_2.h(context, "getContext(...)");
                 com.bumptech.glide.f_2.e0(context, "Splash".concat(" banner shown"));
                 ExtensionsKt.logFirebaseEvent(screen, "Splash_Banner", "AdShown");
                 return unit;
 
             case 6:
                 int defaultValue6 = MainScreen.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 screen.adRequested = false;
                 ExtensionsKt.logFirebaseEvent(screen, "SplashNative", "AdLoaded");
                 NativeAdView unifiedAdView = ((AdmobUnifiedBinding) ((MotionButtonBinding) screen.getBinding()).footerHolder.bodyBinding).nativeAdView;
-                Intrinsics.checkNotNullExpressionValue(unifiedAdView, "unifiedAdView");
+                z6.c_2.h(unifiedAdView, "unifiedAdView");
                 com.bumptech.glide.f_2.b0(obj, "Splash", unifiedAdView);
                 ExtensionsKt.logFirebaseEvent(screen, "SplashNative", "AdShowed");
                 return unit;

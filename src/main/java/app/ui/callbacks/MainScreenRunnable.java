@@ -21,31 +21,31 @@ public final class MainScreenRunnable implements Runnable {
         switch (option) {
             case 0:
                 int defaultValue = MainScreen.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 screen.goNext();
                 return;
 
             case 1:
                 int defaultValue1 = MainScreen.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 screen.checkSplashAd();
                 return;
 
             case 2:
                 int defaultValue2 = MainScreen.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 screen.checkSplashAd();
                 return;
 
             case 3:
                 int defaultValue3 = MainScreen.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 screen.goNext();
                 return;
 
             default:
                 int defaultValue4 = MainScreen.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screen, "this$0");
+                z6.c_2.i(screen, "this$0");
                 screen.goNext();
                 return;
         }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Coroutine that finishes setting up the main screen: ads, the home native ad, hidden profile
  * views and the history list.
  */
-public final class MainSetupCoroutine extends SuspendLambda implements Function2 {
+public final class MainSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public MainSetupCoroutine(MainActivity mainActivity, Continuation continuation) {

@@ -27,7 +27,7 @@ public final class MainTitleCallback implements Function1 {
         int dp = action;
         // The trailing 2 is the default-argument mask for launch, so the start mode keeps its
         // default.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null, new CvRenameUpdater(activity, dp, text, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CvRenameUpdater(activity, dp, text, null));
         return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ public final class NoFilesNotifier extends SuspendLambda implements Function2 {
         Context context = this.activity;
         // The text comes from resources, so it follows the device language.
         String string = context.getString(R.string.nofiles);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        z6.c_2.h(string, "getString(...)");
         ExtensionsKt.showToast(context, string);
-        return Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

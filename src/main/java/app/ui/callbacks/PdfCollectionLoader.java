@@ -38,6 +38,6 @@ public final class PdfCollectionLoader extends kotlin.coroutines.jvm.internal.Su
             collection.clear();
             collection.addAll(pdfCollection);
         }
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -38,6 +38,6 @@ public final class PdfRecentLoader extends kotlin.coroutines.jvm.internal.Suspen
             collection.clear();
             collection.addAll(recentPdfs);
         }
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

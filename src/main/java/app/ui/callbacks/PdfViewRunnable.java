@@ -57,7 +57,7 @@ public final class PdfViewRunnable implements Runnable {
 
             default:
                 int kind = PdfWebViewClient.DEFAULT_KIND;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                z6.c_2.i(activity, "this$0");
                 View webView = activity.webView;
                 if (webView != null) {
                     webView.invalidate();

@@ -37,6 +37,6 @@ public final class PdfViewUpdateTask extends kotlin.coroutines.jvm.internal.Susp
         // The flag is fixed at construction; create() copies it so a restarted run uses the same
         // value.
         PdfViewActivity.Companion.configureWebView(this.activity, this.enabled);
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

@@ -33,8 +33,8 @@ public final class ProjectSelectToast extends kotlin.coroutines.jvm.internal.Sus
         Context context = this.activity;
         // The message is read from resources, so the toast is shown in the device's language.
         String string = context.getString(R.string.selectcorrect);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        z6.c_2.h(string, "getString(...)");
         ExtensionsKt.showToast(context, string);
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

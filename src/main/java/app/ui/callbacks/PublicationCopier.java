@@ -34,7 +34,7 @@ public final class PublicationCopier extends kotlin.coroutines.jvm.internal.Susp
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((PublicationCopier) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 
    @Override
@@ -67,6 +67,6 @@ public final class PublicationCopier extends kotlin.coroutines.jvm.internal.Susp
          }
       }
 
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 }

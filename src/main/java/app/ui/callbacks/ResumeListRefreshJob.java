@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that installs a new resume list after one removal and restores the empty-state
  * layout when nothing is left.
  */
-public final class ResumeListRefreshJob extends SuspendLambda implements Function2 {
+public final class ResumeListRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public final List items;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A coroutine body that shows the "select correct" toast for the education screen.
  */
-public final class SelectCorrectToastCoroutine extends SuspendLambda implements Function2 {
+public final class SelectCorrectToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EducationActivity activity;
 
     public SelectCorrectToastCoroutine(EducationActivity educationActivity, Continuation continuation) {

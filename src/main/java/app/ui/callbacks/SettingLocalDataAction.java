@@ -36,8 +36,8 @@ public final class SettingLocalDataAction extends kotlin.coroutines.jvm.internal
         com.bumptech.glide.f_2.d0(obj);
         Context activity = this.activity;
         String string = activity.getString(R.string.local_dat);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        z6.c_2.h(string, "getString(...)");
         ExtensionsKt.showToast(activity, string);
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

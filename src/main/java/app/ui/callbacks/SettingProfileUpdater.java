@@ -31,7 +31,7 @@ public final class SettingProfileUpdater extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((SettingProfileUpdater) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 
    @Override
@@ -66,6 +66,6 @@ public final class SettingProfileUpdater extends kotlin.coroutines.jvm.internal.
          binding.signIn.setVisibility(0);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 }

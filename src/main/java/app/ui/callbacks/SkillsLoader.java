@@ -60,6 +60,6 @@ public final class SkillsLoader extends kotlin.coroutines.jvm.internal.SuspendLa
                 offset = 1 + offset;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

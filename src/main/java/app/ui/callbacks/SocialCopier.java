@@ -34,7 +34,7 @@ public final class SocialCopier extends kotlin.coroutines.jvm.internal.SuspendLa
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((SocialCopier) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 
    @Override
@@ -65,6 +65,6 @@ public final class SocialCopier extends kotlin.coroutines.jvm.internal.SuspendLa
          }
       }
 
-      return kotlin.Unit.INSTANCE;
+      return v9.k_2.a;
    }
 }

@@ -33,8 +33,8 @@ public final /* synthetic */ class SubscriptionCheckListener implements Function
                 int i2 = SubscriptionActivity.DEFAULT_VALUE;
                 // Null checks on the captured binding and the clicked view before changing the
                 // checked state.
-                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
-                Intrinsics.checkNotNullParameter(it, "it");
+                z6.c_2.i(binding, "$this_bindListeners");
+                z6.c_2.i(it, "it");
                 // Only sets this radio checked; unchecking the other one is left to the radio
                 // group or another listener.
                 binding.bgWeekly.setSelected(true);
@@ -42,8 +42,8 @@ public final /* synthetic */ class SubscriptionCheckListener implements Function
             default:
                 View it2 = (View) obj;
                 int i3 = SubscriptionActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
-                Intrinsics.checkNotNullParameter(it2, "it");
+                z6.c_2.i(binding, "$this_bindListeners");
+                z6.c_2.i(it2, "it");
                 binding.bgMonthly.setSelected(true);
                 return unit;
         }

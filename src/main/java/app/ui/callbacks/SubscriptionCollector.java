@@ -88,7 +88,7 @@ public final class SubscriptionCollector implements FlowCollector {
                                             // emission, or null on the first one, because the
                                             // monthly block below is where the field gets
                                             // assigned.
-                                            ProductDetails currentDetails = activity.subscriptionHelper;
+                                            ProductDetails currentDetails = activity.currentProductDetails;
                                             List offerList = currentDetails != null ? currentDetails.getSubscriptionOfferDetails() : null;
                                             Integer offerCount;
                                             if (offerList != null) {
@@ -124,7 +124,7 @@ public final class SubscriptionCollector implements FlowCollector {
                                                 // billing period. If that is absent, it falls back
                                                 // to "3".
                                                 if (firstPhase != null && (billingPeriod = firstPhase.getBillingPeriod()) != null) {
-                                                    trialDays = new Integer(SubscriptionActivity.parseDurationDays(activity, billingPeriod));
+                                                    trialDays = new Integer(SubscriptionActivity.Companion.parseDurationDays(activity, billingPeriod));
                                                 } else {
                                                     trialDays = "3";
                                                 }
@@ -156,7 +156,7 @@ public final class SubscriptionCollector implements FlowCollector {
                 if (monthlyDetails != null) {
                     // This is assigned before the offers are counted, so the monthly trial check
                     // uses these same details.
-                    activity.subscriptionHelper = monthlyDetails;
+                    activity.currentProductDetails = monthlyDetails;
                     List monthlyOffers = monthlyDetails.getSubscriptionOfferDetails();
                     if (monthlyOffers != null) {
                         ProductDetails.SubscriptionOfferDetails monthlyOffer = (ProductDetails.SubscriptionOfferDetails) monthlyOffers.get(0);
@@ -178,7 +178,7 @@ public final class SubscriptionCollector implements FlowCollector {
                                             ((SubscriptionBinding) activity.getBinding()).monthlyPriceUnit.setText(monthPhase.getPriceCurrencyCode());
                                             String billedText = activity.getString(R.string.billed_monthly) + " " + monthPhase.getFormattedPrice();
                                             ((SubscriptionBinding) activity.getBinding()).monthlyPriceUnit.setText(billedText);
-                                            ProductDetails currentDetails = activity.subscriptionHelper;
+                                            ProductDetails currentDetails = activity.currentProductDetails;
                                             List offerList = currentDetails != null ? currentDetails.getSubscriptionOfferDetails() : null;
                                             Integer offerCount;
                                             if (offerList != null) {
@@ -205,7 +205,7 @@ public final class SubscriptionCollector implements FlowCollector {
                                                 String billingPeriod;
                                                 Object trialDays;
                                                 if (firstPhase != null && (billingPeriod = firstPhase.getBillingPeriod()) != null) {
-                                                    trialDays = new Integer(SubscriptionActivity.parseDurationDays(activity, billingPeriod));
+                                                    trialDays = new Integer(SubscriptionActivity.Companion.parseDurationDays(activity, billingPeriod));
                                                 } else {
                                                     trialDays = "3";
                                                 }

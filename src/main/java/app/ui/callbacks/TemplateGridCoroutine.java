@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets up the template grid with two columns, marks the current template as selected, loads the
  * adapter and scrolls to a remembered position.
  */
-public final class TemplateGridCoroutine extends SuspendLambda implements Function2 {
+public final class TemplateGridCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity activity;
     public final LottieListBinding binding;
@@ -40,7 +40,7 @@ public final class TemplateGridCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TemplateGridCoroutine(this.activity, this.binding, this.activity2, this.templates, completion);
     }
 

@@ -28,9 +28,9 @@ public final class TrashDeleteAction implements kotlin.jvm.functions.Function0 {
         int i = position;
         int defaultFlag = TrashActivity.DEFAULT_FLAG;
         TrashActivity activity = this.activity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        z6.c_2.i(activity, "this$0");
         String cvPath = this.cvPath;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvPath, "$cvPath");
+        z6.c_2.i(cvPath, "$cvPath");
         try {
             // The dialog is skipped once the activity is finishing or destroyed. Any exception
             // while showing it is printed and swallowed.
@@ -44,6 +44,6 @@ public final class TrashDeleteAction implements kotlin.jvm.functions.Function0 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

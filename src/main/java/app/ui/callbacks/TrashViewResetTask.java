@@ -55,15 +55,15 @@ public final class TrashViewResetTask extends kotlin.coroutines.jvm.internal.Sus
         binding.notifyDataSetChanged();
         TrashBinding binding2 = this.binding;
         View labelSelectedText = binding2.labelSelectedText;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labelSelectedText, "labelSelectedText");
+        z6.c_2.h(labelSelectedText, "labelSelectedText");
         ExtensionsHolder extensionsHolder = ExtensionsKt.appContainer;
         // 8 is View.GONE; selection-only widgets are removed from layout, not just made invisible.
         labelSelectedText.setVisibility(8);
         View checkAll = binding2.checkAll;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkAll, "checkAll");
+        z6.c_2.h(checkAll, "checkAll");
         checkAll.setVisibility(8);
         View labelSelect = binding2.labelSelect;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labelSelect, "labelSelect");
+        z6.c_2.h(labelSelect, "labelSelect");
         // 0 is View.VISIBLE, bringing back the entry point for selecting again.
         labelSelect.setVisibility(0);
         binding2.backHome.setImageResource(R.drawable.arrow_back);
@@ -72,11 +72,11 @@ public final class TrashViewResetTask extends kotlin.coroutines.jvm.internal.Sus
         // The restore and delete buttons are read from the activity's own view binding rather than
         // the captured one.
         View btnRestore = ((TrashBinding) activity.getViewBinding()).btnRestore;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnRestore, "btnRestore");
+        z6.c_2.h(btnRestore, "btnRestore");
         btnRestore.setVisibility(8);
         View btnDelete = ((TrashBinding) activity.getViewBinding()).btnDelete;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
+        z6.c_2.h(btnDelete, "btnDelete");
         btnDelete.setVisibility(8);
-        return kotlin.Unit.INSTANCE;
+        return v9.k_2.a;
     }
 }

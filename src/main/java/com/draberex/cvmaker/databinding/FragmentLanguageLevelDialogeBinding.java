@@ -21,6 +21,8 @@ public final class FragmentLanguageLevelDialogeBinding implements ViewBinding {
     public final LocaleTextTextView addLanguage;
     public final ImageView closeLangList;
     public final CustomEditText editLanguageText;
+    public final TextView IntermediateLan;
+
     public final TextView expertLan;
     public final TextView labelLevel;
     public final TextView labelSelect;
@@ -28,11 +30,12 @@ public final class FragmentLanguageLevelDialogeBinding implements ViewBinding {
     public final TextView noviceLan;
     public final TextView selectLang;
 
-    public FragmentLanguageLevelDialogeBinding(ConstraintLayout rootView, LocaleTextTextView addLanguage, ImageView closeLangList, CustomEditText editLanguageText, TextView expertLan, TextView labelLevel, TextView labelSelect, Slider langSlider, TextView noviceLan, TextView selectLang) {
+    public FragmentLanguageLevelDialogeBinding(ConstraintLayout rootView, LocaleTextTextView addLanguage, ImageView closeLangList, CustomEditText editLanguageText, TextView IntermediateLan, TextView expertLan, TextView labelLevel, TextView labelSelect, Slider langSlider, TextView noviceLan, TextView selectLang) {
         this.rootView = rootView;
         this.addLanguage = addLanguage;
         this.closeLangList = closeLangList;
         this.editLanguageText = editLanguageText;
+        this.IntermediateLan = IntermediateLan;
         this.expertLan = expertLan;
         this.labelLevel = labelLevel;
         this.labelSelect = labelSelect;
@@ -78,6 +81,11 @@ public final class FragmentLanguageLevelDialogeBinding implements ViewBinding {
             if (editLanguageText == null) {
                 break missingId;
             }
+            id = R.id.IntermediateLan;
+            TextView IntermediateLan = ViewBindings.findChildViewById(rootView, id);
+            if (IntermediateLan == null) {
+                break missingId;
+            }
             id = R.id.expertLan;
             TextView expertLan = ViewBindings.findChildViewById(rootView, id);
             if (expertLan == null) {
@@ -108,7 +116,7 @@ public final class FragmentLanguageLevelDialogeBinding implements ViewBinding {
             if (selectLang == null) {
                 break missingId;
             }
-            return new FragmentLanguageLevelDialogeBinding((ConstraintLayout) rootView, addLanguage, closeLangList, editLanguageText, expertLan, labelLevel, labelSelect, langSlider, noviceLan, selectLang);
+            return new FragmentLanguageLevelDialogeBinding((ConstraintLayout) rootView, addLanguage, closeLangList, editLanguageText, IntermediateLan, expertLan, labelLevel, labelSelect, langSlider, noviceLan, selectLang);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

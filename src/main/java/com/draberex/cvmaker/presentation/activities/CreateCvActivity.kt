@@ -162,7 +162,7 @@ class CreateCvActivity :
         // screen starts in the NOTHING state.
         pagerViewModel.adsRepository.apply {
             adMode = AdLoadState.NOTHING
-            collapsibleAd = null
+            bannerAd = null
             nativeAdCache = null
             resetLoadingState()
             pendingAd = null
@@ -177,6 +177,16 @@ class CreateCvActivity :
         super.onDestroy()
     }
 
+
+    /** The export tab's continue button (ExportFragment) closes the wizard as back on page 0 does. */
+    fun onContinuePressed() {
+        finishWithResult()
+    }
+
+    /** Lets the export tab stop swiping between pages while it renders (ExportFragment). */
+    fun setPagingEnabled(enabled: Boolean) {
+        binding().viewPager.isUserInputEnabled = enabled
+    }
 
     fun updateHelpButton() {
         when (binding().viewPager.currentItem) {

@@ -1,4 +1,5 @@
 package com.draberex.cvmaker.presentation.activities;
+import z6.c_2;
 
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
@@ -22,15 +23,15 @@ public final class ErrorActivity extends GeneratedActivityBase {
     public final void setupListeners(ViewBinding toolbarHolder) {
         // The holder passed in is cast to TwoTextItemBinding, so any other binding fails here.
         TwoTextItemBinding binding = (TwoTextItemBinding) toolbarHolder;
-        Intrinsics.checkNotNullParameter(binding, "<this>");
+        c_2.i(binding, "<this>");
 
         LocaleTextTextView cancelBtn = binding.btnCancel;
-        Intrinsics.checkNotNullExpressionValue(cancelBtn, "btnCancel");
+        c_2.h(cancelBtn, "btnCancel");
         // Argument 0 picks the cancel action and 1 the delete action in ErrorButtonClickListener.
         ExtensionsKt.setOnClickAction(cancelBtn, new ErrorButtonClickListener(this, 0));
 
         LocaleTextTextView deleteBtn = binding.btnDelete;
-        Intrinsics.checkNotNullExpressionValue(deleteBtn, "btnDelete");
+        c_2.h(deleteBtn, "btnDelete");
         ExtensionsKt.setOnClickAction(deleteBtn, new ErrorButtonClickListener(this, 1));
     }
 

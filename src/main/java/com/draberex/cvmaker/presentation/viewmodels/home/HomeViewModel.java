@@ -1,4 +1,5 @@
 package com.draberex.cvmaker.presentation.viewmodels.home;
+import z6.c_2;
 
 import com.draberex.cvmaker.data.mappers.EntityMapper;
 import com.draberex.cvmaker.data.mappers.user.AddUserDetailsMapper;
@@ -40,8 +41,8 @@ public final class HomeViewModel extends BaseViewModel {
 
         // Each c_2.i call gets the parameter's name as a string, so keep these labels in step if a
         // parameter is renamed.
-        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
-        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        c_2.i(adsRepository, "adsRepository");
+        c_2.i(userRepository, "userRepository");
 
         this.premiumManager = premiumManager;
         this.adsRepository = adsRepository;

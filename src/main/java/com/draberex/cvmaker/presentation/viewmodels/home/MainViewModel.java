@@ -1,4 +1,5 @@
 package com.draberex.cvmaker.presentation.viewmodels.home;
+import z6.c_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -175,21 +176,21 @@ public final class MainViewModel extends BaseViewModel {
 
         // Only the concrete repository, ads and remote config arguments are checked; the mappers
         // and use cases are stored without a check.
-        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
-        Intrinsics.checkNotNullParameter(interestRepository, "interestRepository");
-        Intrinsics.checkNotNullParameter(skillRepository, "skillRepository");
-        Intrinsics.checkNotNullParameter(softwareRepository, "softwareRepository");
-        Intrinsics.checkNotNullParameter(awardRepository, "awardRepository");
-        Intrinsics.checkNotNullParameter(publicationRepository, "publicationRepository");
-        Intrinsics.checkNotNullParameter(referenceRepository, "referenceRepository");
-        Intrinsics.checkNotNullParameter(socialRepository, "socialRepository");
+        c_2.i(userRepository, "userRepository");
+        c_2.i(languageRepository, "languageRepository");
+        c_2.i(interestRepository, "interestRepository");
+        c_2.i(skillRepository, "skillRepository");
+        c_2.i(softwareRepository, "softwareRepository");
+        c_2.i(awardRepository, "awardRepository");
+        c_2.i(publicationRepository, "publicationRepository");
+        c_2.i(referenceRepository, "referenceRepository");
+        c_2.i(socialRepository, "socialRepository");
         // This label is spelled "aditional" and the next is "editorRepositoryImpl", so they do not
         // match the parameter names.
-        Intrinsics.checkNotNullParameter(additionalRepository, "aditionalRepository");
-        Intrinsics.checkNotNullParameter(editorRepository, "editorRepositoryImpl");
-        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
-        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
+        c_2.i(additionalRepository, "aditionalRepository");
+        c_2.i(editorRepository, "editorRepositoryImpl");
+        c_2.i(adsRepository, "adsRepository");
+        c_2.i(remoteConfig, "remoteConfig");
 
         this.premiumManager = premiumManager;
         this.userRepository = userRepository;
@@ -235,7 +236,7 @@ public final class MainViewModel extends BaseViewModel {
      * Fills the home container with a native ad or a banner. Premium users get nothing.
      */
     public final void showHomeNativeAd(Activity activity, FrameLayout container) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        c_2.i(activity, "activity");
 
         if (premiumManager.isSubscriber()) return;
 

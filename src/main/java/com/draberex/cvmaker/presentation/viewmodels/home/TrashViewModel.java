@@ -1,4 +1,5 @@
 package com.draberex.cvmaker.presentation.viewmodels.home;
+import z6.c_2;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -48,8 +49,8 @@ public final class TrashViewModel extends BaseViewModel {
             AddUserDetailsMapper userDetailsMapper,
             AddUserDetailsMapper mapper) {
 
-        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
-        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        c_2.i(adsRepository, "adsRepository");
+        c_2.i(userRepository, "userRepository");
         this.userRepository = userRepository;
         this.userDetailsMapper = userDetailsMapper;
     }

@@ -1,4 +1,5 @@
 package com.draberex.cvmaker.presentation.viewmodels.setting;
+import z6.c_2;
 
 import android.app.Activity;
 
@@ -69,8 +70,8 @@ public final class SettingViewModel extends BaseViewModel {
             PreferenceManager2 premiumManager,
             ScreenAds adsRepository) {
 
-        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
-        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
+        c_2.i(userRepository, "userRepository");
+        c_2.i(adsRepository, "adsRepository");
 
         this.userRepository = userRepository;
         this.userDetailsMapper = userDetailsMapper;
@@ -87,7 +88,7 @@ public final class SettingViewModel extends BaseViewModel {
      * code 1, and so on up to ordinal 3 with code 4.
      */
     public final SortedCvFlow getCvFiles(FilesFragmentState state) {
-        Intrinsics.checkNotNullParameter(state, "state");
+        c_2.i(state, "state");
 
         Flow liveList = userRepository.getLiveCvList();
         CvListFlow cvList = new CvListFlow(liveList,this,2);

@@ -1,4 +1,6 @@
 package com.draberex.cvmaker.presentation.fragments.create_cv.aditional;
+import v9.k_2;
+import z6.c_2;
 
 import androidx.fragment.app.DialogFragment;
 import kotlin.NoWhenBranchMatchedException;
@@ -54,9 +56,9 @@ public final class AdditionalFragmentTripleLambda implements Function3<Object, O
                 int position = (int) o1;
                 CvType cvType = (CvType) o2;
 
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(templateName, "name");
-                Intrinsics.checkNotNullParameter(cvType, "cvType");
+                c_2.i(activity, "this$0");
+                c_2.i(templateName, "name");
+                c_2.i(cvType, "cvType");
 
                 ExtensionsKt.logFirebaseEvent(activity, "TemplateScreen", "Cv_Created(index ->" + activity.currentIndex + ")");
                 String message = "template -> " + templateName + " -> " + position + " -> " + cvType;
@@ -84,7 +86,7 @@ public final class AdditionalFragmentTripleLambda implements Function3<Object, O
                         throw new NoWhenBranchMatchedException();
                 }
 
-                return Unit.INSTANCE;
+                return k_2.a;
         }
     }
 }
