@@ -52,7 +52,7 @@ public final class LoadAppOpenAdCoroutine extends SuspendLambda implements Funct
         Application application = this.$application;
         // The app open manager is created and loaded only once
         if (adsRepository.appOpenManager == null) {
-            (adsRepository.appOpenManager = new AppOpenManager(application, premium, adsRepository.remoteConfig.getAPP_OPEN_ID().getShow())).load();
+            (adsRepository.appOpenManager = new AppOpenManager(application, premium, adsRepository.remoteConfig.getAPP_OPEN_ID().getShow())).loadAd();
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Sets an EditText error from an HTML string.
  */
-public final class HtmlErrorSetterCoroutine extends SuspendLambda implements Function2 {
+public final class HtmlErrorSetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditText editText;
     public final String html;
 

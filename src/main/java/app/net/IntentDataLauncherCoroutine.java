@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 /**
  * Starts OpenIntentDataCoroutine on the background pool in the activity's scope.
  */
-public final class IntentDataLauncherCoroutine extends SuspendLambda implements Function2 {
+public final class IntentDataLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneratedActivityBase activity;
     public final Function1 callback;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Always passes false to the callback and completes without suspending.
  */
-public final class InvokeCallbackFalseCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeCallbackFalseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public InvokeCallbackFalseCoroutine(Function1 callback, Continuation continuation) {

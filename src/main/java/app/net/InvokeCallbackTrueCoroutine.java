@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Passes the boolean captured at construction to the callback once. That value may be false.
  */
-public final class InvokeCallbackTrueCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeCallbackTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final boolean value;
 

@@ -20,7 +20,7 @@ import app.util2.Intrinsics;
  * Resolves the activity's launching intent data to a file path. MimeTypeResolver receives the
  * result and forwards to the callback.
  */
-public final class OpenIntentDataCoroutine extends SuspendLambda implements Function2 {
+public final class OpenIntentDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneratedActivityBase activity;
     public final Function1 callback;
 
@@ -46,7 +46,7 @@ public final class OpenIntentDataCoroutine extends SuspendLambda implements Func
         com.bumptech.glide.f_2.d0(obj);
         GeneratedActivityBase activity = this.activity;
         // getData() is null when the intent carries no URI. It is passed on unchecked.
-        Intrinsics.Companion.resolveFilePathFromUri(activity, activity.getIntent().getData(), new MimeTypeResolver(activity, this.callback));
+        Intrinsics.Companion.resolveFilePathFromUri(activity, activity.getIntent().getData(), (kotlin.jvm.functions.Function4) new MimeTypeResolver(activity, this.callback));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Behaves the same as InvokeCallbackFalseCoroutine: it always hands false to the callback.
  */
-public final class ResetCallbackFalseCoroutine extends SuspendLambda implements Function2 {
+public final class ResetCallbackFalseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public ResetCallbackFalseCoroutine(Function1 callback, Continuation continuation) {

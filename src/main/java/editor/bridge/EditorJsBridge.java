@@ -125,7 +125,7 @@ public final class EditorJsBridge {
                 // activity and binding types they cast to.
                 case 0: {
                     EducationActivity x = (EducationActivity) holder.source;
-                    HashMap<String, String> formatMap = x.formatMap;
+                    HashMap<String, String> formatMap = (HashMap) x.getCache();
                     // The map is cleared on every call, so a format the script leaves out of this
                     // call counts as not set. No state carries over from the previous cursor
                     // position.
@@ -142,7 +142,7 @@ public final class EditorJsBridge {
                             formatMap.put(key, value);
                         }
                     }
-                    ExtensionsKt.printLog("formatMap is " + formatMap);
+                    ExtensionsKt.printLog("formatMap is " + formatMap, "TESTING");
                     // These key names must match the names the page script sends. A renamed key on
                     // either side makes the lookup return null, and the button then shows as off.
                     boldFormat = formatMap.get("bold");
@@ -224,7 +224,7 @@ public final class EditorJsBridge {
                 // Experience screen. The steps are the same as in the education branch.
                 case 1: {
                     ExperienceActivity x = (ExperienceActivity) holder.source;
-                    HashMap<String, String> formatMap = x.formatMap;
+                    HashMap<String, String> formatMap = (HashMap) x.getExtraData();
                     // Cleared for the same reason as the education map: missing keys mean not set.
                     formatMap.clear();
                     if (formatArray != null) {
@@ -310,7 +310,7 @@ public final class EditorJsBridge {
                 // must then be a ProjectActivity and the binding a ProjectBinding.
                 default: {
                     ProjectActivity x = (ProjectActivity) holder.source;
-                    HashMap<String, String> formatMap = x.formatMap;
+                    HashMap<String, String> formatMap = (HashMap) x.getCache();
                     // Cleared for the same reason as the other branches, so stale formats do not
                     // persist.
                     formatMap.clear();

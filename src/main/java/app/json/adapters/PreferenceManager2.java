@@ -16,6 +16,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleManagerHolder;
+import z6.c_2;
 
 import okhttp3.ConnectionPool;
 import okhttp3.ResponseBody;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that copies every award of one CV into another, inserting each copy on its own.
  */
-public final class AwardSaveJob extends SuspendLambda implements Function2 {
+public final class AwardSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public final long sourceId;

@@ -90,7 +90,7 @@ public final class CallbackAdapter implements ConsentCallback, ActivityResultCal
      */
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        PersonalInfoHelpDialog.onConfigureTab((PersonalInfoHelpDialog.PageAdapter) target, tab, i);
+        tab.setText(((PersonalInfoHelpDialog.PageAdapter) target).getMFragmentTitleList().get(i));
     }
 
     @Override

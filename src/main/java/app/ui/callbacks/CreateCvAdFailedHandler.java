@@ -55,7 +55,7 @@ public final class CreateCvAdFailedHandler implements Function1 {
                 createCvActivity.isAdLoading = false;
                 // The banner container is hidden before the event is logged, the reverse of the
                 // native branch order.
-                RelativeLayout root = (RelativeLayout) ((TabsLayoutBinding) createCvActivity.getBinding()).leftButtonContainer.rootLayout;
+                View root = ((TabsLayoutBinding) createCvActivity.getBinding()).bannerAdLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ExtensionsHolder holder = ExtensionsKt.appContainer;
                 root.setVisibility(8);

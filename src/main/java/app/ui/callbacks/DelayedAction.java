@@ -26,13 +26,13 @@ public final class DelayedAction implements Runnable {
         switch (variant) {
             case 0: {
                 int initMarker = ProjectActivity.DEFAULT_INT;
-                Intrinsics.i(binding, "$this_bindListeners");
+                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
                 binding.startDateText.setEnabled(true);
                 return;
             }
             default: {
                 int initMarker = ProjectActivity.DEFAULT_INT;
-                Intrinsics.i(binding, "$this_bindListeners");
+                Intrinsics.checkNotNullParameter(binding, "$this_bindListeners");
                 binding.endDateText.setEnabled(true);
                 return;
             }

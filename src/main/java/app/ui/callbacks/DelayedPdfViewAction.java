@@ -12,7 +12,7 @@ import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
  * Coroutine body that schedules a DelayedPdfViewRunnable for the given activity on the main thread
  * after a delay, instead of running it at once.
  */
-public final class DelayedPdfViewAction extends SuspendLambda implements Function2 {
+public final class DelayedPdfViewAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PdfViewActivity activity;
 
@@ -37,7 +37,7 @@ public final class DelayedPdfViewAction extends SuspendLambda implements Functio
         // The 1000 ms delay is measured from when this coroutine runs, not from when it was
         // launched.
         ExtensionsKt.postDelayedOnMain(
-                new DelayedPdfViewRunnable(activity, 0),
+                new PdfViewRunnable(activity, 0),
                 1000L
         );
         return Unit.INSTANCE;

@@ -9,16 +9,16 @@ import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel;
  * Coroutine body that copies the editor settings stored under editorId into a new row keyed by
  * newEditorId.
  */
-public final class EditorCopyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditorCopyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long editorId;
     public final long newEditorId;
 
     public EditorCopyAction(MainActivity activity, long editorId, long newEditorId, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.editorId = editorId;
         this.newEditorId = newEditorId;
-        super(2, continuation);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the awards for pdfViewId into projectItems.
  */
-public final class EditorDataLoader extends SuspendLambda implements Function2 {
+public final class EditorDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorDataLoader(EditorActivity editorActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the softwares for pdfViewId into certificateItems.
  */
-public final class EditorDataRefresher extends SuspendLambda implements Function2 {
+public final class EditorDataRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorDataRefresher(EditorActivity editorActivity, Continuation continuation) {

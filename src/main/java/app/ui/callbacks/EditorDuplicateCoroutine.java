@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Copies the editor styling of one CV onto a newly created CV id.
  */
-public final class EditorDuplicateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditorDuplicateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FilesActivity activity;
     public final long cvId;
     public final long newCvId;

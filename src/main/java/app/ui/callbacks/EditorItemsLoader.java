@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Coroutine body that loads the pager items selected by vmFlag into the activity's language list.
  */
-public final class EditorItemsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditorItemsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorItemsLoader(EditorActivity editorActivity, kotlin.coroutines.Continuation continuation) {

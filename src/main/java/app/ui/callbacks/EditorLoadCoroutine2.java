@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
  * Coroutine that copies the stored text overlays for the current PDF into the editor's list.
  */
-public final class EditorLoadCoroutine2 extends SuspendLambda implements Function2 {
+public final class EditorLoadCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorLoadCoroutine2(EditorActivity editorActivity, Continuation continuation) {

@@ -14,7 +14,7 @@ import com.bumptech.glide.f_2;
 /**
  * Loads the items for pdfViewId into educationItems.
  */
-public final class EditorLoadCoroutine3 extends SuspendLambda implements Function2 {
+public final class EditorLoadCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorLoadCoroutine3(EditorActivity editorActivity, Continuation continuation) {

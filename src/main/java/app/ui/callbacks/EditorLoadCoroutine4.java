@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * Coroutine that refreshes the editor's section list from the pager view model.
  */
-public final class EditorLoadCoroutine4 extends SuspendLambda implements Function2 {
+public final class EditorLoadCoroutine4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorLoadCoroutine4(EditorActivity editorActivity, Continuation continuation) {

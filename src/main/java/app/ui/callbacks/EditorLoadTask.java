@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * Loads the reference entries for the editor's pdfViewId into the activity's referenceItems list.
  */
-public final class EditorLoadTask extends SuspendLambda implements Function2 {
+public final class EditorLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorLoadTask(EditorActivity editorActivity, Continuation continuation) {

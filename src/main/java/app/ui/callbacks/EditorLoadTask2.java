@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Coroutine body that refreshes the editor's pages from the pager view model.
  */
-public final class EditorLoadTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditorLoadTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final /* synthetic */ EditorActivity activity;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders the editor's PDF, read from the files directory, into the editor preview.
  */
-public final class EditorPdfRender extends SuspendLambda implements Function2 {
+public final class EditorPdfRender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity this$0;
     public final ActivityEditorBinding $editorModel;
 
@@ -28,7 +28,7 @@ public final class EditorPdfRender extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EditorPdfRender(this.this$0, this.$editorModel, continuation);
     }
 

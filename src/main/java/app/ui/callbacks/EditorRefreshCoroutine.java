@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
  * Coroutine that copies the stored image overlays for the current PDF into the editor's list.
  */
-public final class EditorRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class EditorRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorRefreshCoroutine(EditorActivity editorActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * Loads the interest entries for the editor's pdfViewId into the activity's interestItems list.
  */
-public final class EditorRefreshTask extends SuspendLambda implements Function2 {
+public final class EditorRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorRefreshTask(EditorActivity editorActivity, Continuation continuation) {

@@ -12,7 +12,7 @@ import com.draberex.cvmaker.presentation.activities.MainActivity;
  * Coroutine body run after an editor save: shows the saved message, then either opens MainActivity
  * or finishes the editor.
  */
-public final class EditorSaveAndExit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditorSaveAndExit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final EditorActivity activity;
 
    public EditorSaveAndExit(EditorActivity activity, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import com.draberex.cvmaker.presentation.activities.MainActivity;
  * Same behaviour as the other editor save-and-exit body: shows the saved message, then opens
  * MainActivity or finishes.
  */
-public final class EditorSaveExitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditorSaveExitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final EditorActivity activity;
 
    public EditorSaveExitAction(EditorActivity activity, kotlin.coroutines.Continuation continuation) {

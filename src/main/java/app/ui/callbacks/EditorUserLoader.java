@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads the user saved for the editor's current PDF into the activity's
  * fields.
  */
-public final class EditorUserLoader extends SuspendLambda implements Function2 {
+public final class EditorUserLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditorActivity activity;
 
     public EditorUserLoader(EditorActivity editorActivity, Continuation continuation) {

@@ -35,7 +35,7 @@ public final class EducationClickHandler implements Function1 {
         EducationActivity educationActivity = this.activity;
         switch (i2) {
             case 0:
-                educationActivity.onBackClicked();
+                educationActivity.handleBackPressed();
                 return unit;
             case 1:
                 educationActivity.finish();
@@ -75,9 +75,9 @@ public final class EducationClickHandler implements Function1 {
                     customEditText.setText(educationModel.getEndDate());
                 }
                 // Delete and save both capture this model, so they act on the entry being edited.
-                ExtensionsKt.setOnClickAction(delNode, new EducationActionCallback(educationActivity, educationModel, 0));
+                ExtensionsKt.setOnClickAction(delNode, new EducationClickListener2(educationActivity, educationModel, 0));
                 LocaleTextTextView localeTextTextView = educationBinding.saveEducation;
-                ExtensionsKt.setOnClickAction(localeTextTextView, new EducationActionCallback(educationActivity, educationModel, 1));
+                ExtensionsKt.setOnClickAction(localeTextTextView, new EducationClickListener2(educationActivity, educationModel, 1));
                 // The description is filled by a separate coroutine in the activity's lifecycle
                 // scope. The mask 3 leaves both context and start at their defaults.
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(educationActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> EducationDescriptionJobKt.EducationDescriptionJob(educationModel, educationActivity, continuation));

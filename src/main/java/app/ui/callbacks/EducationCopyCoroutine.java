@@ -45,7 +45,7 @@ public final class EducationCopyCoroutine extends SuspendLambda implements Funct
       com.bumptech.glide.f_2.d0(result);
       MainActivity activity = this.activity;
       MainViewModel viewModel = activity.getMainViewModel();
-      Iterable<EducationEntity> entities = (Iterable) viewModel.projectRepository.dao.getEducationList(this.sourceId);
+      Iterable<EducationEntity> entities = (Iterable) viewModel.projectRepository.repository.getEducationList(this.sourceId);
       // The mapped list is built before any writes, so the source query is complete before the
       // copying starts.
       ArrayList<EducationModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
@@ -64,7 +64,7 @@ public final class EducationCopyCoroutine extends SuspendLambda implements Funct
             MainViewModel viewModel1 = activity.getMainViewModel();
             EducationEntity entity = (EducationEntity) viewModel1.educationMapper.mapToEntity(copy);
             // The save goes through the dao held by experienceRepository.
-            viewModel1.experienceRepository.dao.saveEducationData(entity);
+            viewModel1.experienceRepository.repository.saveEducationData(entity);
          }
       }
 

@@ -9,8 +9,8 @@ public final class EducationFinishAction2 extends kotlin.coroutines.jvm.internal
     public final EducationActivity activity;
 
     public EducationFinishAction2(EducationActivity activity, kotlin.coroutines.Continuation continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override

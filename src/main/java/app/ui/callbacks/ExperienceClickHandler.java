@@ -104,7 +104,7 @@ public final class ExperienceClickHandler implements Function1 {
                 }
                 // Delete and save handlers are rebound for this particular experience, so they
                 // replace any handlers bound for a previous selection.
-                ExtensionsKt.setOnClickAction(delNodeExp, new CallbackDispatcher(activity, experience, activityExperienceBinding, 3));
+                ExtensionsKt.setOnClickAction(delNodeExp, (Function1) new CallbackDispatcher(activity, experience, activityExperienceBinding, 3));
                 LocaleTextTextView saveExperience = activityExperienceBinding.saveExperience;
                 Intrinsics.checkNotNullExpressionValue(saveExperience, "saveExperience");
                 ExtensionsKt.setOnClickAction(saveExperience, new ViewClickHandler(1, activity, experience));

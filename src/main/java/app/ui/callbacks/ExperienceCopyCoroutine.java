@@ -43,7 +43,7 @@ public final class ExperienceCopyCoroutine extends SuspendLambda implements Func
       com.bumptech.glide.f_2.d0(result);
       FilesActivity filesActivity = this.activity;
       WelcomeViewModel viewModel = FilesActivity.getWelcomeViewModel(filesActivity);
-      Iterable<ExperienceEntity> entities = (Iterable) viewModel.experienceRepository.dao.getExperienceList(this.sourceId);
+      Iterable<ExperienceEntity> entities = (Iterable) viewModel.experienceRepository.repository.getExperienceList(this.sourceId);
       // Capacity is sized from the source when its size is known, so the list need not grow.
       ArrayList<ExperienceModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
       for (ExperienceEntity entity : entities) {
@@ -59,10 +59,10 @@ public final class ExperienceCopyCoroutine extends SuspendLambda implements Func
          for (ExperienceModel model : models) {
             // The offset keeps the time-based ids of the copies distinct
             ExperienceModel copy = new ExperienceModel(System.currentTimeMillis() + offset, targetId, model.getCompany(), model.getCity(), model.getDesignation(), model.isWorking(), model.getStartDate(), model.getEndDate(), model.getDescription());
-            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.welcomeViewModel.getValue();
+            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.getWelcomeViewModel();
             ExperienceEntity copyEntity = (ExperienceEntity) welcomeViewModel.experienceMapper.mapToEntity(copy);
             // The copy entity goes to the dao reached through educationDataStore.
-            welcomeViewModel.educationDataStore.dao.saveEducationData(copyEntity);
+            welcomeViewModel.educationDataStore.repository.saveEducationData(copyEntity);
             offset += 1L;
          }
       }

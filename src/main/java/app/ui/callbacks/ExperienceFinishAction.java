@@ -14,9 +14,9 @@ public final class ExperienceFinishAction extends kotlin.coroutines.jvm.internal
     public final ExperienceBinding binding;
 
     public ExperienceFinishAction(ExperienceActivity activity, ExperienceBinding binding, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.binding = binding;
-        super(2, continuation);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears the experience form fields and then finishes the activity.
  */
-public final class ExperienceFinishCoroutine extends SuspendLambda implements Function2 {
+public final class ExperienceFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExperienceActivity this$0;
     public final ExperienceBinding $experienceModel;
 
@@ -22,7 +22,7 @@ public final class ExperienceFinishCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExperienceFinishCoroutine(this.this$0, this.$experienceModel, continuation);
     }
 

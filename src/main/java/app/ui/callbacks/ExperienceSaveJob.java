@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that clears the experience form, then closes the screen.
  */
-public final class ExperienceSaveJob extends SuspendLambda implements Function2 {
+public final class ExperienceSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExperienceActivity activity;
 
     public final ExperienceBinding listener;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows the selectcorrect string as a message on the experience screen. It
  * keeps a reference to the activity for as long as the coroutine is alive.
  */
-public final class ExperienceSelectToast extends SuspendLambda implements Function2 {
+public final class ExperienceSelectToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExperienceActivity this$0;
 
     public ExperienceSelectToast(ExperienceActivity experienceActivity, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class ExperienceSelectToast extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create builds a new instance for each start, so one instance never carries state over
         // between runs.
         return new ExperienceSelectToast(this.this$0, continuation);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the "select correct" toast on the experience screen. It holds no state
  * besides the activity, so every run shows the same message.
  */
-public final class ExperienceSelectToastCoroutine extends SuspendLambda implements Function2 {
+public final class ExperienceSelectToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExperienceActivity activity;
 
@@ -27,7 +27,7 @@ public final class ExperienceSelectToastCoroutine extends SuspendLambda implemen
      * Builds a fresh instance bound to the same activity; the incoming value is ignored.
      */
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ExperienceSelectToastCoroutine(this.activity, completion);
     }
 

@@ -15,7 +15,7 @@ import java.io.File;
  * Coroutine body that marks the CV behind the viewed PDF as exported, using the file's name with
  * ".pdf" removed as the title.
  */
-public final class ExportCvAction extends SuspendLambda implements Function2 {
+public final class ExportCvAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
     public final PdfViewActivity pdfActivity;

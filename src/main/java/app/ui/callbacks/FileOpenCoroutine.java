@@ -29,7 +29,7 @@ public final class FileOpenCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // A new instance is created for each start, carrying over the activity, file and name.
         return new FileOpenCoroutine(this.activity, this.file, this.fileName, continuation);
     }

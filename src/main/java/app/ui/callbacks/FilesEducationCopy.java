@@ -29,7 +29,7 @@ public final class FilesEducationCopy extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FilesEducationCopy(this.this$0, this.$cvId, this.$targetCvId, continuation);
     }
 
@@ -44,7 +44,7 @@ public final class FilesEducationCopy extends SuspendLambda implements Function2
         FilesActivity filesActivity = this.this$0;
         WelcomeViewModel viewModel = FilesActivity.getWelcomeViewModel(filesActivity);
         // Direct DAO read of every row for the source CV.
-        Iterable<EducationEntity> educationList = (Iterable<EducationEntity>) viewModel.getEducationUseCase.dao.getEducationList(this.$cvId);
+        Iterable<EducationEntity> educationList = (Iterable<EducationEntity>) viewModel.getEducationUseCase.repository.getEducationList(this.$cvId);
         ArrayList<EducationModel> list = new ArrayList<>();
         // All entities are mapped first, so a mapping failure happens before anything is written.
         for (EducationEntity entity : educationList) {
@@ -64,7 +64,7 @@ public final class FilesEducationCopy extends SuspendLambda implements Function2
                 EducationUseCase useCase = welcomeViewModel.saveEducationUseCase;
                 // Each row is saved on its own, with no transaction, so a failure part way through
                 // leaves a partial copy.
-                useCase.dao.saveEducationData(educationEntity);
+                useCase.repository.saveEducationData(educationEntity);
             }
         }
         return Unit.INSTANCE;

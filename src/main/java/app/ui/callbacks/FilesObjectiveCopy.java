@@ -28,7 +28,7 @@ public final class FilesObjectiveCopy extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FilesObjectiveCopy(this.this$0, this.$objectiveId, this.$targetCvId, continuation);
     }
 
@@ -44,7 +44,7 @@ public final class FilesObjectiveCopy extends SuspendLambda implements Function2
         WelcomeViewModel viewModel = FilesActivity.getWelcomeViewModel(filesActivity);
         // This is a direct DAO read. If the dispatcher that launches this is the main thread, the
         // read blocks it.
-        ObjectiveEntity objective = viewModel.getObjectiveUseCase.dao.getObjective(this.$objectiveId);
+        ObjectiveEntity objective = viewModel.getObjectiveUseCase.repository.getObjective(this.$objectiveId);
         Long newId = null;
         ObjectiveModel objectiveModel;
         // A missing source row gives a null model, and then nothing is inserted.
@@ -63,7 +63,7 @@ public final class FilesObjectiveCopy extends SuspendLambda implements Function2
             WelcomeViewModel welcomeViewModel = filesActivity.getWelcomeViewModel();
             ObjectiveEntity entity = (ObjectiveEntity) welcomeViewModel.objectiveMapper.mapToEntity(copy);
             ObjectiveUseCase useCase = welcomeViewModel.addObjectiveUseCase;
-            long addObjective = useCase.dao.addObjective(entity);
+            long addObjective = useCase.repository.addObjective(entity);
             newId = Long.valueOf(addObjective);
         }
         // The result is a boxed Long, or null when there was no source, so callers must handle

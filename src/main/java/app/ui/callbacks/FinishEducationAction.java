@@ -11,7 +11,7 @@ import com.draberex.cvmaker.presentation.activities.EducationActivity;
  * Coroutine body that only closes the education screen; it exists so the finish can be launched
  * after other coroutine work.
  */
-public final class FinishEducationAction extends SuspendLambda implements Function2 {
+public final class FinishEducationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EducationActivity activity;
 

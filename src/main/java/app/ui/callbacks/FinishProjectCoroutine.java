@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only closes the project screen.
  */
-public final class FinishProjectCoroutine extends SuspendLambda implements Function2 {
+public final class FinishProjectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProjectActivity activity;
 
@@ -21,7 +21,7 @@ public final class FinishProjectCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The new instance keeps the same activity and ignores the incoming value.
         return new FinishProjectCoroutine(this.activity, continuation);
     }

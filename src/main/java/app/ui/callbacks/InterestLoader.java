@@ -59,7 +59,7 @@ public final class InterestLoader extends kotlin.coroutines.jvm.internal.Suspend
                 filesActivity.fragments.add(new InterestModel(System.currentTimeMillis() + offset, newUserId, interestModel.getName()));
                 offset = 1 + offset;
             }
-            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.welcomeViewModel.getValue();
+            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.getWelcomeViewModel();
             ArrayList arrayList2 = filesActivity.fragments;
             z6.c_2.i(arrayList2, "interestModel");
             // All copies are inserted in one call after the loop, taken from the same list the

@@ -48,7 +48,7 @@ public final class LanguageClickHandler implements Function1 {
         int flag = LanguageActivity.NO_FLAG;
         Intrinsics.checkNotNullParameter(languageActivity, "this$0");
         // Marked before the locale changes so the interstitial is not shown again on this path.
-        languageActivity.interstitialShown = true;
+        languageActivity.setInterstitialShown(true);
         String[] languageCodes = languageActivity.getResources().getStringArray(R.array.appLanguageCodes);
         Intrinsics.checkNotNullExpressionValue(languageCodes, "getStringArray(...)");
         // The index must lie within the appLanguageCodes array, otherwise this throws.

@@ -46,7 +46,7 @@ public final class LanguageListSetup extends kotlin.coroutines.jvm.internal.Susp
       // Orientation 1 is vertical for LinearLayoutManager.
       recyclerList.setLayoutManager(new LinearLayoutManager(activity));
       kotlin.Lazy adapter = kotlin.LazyKt.lazyOf(activity.getLanguageAdapter());
-      ((LanguageAdapter) adapter.getValue()).submitList(activity.languageList);
+      ((LanguageAdapter) adapter.getValue()).submitList(activity.getLanguageList());
       recyclerList.setAdapter((LanguageAdapter) adapter.getValue());
       // Runs after the adapter is attached, so the position passed as noFlag refers to the new
       // list.

@@ -38,6 +38,6 @@ public final class MediaScanCallback implements PdfLoadCallback {
 
    @Override public void failure() {
       // Passes true to the activity's web view load as the fallback display.
-      PdfViewActivity.loadWebView(this.activity, true);
+      PdfViewActivity.Companion.configureWebView(this.activity, true);
    }
 }

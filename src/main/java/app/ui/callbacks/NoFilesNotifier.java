@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows the "no files" toast on the settings screen.
  */
-public final class NoFilesNotifier extends SuspendLambda implements Function2 {
+public final class NoFilesNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
     public NoFilesNotifier(SettingActivity settingActivity, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the no-internet message as a toast. It is meant to run on a dispatcher that allows UI
  * work.
  */
-public final class NoInternetToast extends SuspendLambda implements Function2 {
+public final class NoInternetToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
     public NoInternetToast(SettingActivity settingActivity, Continuation continuation) {

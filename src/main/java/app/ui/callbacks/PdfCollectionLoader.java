@@ -8,7 +8,7 @@ import java.util.Collection;
  * Coroutine body that replaces the activity's PDF collection list with the current user's stored
  * collection.
  */
-public final class PdfCollectionLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PdfCollectionLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
 
     public PdfCollectionLoader(PdfViewActivity pdfViewActivity, kotlin.coroutines.Continuation continuation) {

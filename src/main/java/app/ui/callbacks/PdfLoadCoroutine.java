@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
  * Coroutine that loads the overlays of the currently selected CV into the PDF viewer's list.
  */
-public final class PdfLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PdfLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
 
     public PdfLoadCoroutine(PdfViewActivity pdfViewActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * Loads the page items for the current pager state into the activity's pageItemsX list.
  */
-public final class PdfLoadCoroutine2 extends SuspendLambda implements Function2 {
+public final class PdfLoadCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PdfViewActivity activity;
    public PdfLoadCoroutine2(PdfViewActivity p1, Continuation p2) {
       super(2, p2);

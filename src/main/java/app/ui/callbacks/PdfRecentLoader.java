@@ -8,7 +8,7 @@ import java.util.Collection;
  * Coroutine body that replaces the activity's recent PDF list with the stored recent PDFs of the
  * current user.
  */
-public final class PdfRecentLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PdfRecentLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
 
     public PdfRecentLoader(PdfViewActivity pdfViewActivity, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Coroutine body that logs the export and shows the save dialog for an already-written PDF file.
  */
-public final class PdfSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PdfSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
     public final File file;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the saved editor settings for the current file into the activity fields.
  */
-public final class PdfSettingsLoader extends SuspendLambda implements Function2 {
+public final class PdfSettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
 
     public PdfSettingsLoader(PdfViewActivity pdfViewActivity, Continuation continuation) {

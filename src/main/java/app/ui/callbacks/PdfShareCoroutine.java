@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Same as the save coroutine, except the message handler gets action 1.
  */
-public final class PdfShareCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PdfShareCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
     public final File file;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that loads the user whose ID is held in the ads repository and stores a copy in
  * activity.userDetails.
  */
-public final class PdfUserLoader extends SuspendLambda implements Function2 {
+public final class PdfUserLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PdfViewActivity activity;
 
    public PdfUserLoader(PdfViewActivity activity, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that schedules a DelayedPdfViewRunnable with mode 1 to run after a one-second delay.
  */
-public final class PdfViewDelayCoroutine extends SuspendLambda implements Function2 {
+public final class PdfViewDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewActivity this$0;
 
     public PdfViewDelayCoroutine(PdfViewActivity pdfViewActivity, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class PdfViewDelayCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfViewDelayCoroutine(this.this$0, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class PdfViewDelayCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
         // The delay is 1000 ms. The runnable keeps the activity reference until it runs.
-        ExtensionsKt.runDelayed(new DelayedPdfViewRunnable(this.this$0, 1), 1000L);
+        ExtensionsKt.runDelayed(new PdfViewRunnable(this.this$0, 1), 1000L);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.f_2;
 /**
  * Reloads the page list for the current document into the activity.
  */
-public final class PdfViewLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PdfViewLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
 
     public PdfViewLoadCoroutine(PdfViewActivity pdfViewActivity, Continuation continuation) {

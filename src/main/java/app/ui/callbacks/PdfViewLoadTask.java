@@ -14,7 +14,7 @@ import java.util.Collection;
  * Loads the page items for the CV held in the pager state and replaces the activity's list with
  * them.
  */
-public final class PdfViewLoadTask extends SuspendLambda implements Function2 {
+public final class PdfViewLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
 
     public PdfViewLoadTask(PdfViewActivity pdfViewActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the cached projects from the pager view model into pageItemsT.
  */
-public final class PdfViewLoader extends SuspendLambda implements Function2 {
+public final class PdfViewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
 
     public PdfViewLoader(PdfViewActivity pdfViewActivity, Continuation continuation) {

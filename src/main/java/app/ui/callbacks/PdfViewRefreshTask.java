@@ -14,7 +14,7 @@ import java.util.Collection;
  * Loads the extra page items for the CV held in the pager state into the activity's extraPageItems
  * list.
  */
-public final class PdfViewRefreshTask extends SuspendLambda implements Function2 {
+public final class PdfViewRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
 
     public PdfViewRefreshTask(PdfViewActivity pdfViewActivity, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the cached publications from the pager view model into pageItemsU.
  */
-public final class PdfViewRefresher extends SuspendLambda implements Function2 {
+public final class PdfViewRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfViewActivity activity;
 
     public PdfViewRefresher(PdfViewActivity pdfViewActivity, Continuation continuation) {

@@ -5,7 +5,7 @@ import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 /**
  * Coroutine body that reloads the PDF web view with the captured flag.
  */
-public final class PdfViewUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PdfViewUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final /* synthetic */ PdfViewActivity activity;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Loads the cached PDF named after profileName into the preview view and applies the display
  * settings.
  */
-public final class PdfViewerSetup extends SuspendLambda implements Function2 {
+public final class PdfViewerSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $ctx;
     public final PdfViewActivity this$0;
     public final PdfPreviewBinding $pdfRepository;
@@ -33,7 +33,7 @@ public final class PdfViewerSetup extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PdfViewerSetup(this.$ctx, this.this$0, this.$pdfRepository, continuation);
     }
 

@@ -18,7 +18,7 @@ import app.ui.binding.ProjectBinding;
  * Coroutine body that flags empty required project fields, showing an error on each one with its
  * own message.
  */
-public final class ProjectFieldValidation extends SuspendLambda implements Function2 {
+public final class ProjectFieldValidation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProjectBinding binding;
     public final ProjectActivity activity;

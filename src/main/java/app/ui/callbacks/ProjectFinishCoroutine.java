@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that only finishes the project activity.
  */
-public final class ProjectFinishCoroutine extends SuspendLambda implements Function2 {
+public final class ProjectFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectActivity this$0;
 
     public ProjectFinishCoroutine(ProjectActivity projectActivity, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class ProjectFinishCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProjectFinishCoroutine(this.this$0, continuation);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body whose only effect is closing the project screen.
  */
-public final class ProjectFinishJob extends SuspendLambda implements Function2 {
+public final class ProjectFinishJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectActivity activity;
 
     public ProjectFinishJob(ProjectActivity projectActivity, Continuation continuation) {

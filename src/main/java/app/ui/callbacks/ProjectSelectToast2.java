@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows the selectcorrect string as a message on the project screen. It works
  * the same way as the experience version.
  */
-public final class ProjectSelectToast2 extends SuspendLambda implements Function2 {
+public final class ProjectSelectToast2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectActivity this$0;
 
     public ProjectSelectToast2(ProjectActivity projectActivity, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class ProjectSelectToast2 extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create makes a fresh instance bound to the same activity for each start.
         return new ProjectSelectToast2(this.this$0, continuation);
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that copies every publication of one CV into another, inserting each copy as it
  * is built.
  */
-public final class PublicationSaveJob extends SuspendLambda implements Function2 {
+public final class PublicationSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilesActivity activity;
 
     public final long sourceId;
@@ -67,7 +67,7 @@ public final class PublicationSaveJob extends SuspendLambda implements Function2
                 PublicationModel publicationModel2 = new PublicationModel(System.currentTimeMillis() + l2, this.listener, publicationModel.getName(), publicationModel.getDescription());
                 // The view model is fetched again on each pass, and every copy is inserted on its
                 // own.
-                WelcomeViewModel viewModel = (WelcomeViewModel) filesActivity.welcomeViewModelLazy.getValue();
+                WelcomeViewModel viewModel = (WelcomeViewModel) filesActivity.getWelcomeViewModel();
                 PublicationEntity entity = (PublicationEntity) viewModel.publicationMapper.mapToEntity(publicationModel2);
                 viewModel.publicationRepository.insert(entity);
             }

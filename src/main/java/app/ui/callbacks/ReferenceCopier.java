@@ -61,7 +61,7 @@ public final class ReferenceCopier extends kotlin.coroutines.jvm.internal.Suspen
             // The offset keeps ids apart when copies are made within the same millisecond
             ReferenceModel copy = new ReferenceModel(System.currentTimeMillis() + offset, oldId, reference.getName(), reference.getCompany(), reference.getTitle(), reference.getPhone());
             // Each insert fetches the view model again instead of reusing the one read above.
-            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.activity.welcomeViewModel.getValue();
+            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.activity.getWelcomeViewModel();
             welcomeViewModel.referenceRepository.insert((ReferenceEntity) welcomeViewModel.referenceMapper.mapToEntity(copy));
             ++offset;
          }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies every award of one resume into new rows under another parent id.
  */
-public final class SaveAwardsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAwardsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FilesActivity activity;
     public final long resumeId;
@@ -31,7 +31,7 @@ public final class SaveAwardsCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveAwardsCoroutine(this.activity, this.resumeId, this.parentId, continuation);
     }
 

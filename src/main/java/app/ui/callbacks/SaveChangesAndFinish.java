@@ -13,7 +13,7 @@ import com.draberex.cvmaker.presentation.activities.EditorActivity;
 /**
  * Coroutine body that shows the "save changes" toast and then closes the editor.
  */
-public final class SaveChangesAndFinish extends SuspendLambda implements Function2 {
+public final class SaveChangesAndFinish extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditorActivity activity;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears the experience form and then closes the screen.
  */
-public final class SaveExperienceCoroutine extends SuspendLambda implements Function2 {
+public final class SaveExperienceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExperienceActivity activity;
     public final ExperienceBinding action;
@@ -25,7 +25,7 @@ public final class SaveExperienceCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveExperienceCoroutine(this.activity, this.action, continuation);
     }
 

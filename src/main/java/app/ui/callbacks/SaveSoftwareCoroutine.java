@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies every software entry of one resume into new rows under another parent id, and also fills
  * the activity's tab list with those copies.
  */
-public final class SaveSoftwareCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSoftwareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FilesActivity activity;
     public final long resumeId;
@@ -34,7 +34,7 @@ public final class SaveSoftwareCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveSoftwareCoroutine(this.activity, this.resumeId, this.parentId, completion);
     }
 

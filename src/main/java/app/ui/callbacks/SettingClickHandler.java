@@ -126,7 +126,7 @@ public final class SettingClickHandler implements Function1<Object, Unit> {
                     settingActivity7.setPendingAction(2);
                     // The completion text is stored in a shared static before the worker is
                     // scheduled, so the worker can show it when it finishes.
-                    BackupMessage.text = settingActivity7.getString(R.string.restore_completed);
+                    BackupMessage.INSTANCE.setText(settingActivity7.getString(R.string.restore_completed));
                     settingActivity7.scheduleSyncWorker(2);
                 }
                 return unit;

@@ -23,7 +23,7 @@ public final class SettingDismissCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SettingDismissCoroutine(this.this$0, continuation);
     }
 

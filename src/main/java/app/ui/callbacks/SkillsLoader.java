@@ -53,7 +53,7 @@ public final class SkillsLoader extends kotlin.coroutines.jvm.internal.SuspendLa
                 // The ids are the current time plus the loop index, so copies made within the same
                 // millisecond still differ.
                 SkillModel skillModel2 = new SkillModel(System.currentTimeMillis() + offset, newUserId, skillModel.getName(), skillModel.getLevel());
-                WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.welcomeViewModel.getValue();
+                WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.getWelcomeViewModel();
                 // Unlike the interest copy, each skill is inserted as soon as it is built, so a
                 // failure partway leaves the earlier copies stored.
                 welcomeViewModel.skillRepository.insert((SkillEntity) welcomeViewModel.skillMapper.mapToEntity(skillModel2));

@@ -59,7 +59,7 @@ public final class SocialCopier extends kotlin.coroutines.jvm.internal.SuspendLa
             SocialModel social = modelIterator.next();
             // The offset keeps ids apart when copies are made within the same millisecond
             SocialModel copy = new SocialModel(System.currentTimeMillis() + offset, oldId, social.getName(), social.getSocialUrl());
-            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.activity.welcomeViewModel.getValue();
+            WelcomeViewModel welcomeViewModel = (WelcomeViewModel) this.activity.getWelcomeViewModel();
             welcomeViewModel.socialRepository.insert((SocialEntity) welcomeViewModel.socialMapper.mapToEntity(copy));
             ++offset;
          }

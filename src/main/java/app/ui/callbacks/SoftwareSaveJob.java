@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that copies every software entry of one CV into another CV, replacing the
  * activity's cvItems with the copies and inserting them as a batch.
  */
-public final class SoftwareSaveJob extends SuspendLambda implements Function2 {
+public final class SoftwareSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long sourceId;
     public final long listener;
@@ -57,8 +57,8 @@ public final class SoftwareSaveJob extends SuspendLambda implements Function2 {
         // An empty source leaves cvItems untouched and inserts nothing.
         if (!arrayList.isEmpty()) {
             long l=0L;
-            mainActivity.cvItems.clear();
-            List items = mainActivity.cvItems;
+            mainActivity.get_cvList().clear();
+            List items = mainActivity.get_cvList();
             Iterator iterator = arrayList.iterator();
             while (iterator.hasNext()) {
                 Object obj = iterator.next();

@@ -29,9 +29,9 @@ public final class TextLimitWatcher implements TextWatcher {
             case 0:
                 // The check is greater than or equal, so the message appears as soon as the length
                 // equals the maximum. The text itself is never trimmed here.
-                if (String.valueOf(text).length() >= activity.degreeMaxLength) {
+                if (String.valueOf(text).length() >= activity.getMaxLengthTwo()) {
                     String string = activity.getString(R.string.text_limit_reached);
-                    Intrinsics.h(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The message repeats on every change while the text stays at or above the
                     // limit.
                     ExtensionsKt.showMessage(activity, string);
@@ -39,17 +39,17 @@ public final class TextLimitWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                if (String.valueOf(text).length() >= activity.instituteMaxLength) {
+                if (String.valueOf(text).length() >= activity.getMaxLengthOne()) {
                     String limitMessage = activity.getString(R.string.text_limit_reached);
-                    Intrinsics.h(limitMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(limitMessage, "getString(...)");
                     ExtensionsKt.showMessage(activity, limitMessage);
                     return;
                 }
                 return;
             default:
-                if (String.valueOf(text).length() >= activity.descriptionMaxLength) {
+                if (String.valueOf(text).length() >= activity.getMaxLengthThree()) {
                     String limitText = activity.getString(R.string.text_limit_reached);
-                    Intrinsics.h(limitText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(limitText, "getString(...)");
                     ExtensionsKt.showMessage(activity, limitText);
                     return;
                 }

@@ -31,7 +31,7 @@ public final class TextLimitWatcher2 implements TextWatcher {
                 // String.valueOf turns a null editable into "null", length 4, so null is never
                 // treated as empty.
                 int length = String.valueOf(editable).length();
-                int i2 = projectActivity.titleMaxLength;
+                int i2 = projectActivity.getTitleMaxLength();
                 // The check uses >=, so the toast already shows when the text reaches the limit,
                 // and again on each edit while it stays there.
                 if (length >= i2) {
@@ -42,7 +42,7 @@ public final class TextLimitWatcher2 implements TextWatcher {
                 break;
             default:
                 int length2 = String.valueOf(editable).length();
-                int i3 = projectActivity.descriptionMaxLength;
+                int i3 = projectActivity.getDescriptionMaxLength();
                 if (length2 >= i3) {
                     String string2 = projectActivity.getString(R.string.text_limit_reached);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

@@ -29,7 +29,7 @@ public final class TextLimitWatcher3 implements TextWatcher {
             case 0:
                 // The check is ">=", so the message already appears when the length equals the
                 // limit, and again on every later edit while it stays there.
-                if (String.valueOf(editable).length() >= experienceActivity.maxRankLength) {
+                if (String.valueOf(editable).length() >= experienceActivity.getMaxRankLength()) {
                     string = experienceActivity.getString(R.string.text_limit_reached);
                     z6.c_2.h(string, "getString(...)");
                     ExtensionsKt.showMessage(experienceActivity, string);
@@ -37,7 +37,7 @@ public final class TextLimitWatcher3 implements TextWatcher {
                 }
                 return;
             case 1:
-                if (String.valueOf(editable).length() >= experienceActivity.maxCompanyNameLength) {
+                if (String.valueOf(editable).length() >= experienceActivity.getMaxCompanyNameLength()) {
                     string = experienceActivity.getString(R.string.text_limit_reached);
                     z6.c_2.h(string, "getString(...)");
                     ExtensionsKt.showMessage(experienceActivity, string);
@@ -47,7 +47,7 @@ public final class TextLimitWatcher3 implements TextWatcher {
             // Any value other than 0 or 1 falls through to the city limit, so an unexpected
             // selector still gets a check rather than none.
             default:
-                if (String.valueOf(editable).length() >= experienceActivity.maxCityLength) {
+                if (String.valueOf(editable).length() >= experienceActivity.getMaxCityLength()) {
                     string = experienceActivity.getString(R.string.text_limit_reached);
                     z6.c_2.h(string, "getString(...)");
                     ExtensionsKt.showMessage(experienceActivity, string);

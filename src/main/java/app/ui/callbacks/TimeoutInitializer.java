@@ -36,7 +36,7 @@ public final class TimeoutInitializer implements HttpRequestInitializer {
                 return;
             // Both branches act the same and differ only in which screen's static field they read.
             default:
-                na.k_2[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
+                kotlin.reflect.KProperty[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
                 z6.c_2.i(httpRequestInitializer, "$requestInitializer");
                 httpRequestInitializer.initialize(request);
                 request.setConnectTimeout(180000);

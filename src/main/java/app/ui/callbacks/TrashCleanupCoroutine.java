@@ -35,7 +35,7 @@ public final class TrashCleanupCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TrashCleanupCoroutine(this.users, this.screen, continuation);
     }
 

@@ -52,7 +52,7 @@ public final class TrashFilterCoroutine extends SuspendLambda implements Functio
       }
       ExtensionsKt.logTestMessage("collect : " + arrayList.size());
       // True when the list is empty or every item is trashed.
-      this.activity.pendingSyncResult = arrayList.isEmpty();
+      this.activity.setSyncCompleted(arrayList.isEmpty());
       return Unit.INSTANCE;
    }
 }

@@ -30,6 +30,9 @@ import kotlinx.coroutines.launch
 
 class EducationActivity :
     GeneratedActivityBase<EducationBinding>(2, EducationBindingInflater) {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     val cache = HashMap<Any, Any>()
 

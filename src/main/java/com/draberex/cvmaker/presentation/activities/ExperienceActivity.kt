@@ -31,6 +31,9 @@ import java.util.HashMap
  * shown and is not interpreted here.
  */
 class ExperienceActivity : BaseActivity<ExperienceBinding>(4, ExperienceBinding::inflate) {
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 
     val viewModel: ExperienceViewModel by viewModels()
     val extraData = HashMap<Any?, Any?>()

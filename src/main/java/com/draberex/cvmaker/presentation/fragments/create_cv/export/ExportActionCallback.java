@@ -28,13 +28,13 @@ public final class ExportActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new AdClosedCallback((Activity) this.fragment,
-                        (ExportFragment) this.activity).invoke();
+                new AdClosedCallback((Activity) this.fragment,
+                        (ExportFragment) this.activity).invoke(); return kotlin.Unit.INSTANCE;
             case 1:
                 ((ExportFragment) this.activity).showPdf(); return kotlin.Unit.INSTANCE;
             case 2:
-                return new RewardAdClosedAction((Activity) this.fragment,
-                        (ExportFragment) this.activity).invoke();
+                new RewardAdClosedAction((Activity) this.fragment,
+                        (ExportFragment) this.activity).invoke(); return kotlin.Unit.INSTANCE;
             // Any kind above 2 resolves to marking the interstitial shown; checkShowInterAds
             // passes 3.
             default:
