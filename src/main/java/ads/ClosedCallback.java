@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Supplies a value chosen by kind. Kinds 0, 2 and 3 return Unit, and the others return a new
- * adapter or a fragment-provided default. Each invoke builds a fresh object, so a caller that
- * needs one shared instance must keep the result.
+ * Supplies a value chosen by kind. Kinds 1 and 4 return a new adapter, and the others return Unit
+ * (5 and up stand for the fragments' empty ad-failed callbacks). Each invoke builds a fresh
+ * object, so a caller that needs one shared instance must keep the result.
  */
 public final class ClosedCallback implements Function0 {
    public final int kind;
@@ -65,18 +65,18 @@ public final class ClosedCallback implements Function0 {
          return templateAdapter;
       }
       case 5:
-         return EducationFragment.createDefaultValue();
+         return result;
       case 6:
-         return ExperienceFragment.createDefaultValue();
+         return result;
       case 7:
-         return ExportFragment.createDefaultValue();
+         return result;
       case 8:
-         return ExportFragment.createOtherDefaultValue();
+         return result;
       case 9:
-         return ProjectsFragment.createDefaultValue();
-      // Every kind above 9 falls through to the interest dialog default.
+         return result;
+      // Every kind above 9 (the interest dialog's) returns Unit as well.
       default:
-         return InterestDialog.createDefaultValue();
+         return result;
       }
    }
 }

@@ -47,7 +47,6 @@ import com.draberex.cvmaker.data.model.UserDetailsModel
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.additional.certificates.CertificateDialoge
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.home.RenameDialoge
-import app.dispatch.DispatchRunnable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -201,7 +200,8 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                     holder.binding.contentLayout.setBackgroundColor(colorValue)
                     // The row is highlighted first and the follow-up work runs 250 ms later, so
                     // the highlight can be seen before it runs.
-                    postDelayedOnMain(DispatchRunnable(21, adapter, text), 250L)
+                    // Stands in for app.dispatch.DispatchRunnable kind 21: passes the item to the adapter's onItemClick.
+                    postDelayedOnMain(Runnable { adapter.onItemClick.invoke(text) }, 250L)
                 }
             }
             8 -> {

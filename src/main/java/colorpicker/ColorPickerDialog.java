@@ -20,7 +20,7 @@ public final class ColorPickerDialog extends Dialog {
     public TextView btnCancel;
     public String hexColor;
     public EditorHideListener editorBinding;
-    public com.google.firebase.remoteconfig.a_2 remoteConfig;
+    public android.content.DialogInterface.OnCancelListener remoteConfig;
     public HuePicker huePicker;
     public SatValPicker satValPicker;
     public TextView txtHexVal;

@@ -53,7 +53,7 @@ public final class SatValBitmapTask extends AsyncTask<Float, Void, BitmapDrawabl
                 column += step;
             }
             // Repeat the row just filled for the rest of the block.
-            for (int r = 0; r < step && index < total; r++) {
+            for (int r = 1; r < step && index < total; r++) {
                 for (int k = 0; k < width; k++) {
                     pixels[index] = pixels[index - width];
                     index++;

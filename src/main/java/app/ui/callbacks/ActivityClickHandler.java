@@ -41,7 +41,7 @@ import java.util.Arrays;
 
 /**
  * Shared Function1 whose target type depends on caseIndex; a mismatched pair throws
- * ClassCastException. Cases 6 and above delegate and return that method's result instead of Unit.
+ * ClassCastException. Cases 6 and above act on a fragment or dialog; case 9 returns a Boolean.
  */
 public final class ActivityClickHandler implements Function1 {
     public final int caseIndex;
@@ -171,15 +171,15 @@ public final class ActivityClickHandler implements Function1 {
             case 7:
                 return PersonalInfoFragment.onFieldsFocusChanged((FragmentPersonalInfoBinding) obj2, (Boolean) obj);
             case 8:
-                return CertificateDialoge.onCancelClick((CertificateDialoge) obj2, (View) obj);
+                ((CertificateDialoge) obj2).dismiss(); break;
             case 9:
-                return LanguageListDialog.filterByQuery((String) obj2, (String) obj);
+                return !kotlin.text.StringsKt.startsWith((String) obj, (String) obj2, true);
             case 10:
                 return LanguageDialoge.onLanguageSelected((LanguageDialoge) obj2, (Integer) obj);
             case 11:
-                return RateDailoge.handleCloseClick((RateDailoge) obj2, (View) obj);
+                ((RateDailoge) obj2).dismiss(); break;
             case 12:
-                return PersonalInfoHelpDialog.onCloseClicked((PersonalInfoHelpDialog) obj2, (View) obj);
+                ((PersonalInfoHelpDialog) obj2).dismiss(); break;
             default:
                 return DeleteAllDialoge.confirmDelete((DeleteAllDialoge) obj2, (View) obj);
         }

@@ -11,7 +11,7 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.core.language.LocaleTextTextView;
 import com.draberex.cvmaker.presentation.activities.SettingActivity;
 
-import app.dispatch.DispatchRunnable;
+import app.ui.runnables.BackupDoneResetRunnable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -81,7 +81,7 @@ public final class BackupCompletedCoroutine extends SuspendLambda implements Fun
         ExtensionsKt.logTestMessage("syn-> before delay 13000 -> " + BackupStatus.message);
         // The follow-up DispatchRunnable (kind 20) gets the same binding and activity and runs
         // 5000 ms later, whatever number appears in the log text above.
-        ExtensionsKt.postDelayedReturningHandler(new DispatchRunnable(20, binding, activity), 5000L);
+        ExtensionsKt.postDelayedReturningHandler(new BackupDoneResetRunnable(binding, activity), 5000L);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.AdapterRefreshTask;
 import app.ui.binding.TabsLayoutBinding;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -85,7 +84,8 @@ public final class CreateCvTask implements Runnable {
                                 // The mediator sets tab titles from the adapter and has to be
                                 // attached after the adapter is set on the pager.
                                 new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                                        new AdapterRefreshTask(pagerAdapter, 26)).attach();
+                                        // Stands in for app.core.AdapterRefreshTask kind 26 (TabConfigurationStrategy): title from adapter.titles.
+                                        (tab, position) -> tab.setText((CharSequence) pagerAdapter.titles.get(position))).attach();
                                 // Step 5 reaches the default branch and clears isBusy 300 ms after
                                 // the pager has been built.
                                 ExtensionsKt.runDelayed(new CreateCvTask(activity, 5), 300L);

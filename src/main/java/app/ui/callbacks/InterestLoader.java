@@ -49,18 +49,18 @@ public final class InterestLoader extends kotlin.coroutines.jvm.internal.Suspend
         long newUserId = this.userId;
         // With no source interests the activity list is left untouched and nothing is inserted.
         if (!arrayList.isEmpty()) {
-            filesActivity.fragments.clear();
+            filesActivity.copiedInterests.clear();
             // copies get fresh ids: current time plus a running offset
             long offset = 0;
             for (Iterator it = arrayList.iterator(); it.hasNext(); ) {
                 InterestModel interestModel = (InterestModel) it.next();
                 // Each copy takes a new id; a start time of 1000 gives 1000, 1001, 1002 for three
                 // items when the clock has not moved, so the ids in one batch stay distinct.
-                filesActivity.fragments.add(new InterestModel(System.currentTimeMillis() + offset, newUserId, interestModel.getName()));
+                filesActivity.copiedInterests.add(new InterestModel(System.currentTimeMillis() + offset, newUserId, interestModel.getName()));
                 offset = 1 + offset;
             }
             WelcomeViewModel welcomeViewModel = (WelcomeViewModel) filesActivity.getWelcomeViewModel();
-            ArrayList arrayList2 = filesActivity.fragments;
+            ArrayList arrayList2 = filesActivity.copiedInterests;
             z6.c_2.i(arrayList2, "interestModel");
             // All copies are inserted in one call after the loop, taken from the same list the
             // screen holds.

@@ -7,7 +7,7 @@ import com.draberex.cvmaker.presentation.activities.EditorActivity;
 import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragment;
 import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportWebViewClient;
 
-import app.dispatch.DispatchRunnable;
+import app.ui.runnables.EditorPdfExportRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class JsResultCallback implements ValueCallback {
         Intrinsics.checkNotNullParameter(editorActivity, "this$0");
         // The result string reaches the editor through DispatchRunnable kind 19 after 500 ms, not
         // at once.
-        ExtensionsKt.postDelayedReturningHandler(new DispatchRunnable(19, s, editorActivity),500L);
+        ExtensionsKt.postDelayedReturningHandler(new EditorPdfExportRunnable(s, editorActivity),500L);
         break;
       default:
         ExportWebViewClient.postPageFinished((ExportFragment) receiver, (String) value);

@@ -39,7 +39,7 @@ public final class LanguageActionRunner implements kotlin.jvm.functions.Function
                 languageActivity.startActivity(!languageActivity.getSplashViewModel().isLoggedIn() ? new Intent(languageActivity, (Class<?>) ProfileActivity.class) : new Intent(languageActivity, (Class<?>) MainActivity.class));
                 return unit;
             default:
-                LanguageActivity.navigateAfterLanguage(languageActivity);
+                languageActivity.navigateAfterLanguage();
                 return unit;
         }
     }

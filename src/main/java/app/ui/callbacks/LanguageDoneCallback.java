@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ad callback for the language screen. The type says which ad listener fired: 0 dismiss, 1 fail,
- * others close.
+ * Ad-closed callback for the language screen. The type says which ad was shown: 0 setting-language,
+ * 1 language, others splash.
  */
 public final class LanguageDoneCallback implements Function0 {
 
@@ -30,9 +30,9 @@ public final class LanguageDoneCallback implements Function0 {
         int flag = LanguageActivity.NO_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(onDone, "$onDone");
-        // Each case clears only its own listener before running onDone, so a repeat event on that
-        // listener cannot run onDone again; the other two listeners stay set.
-        activity.getSplashViewModel().adManager.dismissListener = null;
+        // Each case clears only its own ad before running onDone, so that ad cannot be shown
+        // twice; the other two ads stay set.
+        activity.getSplashViewModel().adsRepository.loadedAd = null;
         onDone.invoke();
         return unit;
       }
@@ -40,7 +40,7 @@ public final class LanguageDoneCallback implements Function0 {
         int flag = LanguageActivity.NO_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(onDone, "$onDone");
-        activity.getSplashViewModel().adManager.failListener = null;
+        activity.getSplashViewModel().adsRepository.languageAd = null;
         onDone.invoke();
         return unit;
       }
@@ -48,7 +48,7 @@ public final class LanguageDoneCallback implements Function0 {
         int flag = LanguageActivity.NO_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(onDone, "$onDone");
-        activity.getSplashViewModel().adManager.closeListener = null;
+        activity.getSplashViewModel().adsRepository.interstitialAd = null;
         onDone.invoke();
         return unit;
       }

@@ -89,7 +89,7 @@ public final class OnDoneAction implements Function0 {
             case 5:
                 return ExperienceFragment.addExperienceFromActivity(activity, (ExperienceFragment) payload);
             default:
-                return ProjectsFragment.openNewProject(activity, (ProjectsFragment) payload);
+                ((ProjectsFragment) payload).openNewProject(activity, (ProjectsFragment) payload); return unit;
         }
     }
 }

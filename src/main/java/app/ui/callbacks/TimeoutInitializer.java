@@ -20,7 +20,7 @@ public final class TimeoutInitializer implements HttpRequestInitializer {
     }
 
     @Override // com.google.api.client.http.HttpRequestInitializer
-    public final void initialize(HttpRequest request) {
+    public final void initialize(HttpRequest request) throws java.io.IOException {
         int i = this.switching_field;
         HttpRequestInitializer httpRequestInitializer = this.requestInitializer;
         switch (i) {

@@ -1,6 +1,9 @@
 package app.ui.callbacks;
 
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,10 +71,10 @@ public final class UiActionDispatcher implements Function2 {
                     // Index 0 opens a custom colour picker; any other index applies the given
                     // colour string straight to the document.
                     if (intValue == 0) {
-                        m.e_2 context = new m.e_2(editorActivity, R.style.custom_dialog);
+                        androidx.appcompat.view.ContextThemeWrapper context = new androidx.appcompat.view.ContextThemeWrapper(editorActivity, R.style.custom_dialog);
                         ColorPickerDialog colorPickerDialog = new ColorPickerDialog(context, R.style.custom_dialog);
                         Color.parseColor("#ff823a3a");
-                        colorPickerDialog.defaultColorHex = "#ff823a3a";
+                        colorPickerDialog.hexColor = "#ff823a3a";
                         colorPickerDialog.getWindow().requestFeature(1);
                         colorPickerDialog.setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_color_picker, null));
                         colorPickerDialog.setTitle("Pick a color");
@@ -80,7 +83,7 @@ public final class UiActionDispatcher implements Function2 {
                         // receives null.
                         Color.parseColor(savedColor == null ? "#00ffffff" : savedColor);
                         colorPickerDialog.huePicker = (HuePicker) colorPickerDialog.findViewById(R.id.hueBar);
-                        colorPickerDialog.colorView = colorPickerDialog.findViewById(R.id.view_color);
+                        colorPickerDialog.colorPreview = colorPickerDialog.findViewById(R.id.view_color);
                         ConstraintLayout constraintLayout = (ConstraintLayout) colorPickerDialog.findViewById(R.id.hexHolder);
                         ImageView imageView = (ImageView) colorPickerDialog.findViewById(R.id.close_colo);
                         colorPickerDialog.satValPicker = (SatValPicker) colorPickerDialog.findViewById(R.id.satValBox);
@@ -88,25 +91,29 @@ public final class UiActionDispatcher implements Function2 {
                         // The picker starts from the saved colour when one exists, otherwise from
                         // the dialog default "#ff823a3a".
                         colorPickerDialog.setColor(str2 != null ? Color.parseColor(str2) : Color.parseColor("#ff823a3a"));
-                        colorPickerDialog.pickButton = (TextView) colorPickerDialog.findViewById(R.id.pickButton);
-                        colorPickerDialog.cancelButton = (TextView) colorPickerDialog.findViewById(R.id.cancelButton);
-                        colorPickerDialog.hexValue = (TextView) colorPickerDialog.findViewById(R.id.hexvalue);
-                        colorPickerDialog.huePicker.setOnHuePickedListener(new f0.g_2(colorPickerDialog, 25));
+                        colorPickerDialog.btnOK = (TextView) colorPickerDialog.findViewById(R.id.pickButton);
+                        colorPickerDialog.btnCancel = (TextView) colorPickerDialog.findViewById(R.id.cancelButton);
+                        colorPickerDialog.txtHexVal = (TextView) colorPickerDialog.findViewById(R.id.hexvalue);
+                        colorPickerDialog.huePicker.setOnHuePickedListener(hue -> colorPickerDialog.satValPicker.updateHue(hue));
                         imageView.setOnClickListener(new ColorPickerButtonListener(colorPickerDialog, 0));
                         // The hue bar spans 0 to 360, matching degrees of hue, and starts at 0.
                         colorPickerDialog.huePicker.setMax(360);
                         colorPickerDialog.huePicker.setProgress(0);
                         colorPickerDialog.huePicker.setColorPickerCompatScrollView(null);
                         colorPickerDialog.huePicker.setColorPickerCompatHorizontalScrollView(null);
-                        colorPickerDialog.satValPicker.setOnColorSelectedListener(new androidx.fragment.app.f_2(9, colorPickerDialog, context));
+                        colorPickerDialog.satValPicker.setOnColorSelectedListener((color, hexVal) -> {
+                            colorPickerDialog.hexColor = hexVal;
+                            colorPickerDialog.txtHexVal.setText(hexVal);
+                            colorPickerDialog.colorPreview.setBackgroundColor(color);
+                        });
                         colorPickerDialog.satValPicker.setColorPickerCompatScrollView(null);
                         colorPickerDialog.satValPicker.setColorPickerCompatHorizontalScrollView(null);
-                        colorPickerDialog.pickButton.setOnClickListener(new ColorPickerButtonListener(colorPickerDialog, 1));
-                        colorPickerDialog.cancelButton.setOnClickListener(new ColorPickerButtonListener(colorPickerDialog, 2));
+                        colorPickerDialog.btnOK.setOnClickListener(new ColorPickerButtonListener(colorPickerDialog, 1));
+                        colorPickerDialog.btnCancel.setOnClickListener(new ColorPickerButtonListener(colorPickerDialog, 2));
                         // Dismissing the picker clears the editor's loading state through
                         // EditorHideListener.
-                        colorPickerDialog.onDismissListener = new EditorHideListener(editorActivity);
-                        colorPickerDialog.onCancelListener = new com.google.firebase.remoteconfig.a_2(2);
+                        colorPickerDialog.editorBinding = new EditorHideListener(editorActivity);
+                        colorPickerDialog.setOnCancelListener(colorPickerDialog.remoteConfig = dialog -> editorActivity.setLoading(false));
                         colorPickerDialog.show();
                     } else {
                         editorActivity.regenerateDocument(str, editorActivity.lineHeight, editorActivity.fontSize, editorActivity.fontFamily);
@@ -214,11 +221,10 @@ public final class UiActionDispatcher implements Function2 {
                 }
                 return unit;
             default:
-                return EditCvDialoge.openSettingsCallback(
-                        (EditCvDialoge) obj3,
-                        (Integer) obj,
-                        (String) obj2
-                );
+                EditCvDialoge editCvDialoge = (EditCvDialoge) obj3;
+                editCvDialoge.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + editCvDialoge.requireContext().getPackageName())));
+                editCvDialoge.dismiss();
+                return unit;
         }
     }
 }

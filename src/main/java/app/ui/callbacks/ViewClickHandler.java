@@ -59,12 +59,12 @@ import app.adapters.ProjectViewHolder;
 import app.adapters.TemplateAdapter;
 import ads.ScreenAds;
 import app.billing.DispatchLambda;
-import app.ui.binding.DataDialogeBinding;
+import com.draberex.cvmaker.databinding.DialogeDateBinding;
 import app.ui.binding.FragmentRateDailogeBinding;
-import app.ui.binding.InfoExamplesBinding;
+import com.draberex.cvmaker.databinding.FragmentInfoExamplesBinding;
 import app.ui.binding.PagerButtonBinding;
 import app.ui.binding.PdfPreviewBinding;
-import app.ui.binding.PersonalInfoBinding;
+import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding;
 import app.ui.binding.ProfileActivityBinding;
 import app.ui.binding.SettingBinding;
 import app.ui.binding.SubscriptionBinding;
@@ -429,7 +429,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 z6.c_2.i(activity, "this$0");
                 z6.c_2.i(binding, "$this_bindListeners");
                 z6.c_2.i(view, "it");
-                ProductDetails productDetails = activity.subscriptionHelper;
+                ProductDetails productDetails = activity.currentProductDetails;
                 // Without loaded product details the purchase flow is skipped entirely and the
                 // click does nothing.
                 if (productDetails != null) {
@@ -476,14 +476,14 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                     }
                     String buyMsg = new StringBuilder("subscription buy-> ")
                             .append(eligibleOffers != null ? Integer.valueOf(eligibleOffers.size()) : null).append(" and ")
-                            .append(eligibleOffers != null ? CollectionsKt.joinToString$default(eligibleOffers, null, null, null, 0, null, new DispatchLambda(0), 31, null) : null)
+                            .append(eligibleOffers != null ? CollectionsKt.joinToString(eligibleOffers, ", ", "", "", -1, "...", new DispatchLambda(0)) : null)
                             .toString();
                     System.out.println((Object) buyMsg);
                     if (eligibleOffers != null) {
                         eligibleOffers.size();
                     }
                     if (eligibleOffers != null) {
-                        CollectionsKt.joinToString$default(eligibleOffers, null, null, null, 0, null, new DispatchLambda(1), 31, null);
+                        CollectionsKt.joinToString(eligibleOffers, ", ", "", "", -1, "...", new DispatchLambda(1));
                     }
                     // Pick the offer token of the cheapest pricing phase.
                     String offerToken;
@@ -661,20 +661,20 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 adapter.clickListener.invoke(modelCopy);
                 return unit;
             }
-            // Cases 15 to 18 and default forward to static handlers and return their result
-            // unchanged.
+            // Cases 15 to 18 and default run the handler their fragment or dialog registers
+            // (a click replays that view's listener).
             case 15:
-                return InfoExamplesFragment.onCopyClicked((InfoExamplesFragment) first, (InfoExamplesBinding) second, (View) arg);
+                ((FragmentInfoExamplesBinding) second).copyInfo.performClick(); return unit;
             case 16:
-                return PersonalInfoFragment.onSaveAndContinue((PersonalInfoFragment) first, (PersonalInfoBinding) second, (Integer) arg);
+                return PersonalInfoFragment.onSaveAndContinue((PersonalInfoFragment) first, (FragmentPersonalInfoBinding) second, (Integer) arg);
             case 17:
-                return LanguageDialoge.onDoneClicked((Activity) first, (LanguageDialoge) second, (View) arg);
+                ExtensionsKt.logFirebaseEvent((Activity) first, "AppLanguage", "close"); ((LanguageDialoge) second).dismiss(); return unit;
             case 18:
-                return RateDailoge.onSubmitClicked((RateDailoge) first, (FragmentRateDailogeBinding) second, (View) arg);
+                ((FragmentRateDailogeBinding) second).btnRate.performClick(); return unit;
             // Every caseId not listed, including negative values, is handled as the DataDialoge
             // done click, so first and second must then have those types.
             default:
-                return DataDialoge.onDoneClicked((DataDialogeBinding) first, (DataDialoge) second, (View) arg);
+                ((DialogeDateBinding) first).btnDelete.performClick(); return unit;
         }
     }
 }

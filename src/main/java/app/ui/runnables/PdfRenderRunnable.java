@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.ui.callbacks.PdfViewCallback;
-import app.util.AppUtils;
+import pdf.PdfFromWebViewKt;
 
 /**
  * Runs after the template answered fullModule: "1" prints the rendered page to
@@ -37,7 +37,7 @@ public final class PdfRenderRunnable implements Runnable {
                 pdfFile.delete();
             }
             new FileOutputStream(pdfFile).close();
-            AppUtils.Companion.printWebViewToPdf(activity.webView, pdfFile.getAbsolutePath(), new PdfViewCallback(activity));
+            PdfFromWebViewKt.createPdfFromWebView(activity.webView, pdfFile.getAbsolutePath(), () -> { new PdfViewCallback(activity).success(pdfFile.getAbsolutePath()); return kotlin.Unit.INSTANCE; });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import android.text.InputType
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.AdapterRefreshTask
+import com.draberex.cvmaker.core.extensions.logTestMessage
 import androidx.lifecycle.viewModelScope
 import app.cv.sections.EducationLoader
 import kotlinx.coroutines.Dispatchers
@@ -195,7 +195,13 @@ class EducationActivity :
             EducationFormatListener(this@EducationActivity, binding, 2)
         )
 
-        binding.richEditor.setOnTextChangeListener(AdapterRefreshTask(this@EducationActivity, 27))
+        // Stands in for app.core.AdapterRefreshTask kind 27 (RichEditor OnTextChangeListener): placeholder when empty.
+        binding.richEditor.setOnTextChangeListener { text ->
+            logTestMessage("editDescription text changed: " + text)
+            if (text!!.length == 0) {
+                binding().editDescription.setPlaceholder(getString(R.string.i_e_academic_honors_awards))
+            }
+        }
 
     }
 

@@ -11,6 +11,7 @@ import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.postDelayedOnMain
 import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.presentation.fragments.settings.FilesFragment
+import com.draberex.cvmaker.data.model.InterestModel
 import com.draberex.cvmaker.presentation.viewmodels.setting.SettingViewModel
 import com.draberex.cvmaker.presentation.viewmodels.splash.WelcomeViewModel
 import app.ui.binding.TabsPagerBinding
@@ -23,7 +24,6 @@ import app.ui.callbacks.FilesActivityHandler
 import app.ui.callbacks.FragmentTabAdapter
 import app.ui.callbacks.TabSelectionListener
 import app.ui.callbacks.ViewPostRunnable
-import app.core.AdapterRefreshTask
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -35,6 +35,8 @@ class FilesActivity : BaseActivity<TabsPagerBinding>(6, TabsPagerBinding::inflat
     val settingViewModel: SettingViewModel by viewModels()
     private val fragments = arrayListOf<Fragment>()
     private val tabTitles = arrayListOf<String>()
+    /** Interest copies of a duplicated CV, filled by InterestLoader. */
+    @JvmField val copiedInterests = arrayListOf<InterestModel>()
     /**
      * Flag meant to keep tab setup from running twice.
      */
@@ -90,7 +92,8 @@ class FilesActivity : BaseActivity<TabsPagerBinding>(6, TabsPagerBinding::inflat
                     viewPager.offscreenPageLimit = 4
                     // Tab titles are supplied by the adapter through this callback, so the adapter
                     // must already hold the fragments when attach runs.
-                    TabLayoutMediator(tabItem, viewPager, AdapterRefreshTask(tabAdapter, 28)).attach()
+                    // Stands in for app.core.AdapterRefreshTask kind 28 (TabConfigurationStrategy): title from fragmentTitles.
+                    TabLayoutMediator(tabItem, viewPager) { tab, position -> tab.setText(tabAdapter.fragmentTitles[position] as CharSequence) }.attach()
                 }
             }
         } catch (e: Exception) {

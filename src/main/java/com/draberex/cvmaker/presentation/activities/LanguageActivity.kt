@@ -94,6 +94,11 @@ class LanguageActivity : GeneratedActivityBase<ShimmerListBinding>(ShimmerListBi
         }
     }
 
+    /** The step handleBackPress runs after the ad, for LanguageActionRunner. */
+    fun navigateAfterLanguage() {
+        if (!splashViewModel.canShowSplashAdsLogic()) startActivity(Intent(this, ProfileActivity::class.java)) else super.handleBackPress()
+    }
+
     override fun onDestroy() {
         val ads = splashViewModel.adsRepository
         val state = ads.languageState.value

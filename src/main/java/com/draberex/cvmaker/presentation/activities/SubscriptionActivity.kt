@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import billing.SubscriptionPlan
+import com.android.billingclient.api.ProductDetails
 import app.ui.binding.SubscriptionBinding
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.billing.BillingViewModel
@@ -34,6 +35,9 @@ class SubscriptionActivity : GeneratedActivityBase<SubscriptionBinding>(
 
     var productPriceMap: Map<String, String>? = null
     var subscriptionHelper: SubscriptionPlan? = null
+    // Product details by product id, and the monthly plan's details, as SubscriptionCollector stores them.
+    @JvmField var productDetailsMap: Map<String, ProductDetails>? = null
+    @JvmField var currentProductDetails: ProductDetails? = null
 
     companion object {
 

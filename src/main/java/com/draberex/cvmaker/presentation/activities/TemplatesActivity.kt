@@ -18,6 +18,7 @@ import com.draberex.cvmaker.data.model.TemplateModel
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import com.draberex.cvmaker.presentation.viewmodels.home.MainViewModel
 import app.adapters.TemplateListAdapter as TemplatesAdapter
+import com.draberex.cvmaker.presentation.fragments.create_cv.aditional.AdditionalFragmentTripleLambda
 import adstate.AdIdleState
 import adstate.AdLoadingState
 import app.ui.binding.LottieListBinding
@@ -38,7 +39,7 @@ class TemplatesActivity :
     val mainViewModel: MainViewModel by viewModels()
     val pagerViewModel: PagerViewModel by viewModels()
     val templatesAdapter by lazy {
-        TemplatesAdapter()
+        TemplatesAdapter().apply { templates = ArrayList<Any>(); onItemClick = AdditionalFragmentTripleLambda(this@TemplatesActivity, 2) }
     }
     @JvmField val delayMillis = 5000L
     @JvmField val retryDelayMillis = 5000L

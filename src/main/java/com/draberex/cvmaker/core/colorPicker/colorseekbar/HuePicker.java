@@ -4,11 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import common.AdapterRefreshTask;
-
-import picker.ColorPickerDialog;
 import picker.ColorSeekBar;
-import picker.HueSeekBarListener;
+import colorpicker.HuePickerSeekListener;
 import picker.OnHuePickedListener;
 
 public class HuePicker extends ColorSeekBar {
@@ -18,9 +15,9 @@ public class HuePicker extends ColorSeekBar {
         float mAlphaSliderTextSize = 200.0f;
         com.bumptech.glide.f_2.m(context, mAlphaSliderTextSize);
         // This is how we access the widget after layout.
-        getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.view.menu.f_2(this, 2));
+        getViewTreeObserver().addOnGlobalLayoutListener(() -> setHue(getProgress()));
 
-        setOnSeekBarChangeListener(new HueSeekBarListener(this));
+        setOnSeekBarChangeListener(new HuePickerSeekListener(this));
     }
 
     /**
@@ -29,12 +26,11 @@ public class HuePicker extends ColorSeekBar {
     public void setCanUpdateHexVal(boolean canUpdateHexVal) {}
 
     /**
-     * Has no effect until a listener is set; the listener is assumed to be an AdapterRefreshTask
-     * holding a ColorPickerDialog, or the casts throw.
+     * Has no effect until a listener is set; then the listener is told the hue.
      */
     public void setHue(float hue) {
         if (onHuePickedListener != null){
-            ((ColorPickerDialog) ((AdapterRefreshTask) onHuePickedListener).dialog).hueSlider.setHueValue(hue);
+            onHuePickedListener.onHuePicked(hue);
         }
     }
 

@@ -85,6 +85,15 @@ class AdditionalFragment :
     companion object {
         @JvmStatic
         fun getInstance() = AdditionalFragment()
+
+        @JvmStatic
+        fun deleteItemOfType(fragment: AdditionalFragment, itemId: Long, pos: Int, type: Int): Any = fragment.deleteItemOfType(itemId, pos, type)
+
+        @JvmStatic
+        fun updateAditionalList(fragment: AdditionalFragment, list: List<Boolean>, pos: Int, isRemove: Boolean): Any = fragment.updateAditionalList(list, pos, isRemove)
+
+        @JvmStatic
+        fun openDialogForType(fragment: AdditionalFragment, pos: Int): Any = fragment.openDialogForType(pos)
     }
 
 

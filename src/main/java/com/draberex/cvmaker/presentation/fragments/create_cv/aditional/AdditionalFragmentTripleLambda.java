@@ -9,7 +9,7 @@ import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.presentation.activities.TemplatesActivity;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.home.WifiDialoge;
 
-import app.model.CvType;
+import com.draberex.cvmaker.data.model.TemplateAccess;
 
 import kotlin.jvm.functions.Function3;
 
@@ -54,13 +54,13 @@ public final class AdditionalFragmentTripleLambda implements Function3<Object, O
                 String templateName = (String) o;
                 // Unboxing needs o1 to be a non-null Integer.
                 int position = (int) o1;
-                CvType cvType = (CvType) o2;
+                TemplateAccess cvType = (TemplateAccess) o2;
 
                 c_2.i(activity, "this$0");
                 c_2.i(templateName, "name");
                 c_2.i(cvType, "cvType");
 
-                ExtensionsKt.logFirebaseEvent(activity, "TemplateScreen", "Cv_Created(index ->" + activity.currentIndex + ")");
+                ExtensionsKt.logFirebaseEvent(activity, "TemplateScreen", "Cv_Created(index ->" + activity.getCurrentIndex() + ")");
                 String message = "template -> " + templateName + " -> " + position + " -> " + cvType;
                 ExtensionsKt.logTestMessage(message);
 

@@ -292,5 +292,13 @@ class EducationFragment :
         fun getInstance(): EducationFragment {
             return EducationFragment()
         }
+
+        // The add button's step after the interstitial, for OnDoneAction.
+        @JvmStatic
+        fun onAddButtonTracked(act: android.app.Activity, fragment: EducationFragment): Any = with(fragment) {
+            act.logFirebaseEvent("Education", "Add_button")
+            pagerViewModel.reportEvent("", -1)
+            startActivity(pagerViewModel.adsRepository.lastLoadTime.toString(), 2)
+        }
     }
 }

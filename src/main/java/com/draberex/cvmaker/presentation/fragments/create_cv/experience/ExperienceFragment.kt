@@ -86,6 +86,14 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
         fun getInstance(): ExperienceFragment {
             return ExperienceFragment()
         }
+
+        // The add button's step after the interstitial, for OnDoneAction.
+        @JvmStatic
+        fun addExperienceFromActivity(currentActivity: android.app.Activity, fragment: ExperienceFragment): Any = with(fragment) {
+            logFirebaseEvent(currentActivity, "Experience", "Add_button")
+            pagerViewModel.reportEvent("", -1)
+            startActivity(pagerViewModel.adsRepository.lastLoadTime, 2)
+        }
     }
 
     @SuppressLint("SetTextI18n")

@@ -14,6 +14,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.FragmentManager
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.lifecycleScope
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.core.extensions.appContainer
@@ -93,6 +95,28 @@ class PersonalInfoFragment :
         @JvmStatic
         fun getInstance(): PersonalInfoFragment {
             return PersonalInfoFragment()
+        }
+
+        // The Java callbacks' entry points: the liveData and statusLiveData observers and the image-pick result below.
+        @JvmStatic
+        fun onSaveAndContinue(fragment: PersonalInfoFragment, binding: FragmentCreateCvPersonalInfoBinding, operation: Int?): Any = with(fragment) {
+            if (operation == null || operation != -1) {
+                if (pagerViewModel.adsRepository.lastLoadTime == 0L) { binding.insertUser(); isChange = false }
+                else if (isChange) { binding.updateUser(); isChange = false }
+            }
+            Unit
+        }
+
+        @JvmStatic
+        fun onFieldsFocusChanged(binding: FragmentCreateCvPersonalInfoBinding, showErrors: Boolean?): Any =
+            with(FragmentManager.findFragment<PersonalInfoFragment>(binding.root)) { binding.showRequiredErrors(showErrors == true) }
+
+        @JvmStatic
+        fun handleActivityResult(fragment: PersonalInfoFragment, result: ActivityResult) = with(fragment) {
+            val act = activity ?: return@with
+            if (isAdded && !isDetached && !childFragmentManager.isStateSaved && !act.isFinishing && !act.isDestroyed && result.resultCode == Activity.RESULT_OK) {
+                result.data?.data?.let { startUCropActivity(it) }
+            }
         }
     }
 

@@ -108,7 +108,7 @@ class ProjectsFragment :
         }
     }
 
-    private fun openNewProject(activity: Activity, fragment: ProjectsFragment) {
+    fun openNewProject(activity: Activity, fragment: ProjectsFragment) {
         activity.logFirebaseEvent("Project", "Add_button")
         fragment.pagerViewModel.reportEvent("", -1)
         // The "project" extra "0L" marks a new project; a selected row passes its projectID as a

@@ -37,6 +37,9 @@ class LanguageDialoge() : BaseBindingSheet<LanguageDialogeBinding>(LanguageDialo
             callback = onLanguageChanged
             return LanguageDialoge()
         }
+
+        @JvmStatic
+        fun onLanguageSelected(dialog: LanguageDialoge, position: Int): Any = dialog.onLanguageSelected(position)
     }
 
     /**

@@ -36,6 +36,9 @@ class DeleteAllDialoge : BaseDialogFragment() {
             callback = listener
             return DeleteAllDialoge()
         }
+
+        @JvmStatic
+        fun confirmDelete(dialog: DeleteAllDialoge, view: View): Any = dialog.confirmDelete(view)
     }
 
     /**

@@ -19,9 +19,9 @@ public final class LanguageListViewHandler implements Function1 {
         // Only selector 0 expects a View. Any other value expects a String, the chosen language.
         switch (this.selector) {
             case 0:
-                return LanguageListDialog.onCloseClick(dialog, (View) obj);
+                LanguageListDialog.Companion.onCloseClick(dialog, (View) obj); return kotlin.Unit.INSTANCE;
             default:
-                return LanguageListDialog.onLanguageSelected(dialog, (String) obj);
+                LanguageListDialog.Companion.onItemSelected(dialog, (String) obj); return kotlin.Unit.INSTANCE;
         }
     }
 }
