@@ -1,0 +1,55 @@
+package com.draberex.cvmaker.presentation
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.draberex.cvmaker.presentation.activities.LanguageActivity
+import com.draberex.cvmaker.presentation.activities.MainScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/** The app from its launcher; with -Dstart.png=FILE it also writes the screen that shows and prints its texts. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun firstRunGoesFromSplashToLanguage() {
+        val splash = Robolectric.buildActivity(MainScreen::class.java).setup().get()
+        report(splash)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(LanguageActivity::class.java.name, next?.component?.className)
+        report(Robolectric.buildActivity(LanguageActivity::class.java, next).setup().get())
+    }
+
+    private fun report(activity: Activity) {
+        val out = System.getProperty("start.png") ?: return
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(out).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screen: ${activity.javaClass.simpleName}")
+        fun texts(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
+            if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i))
+        }
+        texts(root)
+    }
+}
