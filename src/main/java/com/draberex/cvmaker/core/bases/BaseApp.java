@@ -1,6 +1,15 @@
 package com.draberex.cvmaker.core.bases;
 
+import android.content.Intent;
+import android.os.Process;
+
 import androidx.work.Configuration;
+
+import com.draberex.cvmaker.presentation.activities.ErrorActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
 
 import com.google.firebase.FirebaseApp;
 
@@ -23,6 +32,15 @@ public final class BaseApp extends DiApplication implements Configuration.Provid
         // activity's callbacks can already use it.
         FirebaseApp.initializeApp(this);
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        // An uncaught error is written to crash_report.txt, which the crash screen offers by mail.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            try (PrintWriter report = new PrintWriter(new File(getFilesDir(), "crash_report.txt"))) {
+                error.printStackTrace(report);
+            } catch (IOException ignored) {
+            }
+            startActivity(new Intent(this, ErrorActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            Process.killProcess(Process.myPid());
+        });
     }
 
     public HiltWorkerFactory configuration;
