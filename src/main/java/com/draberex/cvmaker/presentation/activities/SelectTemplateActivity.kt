@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.draberex.cvmaker.data.model.TemplateAccess as TemplateTier
 import app.adapters.TemplateAdapter
+import ads.ClosedCallback
 import app.ui.binding.PagerButtonBinding
 import app.ui.callbacks.CarouselPageTransformer
 import app.ui.callbacks.GeneratedActivityBase
@@ -38,7 +39,7 @@ class SelectTemplateActivity : GeneratedActivityBase<ToolbarHolder>(16, SelectTe
     /**
      * The adapter is created on first access of value and reused after that.
      */
-    val adapterHolder = lazy { TemplateAdapter() }
+    val adapterHolder = lazy { ClosedCallback(4).invoke() as TemplateAdapter }
 
     val viewModel: SplashViewModel by viewModels()
 
