@@ -1,5 +1,5 @@
 // Shared by every cv/indexN.html. The app calls fullModule(data) once the page has loaded and
-// waits for "1"; data holds the CV (user_details and each section, as JSON text or arrays) and
+// waits for 1 (evaluateJavascript hands back "1"); data holds the CV (user_details and each section, as JSON text or arrays) and
 // the theme (font_color / colorCode, font_style / fontFamily, title_size, content_size).
 function parseValue(value) {
   if (typeof value === "string") {
@@ -90,5 +90,5 @@ function fullModule(data) {
   });
   root.appendChild(main);
   root.appendChild(side);
-  return "1";
+  return 1;
 }

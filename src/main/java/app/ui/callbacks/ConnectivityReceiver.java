@@ -44,7 +44,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 templatesActivity.lastTimeStart = SystemClock.elapsedRealtime();
                 ExtensionsKt.logDebug("connectivityStatus -> isInternetConnected()", "TESTING");
                 ExtensionsKt.logFirebaseEvent(templatesActivity, "Home_Create_Cv_Clicked", "Templates_Loaded(Internet)");
-                if (!templatesActivity.getMainViewModel().premiumManager.isSubscriber()) {
+                if (templatesActivity.getMainViewModel().premiumManager.isSubscriber()) {
                     templatesActivity.loadFreeTemplates();
                 } else {
                     templatesActivity.loadTemplatesByPremium();
@@ -60,7 +60,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 templatesActivity.lastTimeEnd = SystemClock.elapsedRealtime();
                 ExtensionsKt.logDebug("connectivityStatus -> notConnected() else", "TESTING");
                 ExtensionsKt.logFirebaseEvent(templatesActivity, "Home_Create_Cv_Clicked", "Templates_Loaded(Not Internet)");
-                if (!templatesActivity.getMainViewModel().premiumManager.isSubscriber()) {
+                if (templatesActivity.getMainViewModel().premiumManager.isSubscriber()) {
                     templatesActivity.loadFreeTemplates();
                 } else {
                     templatesActivity.loadTemplatesByPremium();

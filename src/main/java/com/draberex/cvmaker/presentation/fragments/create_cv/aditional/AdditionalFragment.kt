@@ -355,6 +355,7 @@ class AdditionalFragment :
             if (index == -1) {
                 (model.list as ArrayList<Any>).add(id)
             } else {
+                deleteLanguageItem((model.list[index] as LanguageModel).languageID)
                 (model.list as ArrayList<Any>)[index] = id;
             }
             model.isChecked = true
@@ -399,6 +400,7 @@ class AdditionalFragment :
             if (index == -1) {
                 (model.list as ArrayList<Any>).add(id)
             } else {
+                deleteSkillsItem((model.list[index] as SkillModel).skillID)
                 (model.list as ArrayList<Any>)[index] = id;
             }
             model.isChecked = true

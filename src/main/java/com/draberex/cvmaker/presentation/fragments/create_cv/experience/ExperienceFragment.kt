@@ -19,6 +19,7 @@ import com.draberex.cvmaker.presentation.activities.ExperienceActivity
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,6 +35,7 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
         // state.
         lifecycleScope.launch(Dispatchers.IO) {
             pagerViewModel.experienceRepository.getExperienceFlow(pagerViewModel.adsRepository.lastLoadTime)
+                .map { entities -> pagerViewModel.experienceMapper.mapFromEntityList(entities) as List<ExperienceModel> }
                 .collect { experienceModels ->
                     if (experienceModels.isNotEmpty()) {
                         // Non-empty list: hide the intro block, show add/next buttons, and

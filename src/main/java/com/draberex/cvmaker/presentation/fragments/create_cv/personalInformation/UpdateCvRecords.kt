@@ -33,13 +33,14 @@ internal fun PersonalInfoFragment.updateCvRecords(binding: PersonalInfoBinding) 
                 pagerViewModel.adsRepository.getCvId()
             )
 
-            // The rename uses finalName, not updateFileName, and the path is updated in the
+            // A changed name renames to updateFileName, so a name taken by another CV is refused (a
+            // path that already is a variant of the name stays), and the path is updated in the
             // database even when no file was moved.
-            if (userDetails != null && finalName != userDetails.cvPath) {
+            if (userDetails != null && finalName != userDetails.cvPath && userDetails.cvPath?.startsWith("$finalName(") != true) {
                 val oldFile = File(binding.root.context.filesDir, "${userDetails.cvPath}.pdf")
-                val newFile = File(binding.root.context.filesDir, "$finalName.pdf")
+                val newFile = File(binding.root.context.filesDir, "$updateFileName.pdf")
                 // The old PDF is moved only when it exists and the target does not, so an existing
-                // file named finalName is never overwritten.
+                // file named updateFileName is never overwritten.
                 if (oldFile.exists() && !newFile.exists()) {
                     oldFile.copyTo(newFile)
                     // Delete the old file
@@ -48,7 +49,7 @@ internal fun PersonalInfoFragment.updateCvRecords(binding: PersonalInfoBinding) 
 
                 // Update the cv path in DB
                 pagerViewModel.userRepository.updateCvPath(
-                    finalName,
+                    updateFileName,
                     pagerViewModel.adsRepository.getCvId()
                 )
 

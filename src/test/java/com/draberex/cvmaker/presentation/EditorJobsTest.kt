@@ -1,0 +1,165 @@
+package com.draberex.cvmaker.presentation
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.di.AppComponentImpl
+import colorpicker.ColorPickerDialog
+import com.draberex.builder.cv.maker.create.resume.R
+import com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity
+import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity
+import com.draberex.cvmaker.presentation.activities.EditorActivity
+import com.draberex.cvmaker.presentation.activities.MainActivity
+import di.DiApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import kotlin.concurrent.thread
+
+/** Issue 15: the theme editor on a saved CV, opened as the home list's CV menu opens it. */
+@RunWith(RobolectricTestRunner::class)
+class EditorJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val component get() = (app as DiApplication).generatedComponent() as AppComponentImpl
+    private val cvId = 77L
+    private lateinit var activity: EditorActivity
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST") return result as T
+    }
+
+    private fun savedTheme() = io { component.editorRepositoryProvider.get().getEditor(cvId) }
+
+    /** A CV on template index3 with a stored theme, then the editor with EditCvDialoge's extras. */
+    private fun openEditor(theme: Boolean = true) {
+        io {
+            component.userRepositoryProvider.get().saveUserData(
+                UserDetailsEntity(cvId, "", "Ada", "ada@x.org", "1", "Dev", "", "", 0, "Ada", "file:///android_asset/cv/index3.html", 0L, false)
+            )
+            if (theme) component.editorRepositoryProvider.get().add(EditorEntity(1L, cvId, "#1E88E5", "Lato", "14", "11", 0))
+        }
+        val extras = Bundle().apply { putLong("PdfView", cvId); putString("profileName", "Ada"); putInt("showRate", 54321) }
+        activity = Robolectric.buildActivity(EditorActivity::class.java, Intent(app, EditorActivity::class.java).putExtras(extras)).setup().get()
+        settle { activity.templateName == "index3" && activity.jsonPayload.optString("name") == "index3" }
+    }
+
+    private fun loadedUrl() = shadowOf(activity.webView).lastLoadedUrl
+
+    private fun colour(position: Int) {
+        val list = activity.binding().colorRecylerview
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 4000, 200)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun showsTheTemplateWithTheStoredTheme() {
+        openEditor()
+        val b = activity.binding()
+        assertEquals(listOf("#1E88E5", "Lato", "14", "11"), listOf(activity.selectedColor, activity.fontFamily, activity.lineHeight, activity.fontSize))
+        assertEquals(14, b.seekTitleSize.progress)
+        assertEquals("11", b.txtContentSize.text.toString())
+        assertEquals(R.drawable.lato_active, shadowOf((b.imgRochester as ImageView).drawable).createdFromResId)
+        assertEquals("file:///android_asset/cv/index3.html", loadedUrl())
+        assertEquals("#1E88E5", activity.jsonPayload.getString("colorCode"))
+        assertEquals("Ada", org.json.JSONObject(activity.jsonPayload.getString("user_details")).getString("name"))
+        // Once the page has loaded, the theme goes to the template's fullModule
+        shadowOf(activity.webView).webViewClient.onPageFinished(activity.webView, loadedUrl())
+        val script = shadowOf(activity.webView).lastEvaluatedJavascript
+        assertTrue(script.startsWith("(function() { return fullModule(") && script.contains("\"colorCode\":\"#1E88E5\""))
+    }
+
+    @Test
+    fun colourFromTheListAndFromThePicker() {
+        openEditor()
+        activity.binding().imgColor.performClick()
+        assertEquals(View.VISIBLE, activity.binding().selectColor.visibility)
+        colour(3)
+        assertEquals("#43A047", activity.selectedColor)
+        assertEquals("#43A047", activity.jsonPayload.getString("colorCode"))
+
+        colour(0)
+        val picker = ShadowDialog.getLatestDialog() as ColorPickerDialog
+        assertTrue(picker.isShowing)
+        listOf(R.id.hueBar, R.id.satValBox, R.id.hexvalue).forEach { assertNotNull(picker.findViewById<View>(it)) }
+        picker.findViewById<View>(R.id.pickButton)!!.performClick()
+        assertFalse(picker.isShowing)
+        assertEquals("#823a3a", activity.selectedColor)
+        assertEquals("#823a3a", activity.jsonPayload.getString("colorCode"))
+    }
+
+    @Test
+    fun fontAndSizesReloadThePreview() {
+        openEditor()
+        val b = activity.binding()
+        b.imgFontStyle.performClick()
+        assertEquals(View.VISIBLE, b.selectFontFamily.visibility)
+        b.imgQuickSand.performClick()
+        assertEquals("Open-sans", activity.fontFamily)
+        assertEquals(R.drawable.sans_active, shadowOf((b.imgQuickSand as ImageView).drawable).createdFromResId)
+        assertEquals("Open-sans", activity.jsonPayload.getString("fontFamily"))
+
+        b.imgFontSize.performClick()
+        assertEquals(View.VISIBLE, b.selectFontSize.visibility)
+        val listener = shadowOf(b.seekTitleSize).onSeekBarChangeListener
+        b.seekTitleSize.progress = 18
+        listener.onStopTrackingTouch(b.seekTitleSize)
+        assertEquals("18", activity.lineHeight)
+        assertEquals("18", b.txtTitleSize.text.toString())
+        assertEquals("18", activity.jsonPayload.getString("titleSize"))
+    }
+
+    @Test
+    fun saveStoresTheThemeAndBackLeavesWithoutStoring() {
+        openEditor()
+        colour(3)
+        activity.binding().btnBack.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals("#1E88E5", savedTheme().colorCode)
+
+        openEditor()
+        colour(3)
+        activity.binding().imgFontSize.performClick()
+        activity.binding().helpBtn.performClick()
+        settle { activity.isFinishing }
+        assertEquals(listOf("#43A047", "Lato", "14", "11"), savedTheme().let { listOf(it.colorCode, it.fontFamily, it.titleSize, it.contentSize) })
+        assertEquals(app.getString(R.string.save_changes), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun firstSaveOfACvWithoutAThemeAddsItsRowAndReturnsHome() {
+        openEditor(theme = false)
+        assertEquals(listOf("12", "10"), listOf(activity.lineHeight, activity.fontSize))
+        colour(3)
+        activity.binding().helpBtn.performClick()
+        settle { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(listOf("#43A047", "12", "10"), savedTheme().let { listOf(it.colorCode, it.titleSize, it.contentSize) })
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component?.className)
+        assertEquals(54321, home.getIntExtra("showRate", 0))
+    }
+}
