@@ -90,7 +90,7 @@ public final class CloudDb_Impl extends CloudDb {
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         SupportSQLiteOpenHelper openHelper = databaseConfiguration.sqliteOpenHelperFactory.create(
                 SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name)
-                        .callback(new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
+                        .callback(new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(2) {
                             @Override // androidx.room.RoomOpenHelper.Delegate
                             public void createAllTables(SupportSQLiteDatabase db) {
                                 // user_details is the parent of every other table. Its TEXT

@@ -214,7 +214,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
             NetHttpTransport(),
             GsonFactory(),
             HttpRequestInitializer { request -> googleDriveService.initialize(request) }
-        ).setApplicationName("Resume Builder").build()
+        ).setRootUrl(System.getProperty("cvmaker.drive.rootUrl", Drive.DEFAULT_ROOT_URL)).setApplicationName("Resume Builder").build()
 
 
         homeViewModel.adsRepository.adListener = DriveServiceHelper(adListener)
@@ -315,10 +315,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
 
         file.setOnClickAction(SettingClickHandler(this@SettingActivity, 12))
         watch.setOnClickAction(SettingClickHandler(this@SettingActivity, 13))
-        interviewLayout.setOnClickAction {
-            finish()
-            startActivity(Intent(this@SettingActivity, InterviewActivity::class.java))
-        }
+        interviewLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 14))
         rateLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 1))
         shareLayout.setOnClickAction(SettingClickHandler(this@SettingActivity, 2))
         aboutLayout.setOnClickAction {
@@ -517,8 +514,8 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
     }
 
     companion object {
-        /** The delegated-property marker that the Java helpers read (unused by them). */
+        /** The delegated properties local and cloud, which the Java helpers index (0, 1). */
         @JvmField
-        val syncPropertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+        val syncPropertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(SettingActivity::local, SettingActivity::cloud)
     }
 }
