@@ -175,7 +175,8 @@ public final class ScreenAds {
         this.bannerState = StateFlowKt.MutableStateFlow(idle);
         this.homeState = StateFlowKt.MutableStateFlow(idle);
         this.exitNativeAd = StateFlowKt.MutableStateFlow(idle);
-        this.interSlot = StateFlowKt.MutableStateFlow(idle);
+        // The export interstitial is the slot AdLoadListener's export kind and resetLoadingState use
+        this.interSlot = this.appOpenState;
     }
 
     /**
