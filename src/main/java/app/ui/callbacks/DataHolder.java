@@ -17,11 +17,20 @@ public final class DataHolder implements EditorCallback, RichEditor.OnDecoration
     public final int variant;
     public final ViewBinding helper;
     public final ActivityBase source;
+    public final EditorJsBridge bridge = new EditorJsBridge();
 
     public DataHolder(ActivityBase activityBase, ViewBinding toolbarHolder, int variant) {
         this.variant = variant;
         this.source = activityBase;
         this.helper = toolbarHolder;
+        bridge.context = activityBase;
+        bridge.callback = this;
+    }
+
+    /** Registers this screen's script bridge on its editor and follows the editor's decoration state. */
+    public final void attachTo(RichEditor editor) {
+        editor.addJavascriptInterface(bridge, "EditorJsBridge");
+        editor.setOnDecorationChangeListener(this);
     }
 
     /**
@@ -45,9 +54,6 @@ public final class DataHolder implements EditorCallback, RichEditor.OnDecoration
                 default: break;
             }
         }
-        EditorJsBridge bridge = new EditorJsBridge();
-        bridge.context = source;
-        bridge.callback = this;
         bridge.returnTagAroundCursor(formats.toArray(new String[0]));
     }
 }

@@ -7,16 +7,32 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppComponentImpl
+import app.net.PreferencesManager
+import app.ui.binding.EducationBinding
+import app.ui.binding.ExperienceBinding
+import app.ui.binding.ExportBinding
+import app.ui.binding.ProjectBinding
+import app.ui.binding.TabsLayoutBinding
+import app.ui.callbacks.DataHolder
 import colorpicker.ColorPickerDialog
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.data.localDb.entities.UserDetailsEntity
 import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity
+import com.draberex.cvmaker.data.model.UserDetailsModel
+import com.draberex.cvmaker.presentation.activities.CreateCvActivity
 import com.draberex.cvmaker.presentation.activities.EditorActivity
+import com.draberex.cvmaker.presentation.activities.EducationActivity
+import com.draberex.cvmaker.presentation.activities.ExperienceActivity
 import com.draberex.cvmaker.presentation.activities.MainActivity
+import com.draberex.cvmaker.presentation.activities.ProjectActivity
+import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragment
+import com.draberex.cvmaker.presentation.fragments.dailogeFragment.export.ExportDialoge
+import editor.bridge.EditorJsBridge
 import di.DiApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -161,5 +177,68 @@ class EditorJobsTest {
         val home = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component?.className)
         assertEquals(54321, home.getIntExtra("showRate", 0))
+    }
+
+    @Test
+    fun savedThemeGoesIntoTheExportTabsJson() {
+        PreferencesManager.instance = null
+        val controller = Robolectric.buildActivity(CreateCvActivity::class.java, Intent(app, CreateCvActivity::class.java).putExtra("itemPosition", 0)).create()
+        val wizard = controller.get()
+        io {
+            wizard.pagerViewModel.addUserDetails(UserDetailsModel(userId = cvId, name = "Ada", email = "ada@x.org", phoneNo = "1",
+                profession = "Dev", cvPath = "ThemeCv", cvName = "file:///android_asset/cv/index3.html"))
+            component.editorRepositoryProvider.get().add(EditorEntity(1L, cvId, "#1E88E5", "Lato", "14", "11", 0))
+        }
+        wizard.pagerViewModel.adsRepository.lastLoadTime = cvId
+        controller.start().resume().visible()
+        val root = wizard.window.decorView
+        settle {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            wizard.supportFragmentManager.fragments.any { it is ExportFragment }
+        }
+        (wizard.binding() as TabsLayoutBinding).viewPager.setCurrentItem(6, false)
+        settle { wizard.supportFragmentManager.fragments.any { it is ExportFragment && it.isResumed } }
+        val export = wizard.supportFragmentManager.fragments.first { it is ExportFragment && it.isResumed } as ExportFragment
+        settle { export.jsonObjects.optString("font_color") == "#1E88E5" }
+
+        // Export, then the sheet's theme row opens the editor; a colour is picked and saved
+        (export.binding as ExportBinding).exportCv.apply { isEnabled = true }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (export.childFragmentManager.findFragmentByTag("Export") as ExportDialoge).requireView().findViewById<View>(R.id.mainLayoutExport)!!.performClick()
+        val toEditor = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == EditorActivity::class.java.name }
+        activity = Robolectric.buildActivity(EditorActivity::class.java, toEditor).setup().get()
+        settle { activity.templateName == "index3" }
+        colour(3)
+        activity.binding().helpBtn.performClick()
+        settle { activity.isFinishing }
+
+        // Back on the export tab, the CV is rendered again with the saved theme
+        controller.pause().resume()
+        settle { export.jsonObjects.optString("font_color") == "#43A047" && shadowOf(export.webView).lastLoadedUrl != null }
+        val web = export.webView
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        val sent = org.json.JSONObject(shadowOf(web).lastEvaluatedJavascript.substringAfter("fullModule(").substringBeforeLast("); })"))
+        assertEquals(listOf("#43A047", "Lato", "14", "11"), listOf("font_color", "font_style", "title_size", "content_size").map { sent.getString(it) })
+    }
+
+    @Test
+    fun theScriptBridgeIsRegisteredOnTheRichEditorsAndDrivesTheirToolbars() {
+        fun bridgeOf(editor: android.webkit.WebView) = shadowOf(editor).getJavascriptInterface("EditorJsBridge") as EditorJsBridge
+        val edu = Robolectric.buildActivity(EducationActivity::class.java,
+            Intent(app, EducationActivity::class.java).putExtra("education", "$cvId").putExtra("typeVal", 2)).setup().get()
+        val b = edu.binding() as EducationBinding
+        val bridge = bridgeOf(b.richEditor)
+        assertSame(edu, bridge.context)
+        bridge.returnTagAroundCursor(arrayOf("bold==true", "italic==false"))
+        assertEquals(R.drawable.bold_highlight, b.boldButton.tag)
+        assertEquals(R.drawable.italic, b.italicButton.tag)
+
+        val exp = Robolectric.buildActivity(ExperienceActivity::class.java,
+            Intent(app, ExperienceActivity::class.java).putExtra("experience", cvId).putExtra("firstUser", 2)).setup().get()
+        assertEquals(1, (bridgeOf((exp.binding() as ExperienceBinding).richEditor).callback as DataHolder).variant)
+        val project = Robolectric.buildActivity(ProjectActivity::class.java,
+            Intent(app, ProjectActivity::class.java).putExtra("project", "0L")).setup().get()
+        assertEquals(2, (bridgeOf((project.binding() as ProjectBinding).editor).callback as DataHolder).variant)
     }
 }

@@ -99,7 +99,7 @@ class EducationActivity :
         binding.richEditor.setHtml("")
         // The editor's callback holder is set before any extras are read, so content loaded for
         // editing already reaches this activity.
-        binding.richEditor.setOnDecorationChangeListener(DataHolder(this@EducationActivity, binding, 0))
+        DataHolder(this@EducationActivity, binding, 0).attachTo(binding.richEditor)
 
         binding.editFieldOne.setInputType(InputType.TYPE_CLASS_TEXT)
         binding.editFieldTwo.setInputType(InputType.TYPE_CLASS_TEXT)

@@ -118,7 +118,7 @@ class ExperienceActivity : BaseActivity<ExperienceBinding>(4, ExperienceBinding:
 
             // Attached after the branches so it is set for every firstUser value, including values
             // other than 1 and 2.
-            richEditor.setOnDecorationChangeListener(DataHolder(this, binding, 1))
+            DataHolder(this, binding, 1).attachTo(richEditor)
 
             // Start collecting in the lifecycle scope
             lifecycleScope.launch { collectExperienceUpdates(binding) }

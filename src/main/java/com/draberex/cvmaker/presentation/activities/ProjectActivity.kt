@@ -92,7 +92,7 @@ class ProjectActivity :
         // Index 0 marks the title watcher and 1 the second field's watcher.
         bindingInflater.nameProjectEdit.addTextChangedListener(TextLimitWatcher2(this, 0))
         bindingInflater.roleEdit.addTextChangedListener(TextLimitWatcher2(this, 1))
-        bindingInflater.editor.setOnDecorationChangeListener(DataHolder(this, bindingInflater, 2))
+        DataHolder(this, bindingInflater, 2).attachTo(bindingInflater.editor)
     }
     override fun setupViews(binding: ToolbarHolder) {
         val bindingInflater = binding as ProjectBinding
