@@ -588,7 +588,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 Integer status = model.getStatus();
                 String cvPath = model.getCvPath();
                 String cvName = model.getCvName();
-                adapter.onItemClick.invoke(userId, 1, status, cvPath, cvName);
+                adapter.onEditClick.invoke(userId, status, cvPath, cvName);
                 return unit;
             }
             case 10: {

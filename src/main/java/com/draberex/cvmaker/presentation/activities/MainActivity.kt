@@ -357,7 +357,7 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
                 }
                 hasResumed = true
                 // The CV list reloads on every resume so edits made on other screens appear.
-                lifecycleScope.launch {
+                lifecycleScope.launchWhenResumed {
                     collectCvList(this@MainActivity)
                 }
                 val window = window
