@@ -12,6 +12,8 @@ import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.data.model.TemplateAccess
 import com.draberex.cvmaker.data.model.TemplateModel
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity
+import com.draberex.cvmaker.databinding.FragmentPersonalInfoBinding
+import com.draberex.cvmaker.presentation.fragments.create_cv.personalInformation.PersonalInfoFragment
 import com.draberex.cvmaker.presentation.activities.TemplatesActivity
 import com.draberex.cvmaker.presentation.activities.PdfViewActivity
 import com.draberex.cvmaker.presentation.activities.MainActivity
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** Issue 10: the templates screen as home's "create CV" opens it (index 100, position 0). */
@@ -134,6 +137,7 @@ class TemplatesJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun startingACvWithATemplateOpensTheWizardWithIt() {
         val activity = openTemplates().get()
         // Home loads an interstitial as it opens this screen; the wizard opens once the ad closes.
@@ -148,6 +152,21 @@ class TemplatesJobsTest {
         assertEquals(CreateCvActivity::class.java.name, next?.component?.className)
         assertEquals("3", next.getStringExtra("adapterPosition"))
         assertEquals("index3", activity.pagerViewModel.adsRepository.messageState.value)
+
+        // Issue 23: the wizard stores the new CV with the template picked here.
+        val wizard = Robolectric.buildActivity(CreateCvActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val info = (wizard.supportFragmentManager.findFragmentByTag("f0") as PersonalInfoFragment).binding as FragmentPersonalInfoBinding
+        info.editProfileName.setText("Maria Lopez"); info.editProfileEmail.setText("maria@example.com")
+        info.editProfilePhone.setText("0300"); info.editProfileProfession.setText("Nurse")
+        info.continueBtn.performClick()
+        fun cvName(): String? {
+            var name: String? = null
+            Thread { name = wizard.pagerViewModel.userRepository.getCv(wizard.pagerViewModel.adsRepository.lastLoadTime)?.cvName }.apply { start(); join() }
+            return name
+        }
+        settle { cvName() != null }
+        assertEquals("file:///android_asset/cv/index3.html", cvName())
     }
 
     @Test

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shows or hides both profile images according to whether the template named by the emitted CV
  * name has a profile picture.
  */
-private class CvNameCollector(
+internal class CvNameCollector(
     private val fragment: PersonalInfoFragment,
     private val binding: FragmentPersonalInfoBinding
 ) : FlowCollector<String> {
