@@ -12,6 +12,9 @@ import app.ui.callbacks.CreateCvPagerAdapter
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.data.model.AditionalModel
 import com.draberex.cvmaker.data.model.LanguageModel
+import com.draberex.cvmaker.data.model.SkillModel
+import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity
+import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragment
 import com.draberex.cvmaker.data.model.UserDetailsModel
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity
 import com.draberex.cvmaker.presentation.fragments.create_cv.aditional.AdditionalFragment
@@ -65,7 +68,7 @@ class AdditionalSectionsTest {
         activity = Robolectric.buildActivity(CreateCvActivity::class.java, intent).setup().get()
         vm.adsRepository.lastLoadTime = cvId
         io {
-            vm.addUserDetails(UserDetailsModel(userId = cvId, name = "Ada", cvPath = "Ada", cvName = "file:///android_asset/cv/index0.html"))
+            vm.addUserDetails(UserDetailsModel(userId = cvId, name = "Ada", email = "ada@x.org", phoneNo = "1", profession = "Nurse", cvPath = "Ada", cvName = "file:///android_asset/cv/index0.html"))
             vm.aditionalModel(AditionalModel(1L, cvId))
         }
         val pager = activity.binding().viewPager
@@ -119,6 +122,33 @@ class AdditionalSectionsTest {
         layout(nested)
         val first = nested.getChildAt(0)
         listOf(R.id.closeCollapsed, R.id.closeBtn, R.id.close).firstNotNullOf { first.findViewById<View>(it) }.performClick()
+    }
+
+    /** Issue 24: the export's JSON carries a section while it is turned on, and not once it is off. */
+    @Test
+    fun theExportCarriesASectionOnlyWhileItIsTurnedOn() {
+        openAdditional()
+        io { vm.skillRepository.insert(vm.skillMapper.mapToEntity(SkillModel(0L, cvId, "Triage", 3)) as SkillEntity) }
+        val pager = activity.binding().viewPager
+        fun exportedSkills(expected: (String) -> Boolean): String {
+            pager.setCurrentItem(6, false)
+            var skills = ""
+            settle {
+                layout(activity.window.decorView)
+                val export = activity.supportFragmentManager.fragments.firstOrNull { it is ExportFragment && it.isResumed } as ExportFragment?
+                skills = export?.jsonObjects?.optString("skills") ?: ""
+                expected(skills)
+            }
+            pager.setCurrentItem(5, false)
+            settle { layout(activity.window.decorView); fragment.isResumed }
+            return skills
+        }
+        row(2).v<CheckBox>(R.id.titleAdditional).performClick()
+        settle { io { vm.aditionalRepository.getAditional(cvId) }.isSkill }
+        assertTrue(exportedSkills { it.contains("Triage") }.contains("Triage"))
+        row(2).v<CheckBox>(R.id.titleAdditional).performClick()
+        settle { !io { vm.aditionalRepository.getAditional(cvId) }.isSkill }
+        assertEquals("[]", exportedSkills { it == "[]" })
     }
 
     @Test

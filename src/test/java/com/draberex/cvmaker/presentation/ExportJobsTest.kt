@@ -129,7 +129,7 @@ class ExportJobsTest {
     }
 
     @Test
-    fun exportDialogSavesThePdfToDownloadsAndSharesIt() {
+    fun exportDialogSavesThePdfToDownloadsMarksItDownloadedAndSharesIt() {
         val export = openExportTab("index3", "DialogCv")
         val web = export.webView
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -146,8 +146,14 @@ class ExportJobsTest {
         val dialog = export.childFragmentManager.findFragmentByTag("Export") as ExportDialoge
         dialog.requireView().findViewById<View>(R.id.savePdf)!!.performClick()
         val saved = File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), app.getString(R.string.app_name)), "DialogCv.pdf")
-        settle { saved.length() == pdf.length() && shadowOf(app).peekNextStartedActivity() != null }
+        // Issue 27: the saved CV is marked downloaded (Files → Download) and the completion dialog offers it.
+        fun status(): Int? { var s: Int? = null; Thread { s = export.pagerViewModel.userRepository.getCv(41L)?.status }.apply { start(); join() }; return s }
+        settle { saved.length() == pdf.length() && status() == 2 && export.childFragmentManager.findFragmentByTag("SaveDialoge") != null }
         assertEquals(pdf.readText(), saved.readText())
+        assertEquals(2, status())
+        val done = (export.childFragmentManager.findFragmentByTag("SaveDialoge") as SaveDialoge).requireView()
+        assertEquals(app.getString(R.string.download_completed), done.findViewById<android.widget.TextView>(R.id.labelTittle)!!.text.toString())
+        done.findViewById<View>(R.id.btnCancel)!!.performClick()
         val send = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("DialogCv.pdf", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)

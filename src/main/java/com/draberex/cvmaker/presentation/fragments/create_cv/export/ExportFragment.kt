@@ -193,6 +193,7 @@ class ExportFragment :
             }
             // The theme, then the user's details and every section (steps 3..14, which end in renderWebView)
             LoadEditorModelAction(this@ExportFragment)()
+            loadAdditionalFlags()
             loadUserDetails()
             withContext(Dispatchers.IO) {
                 // WebView must be touched on the main thread, so rendering switches to
@@ -560,9 +561,9 @@ class ExportFragment :
         activity?.let {
             try {
                 if (!it.isFinishing && !it.isDestroyed) {
-                    // The file is shared only from the callback that runs after the interstitial
-                    // check.
-                    checkShowInterAds(it, pagerViewModel){ shareFileAfterAd(it, file)  }
+                    // The saved file is marked downloaded and offered in the completion dialog
+                    // only from the callback that runs after the interstitial check.
+                    checkShowInterAds(it, pagerViewModel){ lifecycleScope.launch(Dispatchers.IO) { downloadOnMain(it, file) } }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
