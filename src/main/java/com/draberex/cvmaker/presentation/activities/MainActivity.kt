@@ -175,14 +175,15 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     }
 
     override fun initListeners(binding: MainScreenBinding) {
-        // Create CV opens the templates, the menu icon settings, the crown the subscription screen:
-        // MainActivityClickListener's options 1, 2 and 3.
+        // Create CV opens the templates, the top bar's settings control (it carries the settings
+        // badge and stays with CVs listed) settings, the crown the subscription screen:
+        // MainActivityClickListener's options 1, 2 and 3. The empty state's profile icon opens the profile.
         binding.addDiaryFAB.setOnClickAction(MainActivityClickListener(this, 1))
-        binding.profileImageWelcome.setOnClickAction {
+        binding.profileIcon.setOnClickAction {
             startActivity(Intent(this, ProfileActivity::class.java))
         }
         binding.profileImageWelcome2.setOnClickAction(MainActivityClickListener(this, 3))
-        binding.profileIcon.setOnClickAction(MainActivityClickListener(this, 2))
+        binding.profileImageWelcome.setOnClickAction(MainActivityClickListener(this, 2))
     }
 
     override fun initViews(binding: MainScreenBinding) {
