@@ -96,7 +96,7 @@ public final class ScreenAds {
 
     public boolean isActive;
 
-    public final MutableStateFlow messageState;
+    public final MutableStateFlow<String> messageState;
 
     public final MutableStateFlow messageRef;
 

@@ -175,9 +175,9 @@ class MainActivity : GeneratedActivityBase<MainScreenBinding>(MainScreenBinding:
     }
 
     override fun initListeners(binding: MainScreenBinding) {
-        // Create CV opens the templates, the top bar's settings control (it carries the settings
-        // badge and stays with CVs listed) settings, the crown the subscription screen:
-        // MainActivityClickListener's options 1, 2 and 3. The empty state's profile icon opens the profile.
+        // MainActivityClickListener's options 1, 2 and 3: Create CV opens the templates, the top
+        // bar's settings control (beside the settings badge, shown with or without CVs) the settings,
+        // the crown the subscription screen. The empty state's profile icon opens the profile.
         binding.addDiaryFAB.setOnClickAction(MainActivityClickListener(this, 1))
         binding.profileIcon.setOnClickAction {
             startActivity(Intent(this, ProfileActivity::class.java))

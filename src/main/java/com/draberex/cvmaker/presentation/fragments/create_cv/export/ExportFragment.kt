@@ -571,14 +571,6 @@ class ExportFragment :
         }
     }
 
-    private fun shareFileAfterAd(activity: Activity, file: File) {
-        lifecycleScope.launch(Dispatchers.IO) {
-            // Sharing starts an activity, so it is switched back to the main thread.
-            withContext(Dispatchers.Main) {
-                sharePdfFile(activity, file)
-            }
-        }
-    }
 
 
 

@@ -213,7 +213,7 @@ class PersonalInfoFragment :
                         }
                     }
                     // The template picked before the wizard ("index<N>") names the new CV's page
-                    lifecycleScope.launch { (pagerViewModel.adsRepository.messageState as kotlinx.coroutines.flow.StateFlow<String>).collect(CvNameCollector(this@PersonalInfoFragment, this@bindViews)) }
+                    lifecycleScope.launch { pagerViewModel.adsRepository.messageState.collect(CvNameCollector(this@PersonalInfoFragment, this@bindViews)) }
 
 
                 // These limits are character counts: 30 for name, 40 for email and profession, 17
