@@ -154,7 +154,7 @@ public final class AdListener2 {
      * space, or "" when nothing matches.
      */
     public final String findFileId(String str, String space) throws IOException {
-        String concatThree = DaoHelper.concatThree("name='", str, "' and trashed=false");
+        String concatThree = DaoHelper.concatThree("name='", str.replace("\\", "\\\\").replace("'", "\\'"), "' and trashed=false");
         FileList fileList = this.drive.files().list().setSpaces(space).setQ(concatThree).execute();
         if (fileList.getFiles() == null || fileList.getFiles().size() <= 0) {
             return "";
