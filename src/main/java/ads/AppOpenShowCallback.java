@@ -33,9 +33,11 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         CommonUtils.checkNotNullParameter(adError, "p0");
         super.onAdFailedToShowFullScreenContent(adError);
-        // The ad reference and isShowingAd are left unchanged here, so no new load starts from
-        // this path.
+        // An ad that failed to show is dropped and a fresh one is requested.
         f_2.e0(appOpenManager.application, "app open failed to show: " + adError.getMessage());
+        appOpenManager.appOpenAd = null;
+        appOpenManager.isShowingAd = false;
+        appOpenManager.loadAd();
     }
 
     @Override
