@@ -73,27 +73,27 @@ public final class FileDetailsLoader extends SuspendLambda implements Function2<
                 CommonUtils.checkNotNull(name);
                 // Keep only the last path segment so the copy cannot leave the files directory
                 name = new File(name).getName();
-                if (StringUtils.containsText(name, ".")) {
-                    // The extension is added without a dot, so "cv.pdf" with type "pdf" becomes
-                    // "cv.pdfpdf"; a name without a dot gets nothing added.
-                    name = name + type;
+                if (!StringUtils.containsText(name, ".") && type != null) {
+                    // A name without a dot gets the extension of its type, so "cv" with type "pdf"
+                    // becomes "cv.pdf"; a name that already has one is kept.
+                    name = name + "." + type;
                 }
                 File file = new File(activity.getFilesDir(), name);
                 ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> uri: " + uri);
                 ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> name: " + name);
                 ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> file: " + file.getAbsolutePath());
-                // An existing file of the same name is reused without copying, so a different
-                // document with that name is never written.
-                if (!file.exists()) {
+                // An existing file of the same name is replaced by a fresh copy of the picked
+                // document.
+                if (!file.exists() || file.isFile()) {
                     try {
                         InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                         ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> available: " + (inputStream != null ? Integer.valueOf(inputStream.available()) : null));
                         ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> markSupported: " + (inputStream != null ? Boolean.valueOf(inputStream.markSupported()) : null));
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         CommonUtils.checkNotNull(inputStream);
-                        // The buffer is capped at 1 MiB; when available() reports 0 the buffer is
-                        // empty, the loop is skipped and the file stays empty.
-                        int min = Math.min(inputStream.available(), 1048576);
+                        // The buffer is capped at 1 MiB; when available() reports 0 the full 1 MiB
+                        // buffer is used.
+                        int min = inputStream.available() > 0 ? Math.min(inputStream.available(), 1048576) : 1048576;
                         ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> bufferSize: " + min);
                         byte[] buffer = new byte[min];
                         if (min > 0) {
@@ -112,6 +112,7 @@ public final class FileDetailsLoader extends SuspendLambda implements Function2<
                     } catch (Exception e) {
                         ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> ex: " + e.getMessage());
                         e.printStackTrace();
+                        throw e;
                     }
                 }
                 ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> filename: " + file.getName());
