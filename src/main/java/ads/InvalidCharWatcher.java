@@ -39,7 +39,7 @@ public final class InvalidCharWatcher implements TextWatcher {
                         int depth2 = depth - 1;
                         // Each deletion fires this watcher again on the shorter text; the rescan
                         // finds nothing left to remove, so it ends.
-                        if (StringUtils.containsChar("\"", editable.charAt(depth))) {
+                        if (depth < editable.length() && StringUtils.containsChar("\"", editable.charAt(depth))) {
                             editable.delete(depth, depth + 1);
                         }
                         if (depth2 < 0) {
@@ -56,7 +56,7 @@ public final class InvalidCharWatcher implements TextWatcher {
                 if (length >= 0) {
                     while (true) {
                         int i = length - 1;
-                        if (StringUtils.containsChar("'\"<>:;\\|#%@!/?*", editable.charAt(length))) {
+                        if (length < editable.length() && StringUtils.containsChar("'\"<>:;\\|#%@!/?*", editable.charAt(length))) {
                             editable.delete(length, length + 1);
                         }
                         if (i >= 0) {
