@@ -212,6 +212,7 @@ class CallbackDispatcher(val first: Any?, val second: Any?, val third: Any?, val
                 // The position and ID are read before removal, because the callback must receive
                 // the index the item had.
                 val pos = holder.adapterPosition
+                if (pos !in adapter.items.indices) return Unit
                 val awardID: Long = model.awardID
                 // The item is removed from the list before notifyItemRemoved, so the adapter's
                 // count already matches when the change is announced.
