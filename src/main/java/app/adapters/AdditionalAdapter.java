@@ -185,13 +185,23 @@ public final class AdditionalAdapter extends RecyclerView.Adapter {
                this.setupLinearList(additionalHolder.binding, 3, itemView, itemModel.getList(), additionalHolder.getAdapterPosition(), true);
             } else if (Objects.equals(name, itemView.getContext().getString(R.string.interest))
                     || Objects.equals(name, itemView.getContext().getString(R.string.software))) {
-               // setupFlexList has no keep-open flag. When the list is already visible, this
-               // rebind collapses it.
+               // setupFlexList has no keep-open flag, so the list is hidden first and then rebuilt
+               // instead of collapsed.
+               ((LocaleRecyclerView)binding.itemRecylerView).setVisibility(8);
+               binding.adapterView.setVisibility(0);
                setupFlexList(this, binding, itemView, itemModel.getList(), additionalHolder.getAdapterPosition());
             } else {
                this.setupLinearList(additionalHolder.binding, 0, itemView, itemModel.getList(), additionalHolder.getAdapterPosition(), true);
             }
+         } else {
+            ((LocaleRecyclerView)binding.itemRecylerView).setVisibility(8);
+            binding.adapterView.setVisibility(0);
          }
+      } else {
+         imgAdd.setVisibility(8);
+         binding.listSize.setVisibility(8);
+         ((LocaleRecyclerView)binding.itemRecylerView).setVisibility(8);
+         binding.adapterView.setVisibility(0);
       }
 
       ExtensionsKt.setOnClickAction(imgAdd, new ViewClickHandler(8, additionalHolder, this));
