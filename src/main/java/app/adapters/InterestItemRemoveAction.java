@@ -34,6 +34,9 @@ public final class InterestItemRemoveAction implements Function1 {
                 // Read when the click fires. The same value is used for the removal, the
                 // notification and the callback.
                 int position = holder.getAdapterPosition();
+                if (position == -1) {
+                    return unit;
+                }
 
                 InterestModel interestItem = (InterestModel) model;
                 long interestId = interestItem.getInterestId();
@@ -56,6 +59,9 @@ public final class InterestItemRemoveAction implements Function1 {
                 InterestItemAdapter adapter2 = this.adapter;
 
                 int position2 = holder2.getAdapterPosition();
+                if (position2 == -1) {
+                    return unit;
+                }
 
                 SoftwareModel softwareItem = (SoftwareModel) model;
 
