@@ -42,6 +42,7 @@ public final class PublicationRemoveAction implements Function1 {
    private static void removePublication(NestedFooterHolder holder, Object model, InterestItemAdapter owner, View it) {
       // The position is read at click time, so it accounts for earlier removals.
       int position = holder.getAdapterPosition();
+      if (position < 0) return;
       long id = ((PublicationModel)model).getPublicationID();
       // The list is changed first so that the count matches when notifyItemRemoved runs.
       owner.items.remove(position);
@@ -53,6 +54,7 @@ public final class PublicationRemoveAction implements Function1 {
 
    private static void removeReference(NestedFooterHolder holder, Object model, InterestItemAdapter owner, View it) {
       int position = holder.getAdapterPosition();
+      if (position < 0) return;
       long id = ((ReferenceModel)model).getReferenceID();
       owner.items.remove(position);
       owner.notifyItemRemoved(position);
