@@ -46,6 +46,9 @@ public final class RemoveClickAction implements Function1 {
    private static void removeLanguage(NestedDetailHolder holder, Object model, InterestItemAdapter owner, View it) {
       // The position is read at click time, so it reflects removals made since the row was bound.
       int position = holder.getAdapterPosition();
+      if (position < 0) {
+         return;
+      }
       long id = ((LanguageModel)model).getLanguageID();
       // The item is removed before the notification, so the adapter count already matches when the
       // RecyclerView is told.
@@ -59,6 +62,9 @@ public final class RemoveClickAction implements Function1 {
 
    private static void removeSkill(NestedDetailHolder holder, Object model, InterestItemAdapter owner, View it) {
       int position = holder.getAdapterPosition();
+      if (position < 0) {
+         return;
+      }
       long id = ((SkillModel)model).getSkillID();
       owner.items.remove(position);
       owner.notifyItemRemoved(position);
@@ -69,6 +75,9 @@ public final class RemoveClickAction implements Function1 {
 
    private static void removeSocial(NestedDetailHolder holder, Object model, InterestItemAdapter owner, View it) {
       int position = holder.getAdapterPosition();
+      if (position < 0) {
+         return;
+      }
       long id = ((SocialModel)model).getSocialID();
       owner.items.remove(position);
       owner.notifyItemRemoved(position);
