@@ -27,10 +27,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Base fragment that inflates a view binding through the supplied inflater and runs its own
- * coroutine scope, cancelled when the view is destroyed.
+ * coroutine scope, whose coroutines are cancelled when the view is destroyed.
  */
 public abstract class BaseBindingFragment<B extends ViewBinding> extends FragmentBindingHooks<B> implements CoroutineScope {
 
@@ -118,7 +119,7 @@ public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragmen
         // Cancel the coroutines started in this fragment's scope
         Job job = (Job) getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.cancel((CancellationException) null);
+            JobKt.cancelChildren(job, (CancellationException) null);
         }
         super.onDestroyView();
     }
