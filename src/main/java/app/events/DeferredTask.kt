@@ -181,8 +181,8 @@ class DeferredTask(
                 y.f(this)
             }
             10 -> with(target as ReferenceCleaner) {
-                // This loop never returns. remove() blocks until a reference is enqueued, and each
-                // one is cleaned as it arrives.
+                // This loop runs until the thread is interrupted. remove() blocks until a reference
+                // is enqueued, and each one is cleaned as it arrives.
                 while (true) {
                     try {
                         while (true) {
@@ -190,6 +190,7 @@ class DeferredTask(
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
