@@ -71,6 +71,7 @@ public final class EducationClickHandler implements Function1 {
                     ExtensionsKt.setEditTextColor(customEditText, R.color.dull);
                     customEditText.setEnabled(false);
                 } else {
+                    educationBinding.studyingCheckBox.setChecked(false);
                     textView.setText(educationModel.getStartDate());
                     customEditText.setText(educationModel.getEndDate());
                 }
