@@ -99,6 +99,7 @@ public final class ExperienceClickHandler implements Function1 {
                     textView.setText(experience.getStartDate());
                     ExtensionsKt.setEditTextColor(customEditText, R.color.dull);
                 } else {
+                    activityExperienceBinding.workingCheckbox.setChecked(false);
                     textView.setText(experience.getStartDate());
                     customEditText.setText(experience.getEndDate());
                 }
