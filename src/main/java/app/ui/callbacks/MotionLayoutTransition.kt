@@ -14,7 +14,7 @@ suspend fun runMotionLayoutTransition(layout: MotionLayout) {
     // The 1200 passed here sets this step's transition duration in milliseconds.
     layout.transitionToState(R.id.thirdApp, 1200)
 
-    delay(500)
+    delay(1200)
 
     layout.transitionToState(R.id.forthApp)
 }
