@@ -58,7 +58,7 @@ public final class OnDoneAction implements Function0 {
                 // Both events are logged before the ad slot is cleared and the flow continues.
                 ExtensionsKt.logFirebaseEvent(readyActivity, "OnBoarding_Screen3", "GetStarted_interstitial_Closed");
                 ExtensionsKt.logFirebaseEvent(readyActivity, "Ready", "AdClosed");
-                readyActivity.getSplashViewModel().adsRepository.bannerAd = null;
+                readyActivity.getSplashViewModel().adsRepository.interstitialAd = null;
                 noArgFunction2.invoke();
                 return unit;
             case 2:
