@@ -86,6 +86,7 @@ public final class ProjectClickHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(customEditText2, "editEndMonth");
                     ExtensionsKt.setEditTextColor(customEditText2, R.color.dull);
                 } else {
+                    projectBinding.checkWorking.setChecked(false);
                     projectBinding.editStartMonth.setText(projectModel.getStartDate());
                     projectBinding.editEndMonth.setText(projectModel.getEndDate());
                 }
