@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import app.ui.binding.ProjectBinding
+import com.draberex.cvmaker.core.extensions.htmlWordCount
 import com.draberex.builder.cv.maker.create.resume.R
 import com.draberex.cvmaker.data.model.ProjectModel
 import com.draberex.cvmaker.presentation.activities.ProjectActivity
@@ -15,9 +16,7 @@ suspend fun ProjectActivity.runProjectDescriptionJob(model: ProjectModel, activi
     delay(200L)
     if (model.description.isNotEmpty()) {
         binding.descriptionEditor.setHtml(model.description)
-        // This counts characters of the editor's HTML, markup included, not words; a null html
-        // prints "null".
-        binding.wordCountText.text = "${binding.descriptionEditor.html?.length}${activity.getString(R.string.words_pg)}"
+        binding.wordCountText.text = "${binding.descriptionEditor.html.htmlWordCount()}${activity.getString(R.string.words_pg)}"
     } else {
         binding.descriptionEditor.setHtml("")
         binding.descriptionEditor.setPlaceholder(activity.getString(R.string.description_summary))

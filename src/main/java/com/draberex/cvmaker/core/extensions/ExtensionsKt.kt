@@ -635,6 +635,10 @@ fun CustomEditText.observeTextChanges(onTextChanged: (String?) -> Unit) {
     onTextChanged(current)
 }
 
+/** The number of words in an editor's HTML, markup excluded; null counts as 0. */
+fun String?.htmlWordCount(): Int =
+    orEmpty().replace(Regex("<[^>]*>|&nbsp;"), " ").split(Regex("\\s+")).count { it.isNotBlank() }
+
 fun String.restoreHtmlEscapes(): String {
     // Order matters: quotes around arrays and objects are removed before the final pass turns the
     // remaining escaped quotes into single quotes, and style attributes are switched to single
