@@ -23,7 +23,7 @@ public final class RatingCompleteListener implements OnCompleteListener {
         Task task2 = this.request;
         Intrinsics.checkNotNullParameter(task2, "$request");
         Intrinsics.checkNotNullParameter(task, "it");
-        // getResult throws if the task failed, so this log line assumes the task succeeded.
-        ExtensionsKt.logDebug("request and " + task.getResult() + " and " + task2, "rating");
+        // getResult throws if the task failed, so the exception is logged in that case.
+        ExtensionsKt.logDebug("request and " + (task.isSuccessful() ? task.getResult() : task.getException()) + " and " + task2, "rating");
     }
 }
