@@ -35,9 +35,9 @@ public final /* synthetic */ class SubscriptionCheckListener implements Function
                 // checked state.
                 z6.c_2.i(binding, "$this_bindListeners");
                 z6.c_2.i(it, "it");
-                // Only sets this radio checked; unchecking the other one is left to the radio
-                // group or another listener.
+                // Sets this row selected and deselects the other one.
                 binding.bgWeekly.setSelected(true);
+                binding.bgMonthly.setSelected(false);
                 return unit;
             default:
                 View it2 = (View) obj;
@@ -45,6 +45,7 @@ public final /* synthetic */ class SubscriptionCheckListener implements Function
                 z6.c_2.i(binding, "$this_bindListeners");
                 z6.c_2.i(it2, "it");
                 binding.bgMonthly.setSelected(true);
+                binding.bgWeekly.setSelected(false);
                 return unit;
         }
     }
