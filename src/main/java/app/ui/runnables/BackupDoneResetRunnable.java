@@ -47,7 +47,7 @@ public final class BackupDoneResetRunnable implements Runnable {
         View restoreView = binding.restoreBtn;
         Intrinsics.checkNotNullExpressionValue(restoreView, "restoreBtn");
         restoreView.setVisibility(0);
-        View logOutView = binding.logOutLayout;
+        View logOutView = binding.LogOutLayout;
         Intrinsics.checkNotNullExpressionValue(logOutView, "LogOutLayout");
         logOutView.setVisibility(0);
         backupView.setEnabled(true);
