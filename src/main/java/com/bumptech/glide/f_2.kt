@@ -444,7 +444,7 @@ abstract class f_2 {
         @JvmStatic
         @Throws(ReadException::class)
         fun U(reader: Utf8JsonReader, composition: Composition): AnimatableValue<*, *> {
-            return AnimatableColorValue(listOf(Keyframe(ColorParser.INSTANCE.parse(reader, 1.0f))))
+            return AnimatableValueParser.parseColor(reader, composition)
         }
 
         @JvmStatic
@@ -456,13 +456,13 @@ abstract class f_2 {
         @JvmStatic
         @Throws(ReadException::class)
         fun W(reader: Utf8JsonReader, composition: Composition): AnimatableValue<*, *> {
-            return AnimatableIntegerValue(listOf(Keyframe(IntegerParser.INSTANCE.parse(reader, 1.0f))))
+            return AnimatableValueParser.parseInteger(reader, composition)
         }
 
         @JvmStatic
         @Throws(ReadException::class)
         fun X(reader: Utf8JsonReader, composition: Composition): AnimatableValue<*, *> {
-            return AnimatablePointValue(listOf(Keyframe(PointParser.INSTANCE.parse(reader, Screen.dpScale()))))
+            return AnimatableValueParser.parsePoint(reader, composition)
         }
 
         /**
