@@ -93,6 +93,7 @@ public class SatValPicker extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         pickerWidth = w;
         pickerHeight = h;
+        updateHue(hue);
     }
 
     @Override
