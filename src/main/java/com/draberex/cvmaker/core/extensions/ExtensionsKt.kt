@@ -146,10 +146,9 @@ fun Activity.savePdfToDownloads(sourceFilePath: String, newFileName: String): Fi
         if (!appDir.exists() && !appDir.mkdirs()) return null
 
         val destFile: File = File(appDir, "$newFileName.pdf")
-        // An existing file of the same name is never overwritten: the branch is skipped and the
-        // existing file is deleted, returning null, so a second save with the same name removes
-        // the earlier copy.
-        if (!destFile.exists()) {
+        // An existing file of the same name is deleted first and replaced by the new copy; null
+        // is returned only when that deletion fails.
+        if (!destFile.exists() || destFile.delete()) {
             destFile.setReadable(true)
             destFile.setWritable(true)
             destFile.setExecutable(true)
@@ -260,9 +259,9 @@ fun String.parseMonthYearToMillis(): Long {
     return try {
         // An empty string yields the current time instead of a parse error.
         if (this == "" && this.isEmpty()) return System.currentTimeMillis()
-        // Parsing uses the default locale, while formatDate always formats in English, so a string
-        // from formatDate("MMM yyyy") may not parse back under another locale.
-        val formatter = SimpleDateFormat("MMM yyyy", Locale.getDefault())
+        // Parsing uses English, as formatDate does, so a string from formatDate("MMM yyyy")
+        // parses back under any device locale.
+        val formatter = SimpleDateFormat("MMM yyyy", Locale.ENGLISH)
         val date = formatter.parse(this)
         date!!.time
     } catch (e: ParseException) {
