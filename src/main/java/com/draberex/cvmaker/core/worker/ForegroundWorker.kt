@@ -111,11 +111,12 @@ class ForegroundWorker(context: Context, params: WorkerParameters) :
     }
 
     override suspend fun doWork(): Result {
-        // Result.success() is returned as soon as this coroutine is launched; the launched work
-        // runs in the worker's own scope, not in doWork's coroutine.
+        // Result.success() is returned once completeSync or cancelSync has completed the job; the
+        // launched work runs in the worker's own scope, not in doWork's coroutine.
         scope.launch(Dispatchers.IO + exceptionHandler) {
             SyncJob(this@ForegroundWorker).run()
         }
+        job.join()
 
         return Result.success()
     }
