@@ -1,5 +1,6 @@
 package com.draberex.cvmaker.presentation.activities
 
+import android.app.Activity
 import android.content.Intent
 import androidx.activity.viewModels
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -176,8 +177,8 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
             if (!isFinishing && !isDestroyed) {
                 if (isNetworkAvailable(this)) {
 
-                    // Only RC_SIGN_IN (101) is handled here. The 111 permission result is ignored,
-                    // and with no network even the sign-in result is dropped.
+                    // RC_SIGN_IN (101) and the 111 permission result are handled here; with no
+                    // network both results are dropped.
                     if (requestCode == RC_SIGN_IN) {
                         val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                         try {
@@ -192,6 +193,8 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
                             System.out.println("signInResultGoogle signInResult:failed code=$e")
                             handleSignInResult(null)
                         }
+                    } else if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
+                        initDriveAndOpenProfile()
                     }
                 }
             }
