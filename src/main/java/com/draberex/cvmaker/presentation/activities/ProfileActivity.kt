@@ -53,17 +53,17 @@ class ProfileActivity : GeneratedActivityBase<ToolbarHolder>(13, ProfileBindingI
         bindingInflater.phoneEdit.setMaxLength(17)
         bindingInflater.surnameEdit.setMaxLength(40)
         bindingInflater.addressEdit.setMaxLength(90)
-        // These variation flags are set without a TYPE_CLASS_TEXT bit, unlike the phone field,
+        // These variation flags are set with a TYPE_CLASS_TEXT bit, unlike the phone field,
         // which gets TYPE_CLASS_PHONE.
         bindingInflater.nameEdit.inputType =
-            InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         bindingInflater.emailEdit.inputType =
-            InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
         bindingInflater.phoneEdit.inputType = InputType.TYPE_CLASS_PHONE
         bindingInflater.surnameEdit.inputType =
-            InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         bindingInflater.addressEdit.inputType =
-            InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
         // Prefilled only when a saved value is non-empty, so an empty preference leaves the
         // field's existing text untouched.
         if (viewModel.premiumManager.googleName.isNotEmpty()) bindingInflater.nameEdit.setText(viewModel.premiumManager.googleName)
