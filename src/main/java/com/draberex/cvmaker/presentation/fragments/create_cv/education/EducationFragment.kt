@@ -43,7 +43,7 @@ class EducationFragment :
     private fun checkForState() {
         println("educationList is checkForState-> ${pagerViewModel.adsRepository.lastLoadTime}")
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val model = pagerViewModel
             val id = pagerViewModel.adsRepository.lastLoadTime
             model.educationRepository.getEducationFlow(id)
@@ -126,13 +126,12 @@ class EducationFragment :
     }
 
     /**
-     * lifecycleScope belongs to the fragment, not the view, so cancelling it here also stops any
-     * later launch from this fragment instance, including checkForState from onResume after the
-     * view is recreated.
+     * The view's lifecycleScope belongs to the current view, so cancelling it here stops only its
+     * collection; a recreated view gets a new scope for checkForState from bindViews or onResume.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        lifecycleScope.cancel()
+        viewLifecycleOwner.lifecycleScope.cancel()
     }
 
     /**
