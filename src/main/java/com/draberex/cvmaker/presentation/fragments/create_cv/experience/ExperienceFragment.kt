@@ -18,6 +18,7 @@ import com.draberex.cvmaker.presentation.activities.CreateCvActivity
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -27,13 +28,15 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
 
     var experienceAdapter: ExperienceAdapter? = null
     private var uniqueId: Long = 0L
+    private var stateJob: Job? = null
     private val pagerViewModel: PagerViewModel by activityViewModels()
 
     private fun checkForState() {
         // The flow is collected on IO and every view touch hops to Main; collection runs until
-        // lifecycleScope is cancelled, so each repository change re-renders the list or the empty
+        // stateJob is cancelled, so each repository change re-renders the list or the empty
         // state.
-        lifecycleScope.launch(Dispatchers.IO) {
+        stateJob?.cancel()
+        stateJob = lifecycleScope.launch(Dispatchers.IO) {
             pagerViewModel.experienceRepository.getExperienceFlow(pagerViewModel.adsRepository.lastLoadTime)
                 .map { entities -> pagerViewModel.experienceMapper.mapFromEntityList(entities) as List<ExperienceModel> }
                 .collect { experienceModels ->
@@ -78,9 +81,9 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancelling lifecycleScope here stops the flow collection with the view, but the scope
-        // stays cancelled, so later launches on it in this fragment instance do not run.
-        lifecycleScope.cancel()
+        // Cancelling the collection job here stops the flow collection with the view; the scope
+        // stays active, so later launches on it in this fragment instance still run.
+        stateJob?.cancel()
     }
 
     companion object {
@@ -272,8 +275,8 @@ class ExperienceFragment : Hilt_ExperienceFragment<FragmentExperienceBinding>(Fr
 
     override fun onResume() {
         super.onResume()
-        // When the id was 0 at bind time, the flow is launched on every resume, so repeated
-        // resumes add further collectors while earlier ones keep running.
+        // When the id was 0 at bind time, the flow is launched on every resume; each launch
+        // replaces the earlier collector.
         if (uniqueId == 0L) {
             checkForState()
         }
