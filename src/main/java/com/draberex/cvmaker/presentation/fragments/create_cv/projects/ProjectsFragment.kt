@@ -21,7 +21,7 @@ import com.draberex.cvmaker.presentation.activities.ProjectActivity
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,9 +67,9 @@ class ProjectsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This cancels the fragment's whole lifecycleScope, not only view work, so no coroutine
-        // launched in it runs after the first onDestroyView.
-        lifecycleScope.cancel()
+        // This cancels the coroutines running in lifecycleScope but keeps the scope active, so
+        // coroutines launched after the view is recreated still run.
+        lifecycleScope.coroutineContext.cancelChildren()
     }
 
     override fun FragmentProjectsBinding.bindViews() { val binding = this
@@ -117,8 +117,8 @@ class ProjectsFragment :
     }
 
     private fun checkForState() {
-        // The collector lives in lifecycleScope, which onDestroyView cancels, so a resume after a
-        // view rebuild starts a fresh collection.
+        // The collector lives in lifecycleScope, whose running jobs onDestroyView cancels, so a
+        // resume after a view rebuild starts a fresh collection.
         lifecycleScope.launch {
             pagerViewModel.run {
                 projectRepository.getProjectFlow(adsRepository.lastLoadTime)
