@@ -356,7 +356,7 @@ class InterestDialog : DialogFragment() {
                   count++
               }
               // Also keep checked items that are missing from the adapter's current list
-              if (checkedLangList.size < genericList.count { it.isChecked }) {
+              if (genericList.any { it.isChecked }) {
                   genericList.forEach { item ->
                       if (item.isChecked && checkedLangList.none { it.name == item.name }) {
                           checkedLangList.add(
@@ -443,7 +443,7 @@ class InterestDialog : DialogFragment() {
                   }
 
                   // Also keep checked items that are missing from the adapter's current list
-                  if (checkedSoftList.size < genericList.count { it.isChecked }) {
+                  if (genericList.any { it.isChecked }) {
                       genericList.forEach { item ->
                           if (item.isChecked && checkedSoftList.none { it.name == item.name }) {
                               checkedSoftList.add(
