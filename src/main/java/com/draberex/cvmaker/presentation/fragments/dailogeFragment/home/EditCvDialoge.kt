@@ -408,9 +408,14 @@ class EditCvDialoge : BaseBindingSheet<FragmentEditCvDialogeBinding>(
                             requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                     ) {
-                        // The settings prompt appears only when a numbered file was recorded; on a
-                        // plain-name save a permanent denial stays silent.
-                        numberedFile?.let {
+                        // The settings prompt names the numbered file when one was recorded,
+                        // otherwise the plain-name target in Downloads.
+                        (numberedFile ?: File(
+                            File(
+                                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                                getString(R.string.app_name)
+                            ), "$cvPath.pdf"
+                        )).let {
                             val permissionRequest = getString(R.string.storage_permission)
                             val dialoge = (SaveDialoge.getInstance(permissionRequest, it, { _, _ ->
                                 openSettings()
