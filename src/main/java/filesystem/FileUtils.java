@@ -61,6 +61,9 @@ public abstract class FileUtils extends BaseFileUtils {
             // delete() is still called after a failure.
             allDeleted = (current.delete() || !current.exists()) && allDeleted;
         }
+        if (!allDeleted) {
+            throw sneakyThrow(new FileOperationException(file, null, "Failed to delete all files."));
+        }
     }
 
     // Rethrows checked exceptions without declaring them.
