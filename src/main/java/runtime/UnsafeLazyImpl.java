@@ -11,7 +11,7 @@ import functions.NoArgFunction;
  */
 public final class UnsafeLazyImpl implements LazyValue, Serializable {
     public NoArgFunction initializer;
-    public Object value;
+    public Object value = UninitializedValue.instance;
 
     @Override
     public Object getValue() {
