@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
 
 import app.ui.callbacks.MiscUtils;
@@ -41,7 +42,7 @@ public final class OffsetUpdateListener implements ValueAnimator.AnimatorUpdateL
                 MiscUtils.throwIfViewNotNull(abl);
                 // The animated value must be an Integer, so the animator has to be created with
                 // int values for this branch.
-                behavior.w(coordinatorLayout, null, (Integer) animator.getAnimatedValue());
+                behavior.w(coordinatorLayout, (AppBarLayout) abl, (Integer) animator.getAnimatedValue());
                 break;
             default:
                 ViewFractionUpdater updater = (ViewFractionUpdater) this.owner;
