@@ -223,12 +223,12 @@ class PersonalInfoFragment :
                 editProfilePhone.setMaxLength( 17)
                 editProfileProfession.setMaxLength( 40)
                 editAddress.setMaxLength( 90)
-                editProfileName.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-                editProfileEmail.inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+                editProfileName.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                editProfileEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
                 editProfilePhone.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_CLASS_PHONE
-                editProfileProfession.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
-                editAddress.inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
-                editProfileSocialMedia.inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                editProfileProfession.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                editAddress.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                editProfileSocialMedia.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
 
                 lifecycleScope.launch {
                     pagerViewModel.adsRepository.imageFlow.collect {

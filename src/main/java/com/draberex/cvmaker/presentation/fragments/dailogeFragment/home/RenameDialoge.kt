@@ -102,7 +102,7 @@ class RenameDialoge : BaseBindingDialogFragment<FragmentRenameDialogeBinding>(Fr
             println("status is binViews -> $status")
             // Input is capped at 30 characters and starts with the current CV name.
             editAwardName.setMaxLength(30)
-            editAwardName.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+            editAwardName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
             editAwardName.setText(cvName)
         }
     }
