@@ -27,10 +27,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Base dialog that inflates a view binding through the supplied inflater and runs its own
- * coroutine scope, cancelled when the view is destroyed.
+ * coroutine scope, whose coroutines are cancelled when the view is destroyed.
  */
 public abstract class BaseBindingDialogFragment<B extends ViewBinding> extends DialogBindingHooks<B> implements CoroutineScope {
 
@@ -102,7 +103,7 @@ public abstract class BaseBindingDialogFragment<B extends ViewBinding> extends D
         // Cancel the coroutines started in this fragment's scope
         Job job = (Job) getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.cancel((CancellationException) null);
+            JobKt.cancelChildren(job, (CancellationException) null);
         }
         super.onDestroyView();
     }
