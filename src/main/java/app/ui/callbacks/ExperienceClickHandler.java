@@ -83,10 +83,8 @@ public final class ExperienceClickHandler implements Function1 {
                 activityExperienceBinding.cityName.setText(experience.getCity());
                 activityExperienceBinding.designation.setText(experience.getDesignation());
                 StringBuilder sb = new StringBuilder();
-                String html = activityExperienceBinding.description.getHtml();
-                // The count is the length of the description HTML, not a word count, and it reads
-                // the field before the job at 266 fills it; a null HTML appends the text "null".
-                sb.append(html != null ? Integer.valueOf(html.length()) : null);
+                // The words of the entry's description, which the job below puts in the editor.
+                sb.append(ExtensionsKt.htmlWordCount(experience.getDescription()));
                 sb.append(activity.getString(R.string.words_ex));
                 activityExperienceBinding.wordCount.setText(sb.toString());
                 CustomEditText customEditText = activityExperienceBinding.endDate;
