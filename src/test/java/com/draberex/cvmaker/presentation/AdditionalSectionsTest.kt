@@ -115,13 +115,14 @@ class AdditionalSectionsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps the remove button of the first entry in a section's expanded list. */
-    private fun removeFirst(pos: Int) {
+    /** Taps the remove button of the first entry in a section's expanded list, as often as given. */
+    private fun removeFirst(pos: Int, taps: Int = 1) {
         settle { row(pos).v<RecyclerView>(R.id.itemRecylerView).visibility == View.VISIBLE }
         val nested = row(pos).v<RecyclerView>(R.id.itemRecylerView)
         layout(nested)
         val first = nested.getChildAt(0)
-        listOf(R.id.closeCollapsed, R.id.closeBtn, R.id.close).firstNotNullOf { first.findViewById<View>(it) }.performClick()
+        val close = listOf(R.id.closeCollapsed, R.id.closeBtn, R.id.close).firstNotNullOf { first.findViewById<View>(it) }
+        repeat(taps) { close.performClick() }
     }
 
     /** Issue 24: the export's JSON carries a section while it is turned on, and not once it is off. */
@@ -216,8 +217,10 @@ class AdditionalSectionsTest {
         settle { io { vm.getInterests(cvId) }.size == 2 && fragment.additionalList[1].list.size == 2 }
         assertEquals(2, fragment.additionalList[1].list.size)
 
-        removeFirst(1)
+        // A second tap before the list is laid out again finds no position and removes nothing more.
+        removeFirst(1, taps = 2)
         settle { io { vm.getInterests(cvId) }.size == 1 }
+        assertEquals(1, fragment.additionalList[1].list.size)
         assertEquals(1, io { vm.getInterests(cvId) }.size)
 
         addOn(3)

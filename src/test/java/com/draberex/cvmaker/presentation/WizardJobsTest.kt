@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.text.InputType
 import app.receivers.NetworkChangeReceiver
 import app.ui.binding.TabsLayoutBinding
 import app.ui.callbacks.CreateCvPagerAdapter
@@ -140,6 +141,17 @@ class WizardJobsTest {
         settle { edit.cv()?.phoneNo == "0999" }
         assertEquals("0999", edit.cv()!!.phoneNo)
         assertEquals(firstId, edit.cv()!!.userID)
+    }
+
+    @Test
+    fun infoFieldsAreTextFieldsThatDropPastedQuotes() {
+        val info = openWizard().get().info
+        for (field in listOf(info.editProfileName, info.editProfileEmail, info.editProfileProfession, info.editAddress, info.editProfileSocialMedia)) {
+            assertEquals(InputType.TYPE_CLASS_TEXT, field.inputType and InputType.TYPE_MASK_CLASS)
+        }
+        // The social field has no length cap, so no filter refuses the paste; its watcher drops the quotes.
+        info.editProfileSocialMedia.setText("\"in\" jane\"")
+        assertEquals("in jane", info.editProfileSocialMedia.text.toString())
     }
 
     @Test
