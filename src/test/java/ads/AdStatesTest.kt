@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 4: the ad-slot rules the screens rest on, on the AdMob stand-in. */
+/** The ad-slot rules the screens rest on, on the AdMob stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AdStatesTest {
     private val app = RuntimeEnvironment.getApplication()

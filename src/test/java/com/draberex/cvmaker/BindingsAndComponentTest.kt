@@ -32,7 +32,7 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 
-/** Issue 6: every binding against its layout; issue 5: the component's singletons and the view models' repositories. */
+/** Every binding against its layout; the component's singletons and the view models' repositories. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsAndComponentTest {
     private val app = RuntimeEnvironment.getApplication()

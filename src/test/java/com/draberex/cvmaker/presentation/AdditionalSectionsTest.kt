@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** Issue 13: the wizard's additional tab (AdditionalFragment) on a new CV, through its rows and dialogs. */
+/** The wizard's additional tab (AdditionalFragment) on a new CV, through its rows and dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class AdditionalSectionsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -125,7 +125,7 @@ class AdditionalSectionsTest {
         repeat(taps) { close.performClick() }
     }
 
-    /** Issue 24: the export's JSON carries a section while it is turned on, and not once it is off. */
+    /** The export's JSON carries a section while it is turned on, and not once it is off. */
     @Test
     fun theExportCarriesASectionOnlyWhileItIsTurnedOn() {
         openAdditional()

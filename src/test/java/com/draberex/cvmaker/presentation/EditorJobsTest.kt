@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** Issue 15: the theme editor on a saved CV, opened as the home list's CV menu opens it. */
+/** The theme editor on a saved CV, opened as the home list's CV menu opens it. */
 @RunWith(RobolectricTestRunner::class)
 class EditorJobsTest {
     private val app = RuntimeEnvironment.getApplication()

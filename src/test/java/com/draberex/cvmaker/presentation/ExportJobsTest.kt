@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 14: export tab up to the WebView, then the PDF file on (viewer, share, download, print, add more). */
+/** Export tab up to the WebView, then the PDF file on (viewer, share, download, print, add more). */
 @RunWith(RobolectricTestRunner::class)
 class ExportJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -146,7 +146,7 @@ class ExportJobsTest {
         val dialog = export.childFragmentManager.findFragmentByTag("Export") as ExportDialoge
         dialog.requireView().findViewById<View>(R.id.savePdf)!!.performClick()
         val saved = File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), app.getString(R.string.app_name)), "DialogCv.pdf")
-        // Issue 27: the saved CV is marked downloaded (Files → Download) and the completion dialog offers it.
+        // The saved CV is marked downloaded (Files → Download) and the completion dialog offers it.
         fun status(): Int? { var s: Int? = null; Thread { s = export.pagerViewModel.userRepository.getCv(41L)?.status }.apply { start(); join() }; return s }
         settle { saved.length() == pdf.length() && status() == 2 && export.childFragmentManager.findFragmentByTag("SaveDialoge") != null }
         assertEquals(pdf.readText(), saved.readText())

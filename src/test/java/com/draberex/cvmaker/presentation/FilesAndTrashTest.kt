@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Files and trash (issue #16): CVs seeded through the app's repositories, screens opened as settings opens them. */
+/** Files and trash: CVs seeded through the app's repositories, screens opened as settings opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone screen: on Robolectric's small default one the ad placeholder leaves the pager no room
 class FilesAndTrashTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Home screen jobs (issue #9): CVs seeded through the app's repositories, then MainActivity as the splash opens it. */
+/** Home screen jobs: CVs seeded through the app's repositories, then MainActivity as the splash opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 10: the templates screen as home's "create CV" opens it (index 100, position 0). */
+/** The templates screen as home's "create CV" opens it (index 100, position 0). */
 @RunWith(RobolectricTestRunner::class)
 class TemplatesJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -153,7 +153,7 @@ class TemplatesJobsTest {
         assertEquals("3", next.getStringExtra("adapterPosition"))
         assertEquals("index3", activity.pagerViewModel.adsRepository.messageState.value)
 
-        // Issue 23: the wizard stores the new CV with the template picked here.
+        // The wizard stores the new CV with the template picked here.
         val wizard = Robolectric.buildActivity(CreateCvActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val info = (wizard.supportFragmentManager.findFragmentByTag("f0") as PersonalInfoFragment).binding as FragmentPersonalInfoBinding

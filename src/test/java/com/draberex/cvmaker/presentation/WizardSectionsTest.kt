@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import java.util.Calendar
 
-/** Issue 12: the wizard's education, experience and projects tabs and their editors. */
+/** The wizard's education, experience and projects tabs and their editors. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
