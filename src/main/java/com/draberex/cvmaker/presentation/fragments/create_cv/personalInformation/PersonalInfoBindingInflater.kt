@@ -80,8 +80,8 @@ internal object PersonalInfoBindingInflater : (LayoutInflater, ViewGroup?, Boole
                                                                     val view16 = view.findViewById<ImageView?>(i)
                                                                     if (view16 != null) {
                                                                         // The argument order must match the constructor
-                                                                        // exactly; view14 is left out, so the remaining
-                                                                        // views shift by one from here on.
+                                                                        // exactly; it takes no scroll view, so view14 is
+                                                                        // not passed.
                                                                         return FragmentPersonalInfoBinding(
                                                                             root as ConstraintLayout,
                                                                             button,
