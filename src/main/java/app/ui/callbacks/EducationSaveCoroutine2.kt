@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.core.extensions.bindEditText
+import com.draberex.cvmaker.core.extensions.setErrorOnMain
 import com.draberex.cvmaker.core.extensions.trimmedLength
 import app.ui.binding.EducationBinding
 import com.draberex.cvmaker.presentation.activities.EducationActivity
@@ -20,17 +20,17 @@ suspend fun educationSaveCoroutine2(
     // trimmedLength ignores surrounding whitespace, so a field holding only spaces counts as
     // empty.
     if (binding.editFieldOne.trimmedLength() == 0) {
-        binding.editFieldOne.bindEditText(activity.getString(R.string.degreerequired))
+        binding.editFieldOne.setErrorOnMain(activity.getString(R.string.degreerequired))
     }
     if (binding.editFieldTwo.trimmedLength() == 0) {
-        binding.editFieldTwo.bindEditText(activity.getString(R.string.schoolrequired))
+        binding.editFieldTwo.setErrorOnMain(activity.getString(R.string.schoolrequired))
     }
     if (binding.editStartMonth.trimmedLength() == 0) {
-        binding.editStartMonth.bindEditText(activity.getString(R.string.startrequired))
+        binding.editStartMonth.setErrorOnMain(activity.getString(R.string.startrequired))
     }
     // End month is required only while presentCheckBox is unchecked.
     if (binding.presentStudyEdit.isChecked.not() && binding.editEndMonth.trimmedLength() == 0) {
-        binding.editEndMonth.bindEditText(activity.getString(R.string.endrequired))
+        binding.editEndMonth.setErrorOnMain(activity.getString(R.string.endrequired))
     }
     // Repeats the checks above so that all empty fields get their error marked first, instead of
     // stopping at the first one.

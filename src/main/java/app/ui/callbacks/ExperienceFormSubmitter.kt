@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.ui.binding.ExperienceBinding
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.core.extensions.bindEditText
+import com.draberex.cvmaker.core.extensions.setErrorOnMain
 import com.draberex.cvmaker.core.extensions.trimmedLength
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity
 import kotlinx.coroutines.Dispatchers
@@ -22,26 +22,26 @@ class ExperienceFormSubmitter(
         with(binding) {
             val companyEdit = editCompanyName
             if (companyEdit.trimmedLength() == 0) {
-                companyEdit.bindEditText(activity.getString(R.string.companyrequired))
+                companyEdit.setErrorOnMain(activity.getString(R.string.companyrequired))
             }
             val cityEdit = editCity
             if (cityEdit.trimmedLength() == 0) {
-                cityEdit.bindEditText(activity.getString(R.string.cityrequired))
+                cityEdit.setErrorOnMain(activity.getString(R.string.cityrequired))
             }
             val rankEdit = editRank
             if (rankEdit.trimmedLength() == 0) {
-                rankEdit.bindEditText(activity.getString(R.string.rankrequired))
+                rankEdit.setErrorOnMain(activity.getString(R.string.rankrequired))
             }
             val startEdit = editStartMonth
             if (startEdit.trimmedLength() == 0) {
-                startEdit.bindEditText(activity.getString(R.string.startrequired))
+                startEdit.setErrorOnMain(activity.getString(R.string.startrequired))
             }
             // The end month is checked only while the currently-working box is unchecked; a
             // current job has no end date.
             val endChecked = checkCurrentlyWorking.isChecked
             val endEdit = editEndMonth
             if (!endChecked && endEdit.trimmedLength() == 0) {
-                endEdit.bindEditText(activity.getString(R.string.endrequired))
+                endEdit.setErrorOnMain(activity.getString(R.string.endrequired))
             }
 
             // The end month is only required while the "currently working" box is unchecked.

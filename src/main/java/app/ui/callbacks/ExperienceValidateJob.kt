@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.ui.binding.ExperienceBinding
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.core.extensions.bindEditText
+import com.draberex.cvmaker.core.extensions.setErrorOnMain
 import com.draberex.cvmaker.core.extensions.trimmedLength
 import com.draberex.cvmaker.data.model.ExperienceModel
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity
@@ -17,28 +17,28 @@ suspend fun ExperienceValidateJob(experienceModel: ExperienceModel, experienceBi
     // of stopping at the first.
     if (companyName.trimmedLength() == 0) {
         val text = activity.getString(R.string.companyrequired)
-        companyName.bindEditText(text)
+        companyName.setErrorOnMain(text)
     }
 
     val city = binding.editCity
 
     if (city.trimmedLength() == 0) {
         val text = activity.getString(R.string.cityrequired)
-        city.bindEditText(text)
+        city.setErrorOnMain(text)
     }
 
     val rank = binding.editRank
 
     if (rank.trimmedLength() == 0) {
         val text = activity.getString(R.string.rankrequired)
-        rank.bindEditText(text)
+        rank.setErrorOnMain(text)
     }
 
     val startMonth = binding.editStartMonth
 
     if (startMonth.trimmedLength() == 0) {
         val text = activity.getString(R.string.startrequired)
-        startMonth.bindEditText(text)
+        startMonth.setErrorOnMain(text)
     }
 
     val currentlyWorking = binding.switchCurrentlyWorking
@@ -46,7 +46,7 @@ suspend fun ExperienceValidateJob(experienceModel: ExperienceModel, experienceBi
     if (!currentlyWorking.isChecked && binding.editEndMonth.trimmedLength() == 0) {
         val endMonth = binding.editEndMonth
         val text = activity.getString(R.string.endrequired)
-        endMonth.bindEditText(text)
+        endMonth.setErrorOnMain(text)
     }
 
     // Insert only when company, city, rank and start month are non-empty, and the end month is

@@ -51,14 +51,14 @@ public final class ProjectFieldValidation extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(customEditText, "editProjectName");
             String string = payload.getString(R.string.projectrequired);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            ExtensionsKt.bindEditText(customEditText, string);
+            ExtensionsKt.setErrorOnMain(customEditText, string);
         }
         CustomEditText customEditText2 = projectBinding.editStartMonth;
         if (MiscUtils.trimmedLength(customEditText2) == 0) {
             Intrinsics.checkNotNullExpressionValue(customEditText2, "editStartMonth");
             String string2 = payload.getString(R.string.startrequired);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            ExtensionsKt.bindEditText(customEditText2, string2);
+            ExtensionsKt.setErrorOnMain(customEditText2, string2);
         }
         // The end month is required only when the "present" box is unchecked; an ongoing project
         // needs no end date.
@@ -68,7 +68,7 @@ public final class ProjectFieldValidation extends SuspendLambda implements Funct
                 Intrinsics.checkNotNullExpressionValue(customEditText3, "editEndMonth");
                 String string3 = payload.getString(R.string.endrequired);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                ExtensionsKt.bindEditText(customEditText3, string3);
+                ExtensionsKt.setErrorOnMain(customEditText3, string3);
             }
         }
         // Validation only marks fields; it returns Unit either way, so callers must check the

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.ui.binding.ProjectBinding
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.core.extensions.bindEditText
+import com.draberex.cvmaker.core.extensions.setErrorOnMain
 import com.draberex.cvmaker.core.extensions.trimmedLength as textLength
 import com.draberex.cvmaker.data.model.ProjectModel
 import com.draberex.cvmaker.presentation.activities.ProjectActivity
@@ -19,16 +19,16 @@ suspend fun ProjectActivity.validateProjectCoroutine(
     projectModel: ProjectModel
 ) {
     if (binding.nameProjectEdit.textLength() == 0) {
-        binding.nameProjectEdit.bindEditText(activity.getString(R.string.projectrequired))
+        binding.nameProjectEdit.setErrorOnMain(activity.getString(R.string.projectrequired))
     }
     if (binding.editStartMonth.textLength() == 0) {
-        binding.editStartMonth.bindEditText(activity.getString(R.string.startrequired))
+        binding.editStartMonth.setErrorOnMain(activity.getString(R.string.startrequired))
     }
 
     // An end date is required only when the current switch is off.
     if (binding.currentSwitch.isChecked.not()) {
         if (binding.editEndMonth.textLength() == 0) {
-            binding.editEndMonth.bindEditText(activity.getString(R.string.endrequired))
+            binding.editEndMonth.setErrorOnMain(activity.getString(R.string.endrequired))
         }
     }
     // Needs a name and a start date, plus either the current switch on or an end date filled in.

@@ -294,19 +294,19 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 // combined check below, so the user sees every missing field at once instead of
                 // only the first.
                 if (DaoHelper.getTrimmedLength(nameField) == 0) {
-                    ExtensionsKt.bindEditText(nameField, "Name Required");
+                    ExtensionsKt.setErrorOnMain(nameField, "Name Required");
                 }
                 CustomEditText emailField = binding.emailEdit;
                 if (DaoHelper.getTrimmedLength(emailField) == 0) {
-                    ExtensionsKt.bindEditText(emailField, "Email Required");
+                    ExtensionsKt.setErrorOnMain(emailField, "Email Required");
                 }
                 CustomEditText phoneField = binding.phoneEdit;
                 if (DaoHelper.getTrimmedLength(phoneField) == 0) {
-                    ExtensionsKt.bindEditText(phoneField, "Phone Number Required");
+                    ExtensionsKt.setErrorOnMain(phoneField, "Phone Number Required");
                 }
                 CustomEditText professionField = binding.surnameEdit;
                 if (DaoHelper.getTrimmedLength(professionField) == 0) {
-                    ExtensionsKt.bindEditText(professionField, "Profession Required");
+                    ExtensionsKt.setErrorOnMain(professionField, "Profession Required");
                 }
                 // The profile is saved and navigation happens only when all four required fields
                 // are non-empty after trimming. The address field is optional and is saved even if

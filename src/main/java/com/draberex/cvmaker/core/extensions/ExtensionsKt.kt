@@ -192,9 +192,9 @@ fun CheckBox.setCheckBoxListener(listener: (CheckBox, Boolean) -> Unit) {
     }
 }
 
-fun AppCompatEditText.bindEditText(key: String) {
-    // Sets the text on the main thread, so it also works when called from a background thread, but
-    // it happens after this call returns.
+fun AppCompatEditText.setErrorOnMain(key: String) {
+    // Shows key as the field's error on the main thread, so it also works when called from a
+    // background thread, but it happens after this call returns.
     CoroutineScope(Dispatchers.Main).launch {
         error = key
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.di.BaseBindingDialogFragment
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.core.extensions.bindEditText
+import com.draberex.cvmaker.core.extensions.setErrorOnMain
 import com.draberex.cvmaker.core.extensions.configureDialogFragment
 import com.draberex.cvmaker.core.extensions.scanMediaFile
 import com.draberex.cvmaker.core.extensions.setOnClickAction
@@ -89,7 +89,7 @@ class RenameDialoge : BaseBindingDialogFragment<FragmentRenameDialogeBinding>(Fr
                         }
                     }
                 } else {
-                    editText.bindEditText("CV Name Required")
+                    editText.setErrorOnMain("CV Name Required")
                 }
             }
 

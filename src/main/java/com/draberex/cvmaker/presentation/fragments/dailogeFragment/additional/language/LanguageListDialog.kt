@@ -10,7 +10,7 @@ import app.di.BaseBindingDialogFragment
 import app.ui.binding.FragmentLanguageListDialogBinding
 import ads.SkillOptions
 import com.draberex.builder.cv.maker.create.resume.R
-import com.draberex.cvmaker.core.extensions.bindEditText
+import com.draberex.cvmaker.core.extensions.setErrorOnMain
 import com.draberex.cvmaker.core.extensions.configureDialogFragment
 import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setOnClickAction
@@ -245,7 +245,7 @@ class LanguageListDialog(
 
                     dialog.dismiss()
                 } else {
-                    editInterestText.bindEditText(dialog.getString(R.string.languagerequired))
+                    editInterestText.setErrorOnMain(dialog.getString(R.string.languagerequired))
 
                 }
 
@@ -265,7 +265,7 @@ class LanguageListDialog(
                     dialog.callback.invoke(editInterestText.text.toString().trim())
                     dialog.dismiss()
                 } else {
-                    editInterestText.bindEditText(dialog.getString(R.string.skillrequired))
+                    editInterestText.setErrorOnMain(dialog.getString(R.string.skillrequired))
 
 
                 }
@@ -285,7 +285,7 @@ class LanguageListDialog(
                     dialog.callback.invoke(editInterestText.text.toString().trim())
                     dialog.dismiss()
                 } else {
-                    editInterestText.bindEditText(dialog.getString(R.string.social_linkreqired))
+                    editInterestText.setErrorOnMain(dialog.getString(R.string.social_linkreqired))
 
                 }
 
