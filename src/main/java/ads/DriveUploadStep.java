@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 // Coroutine body that creates a Drive file from the given metadata and content.
 public final class DriveUploadStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AdListener2 adListener;
+    public final DriveServiceHelper adListener;
     public final File file;
     public final FileContent content;
 
-    public DriveUploadStep(AdListener2 adListener, File file, FileContent fileContent, Continuation continuation) {
+    public DriveUploadStep(DriveServiceHelper adListener, File file, FileContent fileContent, Continuation continuation) {
         super(2, continuation);
         this.adListener = adListener;
         this.file = file;

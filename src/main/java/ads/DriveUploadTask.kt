@@ -12,7 +12,7 @@ import com.google.api.services.drive.model.File as DriveFile
 class DriveUploadTask(
     private val parentFolderId: String?,
     private val fileName: String,
-    private val driveHelper: AdListener2,
+    private val driveHelper: DriveServiceHelper,
     private val fileToUpload: File
 ) {
     suspend fun run(): BackupResult {

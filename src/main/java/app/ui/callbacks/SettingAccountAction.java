@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import ads.AdListener2;
+import ads.DriveServiceHelper;
 import com.draberex.cvmaker.presentation.activities.SettingActivity;
 
 /**
@@ -37,17 +37,17 @@ public final class SettingAccountAction extends SuspendLambda implements Functio
         com.bumptech.glide.f_2.d0(obj);
         KProperty[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
         SettingActivity settingActivity = activity;
-        AdListener2 adListener = settingActivity.getHomeViewModel().adsRepository.adListener;
+        DriveServiceHelper adListener = settingActivity.getHomeViewModel().adsRepository.adListener;
         String result = null;
         try { result = adListener != null ? adListener.findResumeFolderId() : null; } catch (java.io.IOException e) { e.printStackTrace(); }
         // c() is called only for a non-empty result, so null or "" never reaches it.
         if (result != null && result.length() > 0) {
-            AdListener2 adListener2 = settingActivity.getHomeViewModel().adsRepository.adListener;
+            DriveServiceHelper adListener2 = settingActivity.getHomeViewModel().adsRepository.adListener;
             if (adListener2 != null) {
                 adListener2.deleteFolder(result);
             }
         }
-        AdListener2 adListener3 = settingActivity.getHomeViewModel().adsRepository.adListener;
+        DriveServiceHelper adListener3 = settingActivity.getHomeViewModel().adsRepository.adListener;
         // The listener is read again here, so a null listener yields null rather than a failure.
         return adListener3 != null ? adListener3.deleteResumesFile() : null;
     }

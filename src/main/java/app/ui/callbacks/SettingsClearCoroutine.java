@@ -43,7 +43,7 @@ public final class SettingsClearCoroutine extends kotlin.coroutines.jvm.internal
         if (file.exists()) {
             kotlin.io.FilesKt.deleteRecursively(file);
         }
-        ads.AdListener2 adListener = settingActivity.getHomeViewModel().adsRepository.adListener;
+        ads.DriveServiceHelper adListener = settingActivity.getHomeViewModel().adsRepository.adListener;
         String adUnitId = null;
         if (adListener != null) {
             try { adUnitId = adListener.findResumeFolderId(); } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -52,13 +52,13 @@ public final class SettingsClearCoroutine extends kotlin.coroutines.jvm.internal
         // empty id leaves it unchanged.
         if (adUnitId != null) {
             if (adUnitId.length() > 0) {
-                ads.AdListener2 adListener2 = settingActivity.getHomeViewModel().adsRepository.adListener;
+                ads.DriveServiceHelper adListener2 = settingActivity.getHomeViewModel().adsRepository.adListener;
                 if (adListener2 != null) {
                     adListener2.deleteFolder(adUnitId);
                 }
             }
         }
-        ads.AdListener2 adListener3 = settingActivity.getHomeViewModel().adsRepository.adListener;
+        ads.DriveServiceHelper adListener3 = settingActivity.getHomeViewModel().adsRepository.adListener;
         if (adListener3 != null) {
             // The cached ad, or null when there is no listener, becomes the coroutine result.
             return adListener3.deleteResumesFile();

@@ -20,7 +20,7 @@ import com.draberex.cvmaker.core.extensions.logFirebaseEvent
 import com.draberex.cvmaker.core.extensions.setOnClickAction
 import com.draberex.cvmaker.core.extensions.showToast
 import com.draberex.cvmaker.presentation.viewmodels.splash.SplashViewModel
-import ads.AdListener2
+import ads.DriveServiceHelper
 import app.ui.binding.ButtonTextBinding as OnboardingScreenBinding
 import app.ui.callbacks.GeneratedActivityBase
 import app.ui.callbacks.OnboardBindingInflater
@@ -51,7 +51,7 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
         val service = Drive.Builder(
             transport, jsonFactory, TimeoutInitializer(credential, 0)
         ).setApplicationName("GoogleDriveIntegration 3").build()
-        viewModel.adsRepository.adListener = AdListener2(service)
+        viewModel.adsRepository.adListener = DriveServiceHelper(service)
         // ProfileActivity starts only after the Drive listener is set on the view model's
         // driveManager.
         startActivity(Intent(this, ProfileActivity::class.java))

@@ -36,7 +36,7 @@ import com.draberex.cvmaker.core.extensions.showToast
 import com.draberex.cvmaker.core.worker.ForegroundWorker
 import com.draberex.cvmaker.presentation.viewmodels.home.HomeViewModel
 import com.draberex.cvmaker.presentation.viewmodels.setting.SettingViewModel
-import ads.AdListener2 as DriveServiceHelper
+import ads.DriveServiceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

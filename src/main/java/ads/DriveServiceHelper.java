@@ -25,10 +25,10 @@ import java.util.Objects;
 /**
  * Thin wrapper over one Drive client for folder, upload, download and delete calls.
  */
-public final class AdListener2 {
+public final class DriveServiceHelper {
     public final Drive drive;
 
-    public AdListener2(Drive drive) {
+    public DriveServiceHelper(Drive drive) {
         this.drive = drive;
     }
 
