@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 // Coroutine body that creates a Drive file from the given metadata and content.
 public final class DriveUploadStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final DriveServiceHelper adListener;
+    public final DriveServiceHelper driveHelper;
     public final File file;
     public final FileContent content;
 
-    public DriveUploadStep(DriveServiceHelper adListener, File file, FileContent fileContent, Continuation continuation) {
+    public DriveUploadStep(DriveServiceHelper driveHelper, File file, FileContent fileContent, Continuation continuation) {
         super(2, continuation);
-        this.adListener = adListener;
+        this.driveHelper = driveHelper;
         this.file = file;
         this.content = fileContent;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        DriveUploadStep step = new DriveUploadStep(this.adListener, this.file, this.content, continuation);
+        DriveUploadStep step = new DriveUploadStep(this.driveHelper, this.file, this.content, continuation);
         return step;
     }
 
@@ -45,7 +45,7 @@ public final class DriveUploadStep extends SuspendLambda implements Function2<Ob
         try {
             // The upload blocks on the calling thread and never suspends; the created Drive File
             // is the result.
-            file = this.adListener.drive.files().create(this.file, this.content).execute();
+            file = this.driveHelper.drive.files().create(this.file, this.content).execute();
         } catch (java.io.IOException e) {
             // invokeSuspend cannot declare IOException, so it is rethrown unchecked and fails the
             // coroutine.

@@ -132,7 +132,7 @@ public final class ScreenAds {
     public long dateCase;
 
     // The Drive helper of the signed-in account, used by backup and restore
-    public DriveServiceHelper adListener;
+    public DriveServiceHelper driveHelper;
 
     // The templates offered, in display order
     public List<TemplateModel> templates;

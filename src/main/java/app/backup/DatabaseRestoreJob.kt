@@ -22,23 +22,23 @@ class DatabaseRestoreJob(private val worker: ForegroundWorker) {
                 }
 
 
-                val savedFolderId = worker.containerFlow.value.adListener?.findResumeFolderId()
-                if (savedFolderId != null && savedFolderId.isNotEmpty()) worker.containerFlow.value.adListener?.deleteFolder(
+                val savedFolderId = worker.containerFlow.value.driveHelper?.findResumeFolderId()
+                if (savedFolderId != null && savedFolderId.isNotEmpty()) worker.containerFlow.value.driveHelper?.deleteFolder(
                     savedFolderId
                 )
 
-                worker.containerFlow.value.adListener?.deleteResumesFile()
+                worker.containerFlow.value.driveHelper?.deleteResumesFile()
 
                 // A null listener or lookup leaves no parent folder to upload into, so the worker
                 // is failed and the job stops.
-                val appFolder = worker.containerFlow.value.adListener?.createFolder("Resume Builder", "") ?: run {
+                val appFolder = worker.containerFlow.value.driveHelper?.createFolder("Resume Builder", "") ?: run {
                     worker.cancelSync(worker)
                     return
                 }
 
                 // The database folder is looked up under appFolder, so appFolder must be resolved
                 // first.
-                val databaseFolderId = worker.containerFlow.value.adListener?.createFolder("Database", appFolder)
+                val databaseFolderId = worker.containerFlow.value.driveHelper?.createFolder("Database", appFolder)
 
                 val localDbFile = worker.applicationContext.getDatabasePath("CvMaker.db")
                 localDbFile.toString()
@@ -50,30 +50,30 @@ class DatabaseRestoreJob(private val worker: ForegroundWorker) {
                 // Each of the main, -shm and -wal files is uploaded only if it exists on disk; a
                 // missing one is skipped, not treated as an error.
                 if (localDbFile.exists()) {
-                    worker.containerFlow.value.adListener?.let {
+                    worker.containerFlow.value.driveHelper?.let {
                         DriveUploadTask(databaseFolderId, "CvMakerCloud.db", it, localDbFile).run()
                     }
                     localDbFile.toString()
                 }
                 if (localShmFile.exists()) {
-                    worker.containerFlow.value.adListener?.let {
+                    worker.containerFlow.value.driveHelper?.let {
                         DriveUploadTask(databaseFolderId, "CvMakerCloud.db-shm", it, localShmFile).run()
                     }
                     localShmFile.toString()
                 }
                 if (localWalFile.exists()) {
-                    worker.containerFlow.value.adListener?.let {
+                    worker.containerFlow.value.driveHelper?.let {
                         DriveUploadTask(databaseFolderId, "CvMakerCloud.db-wal", it, localWalFile).run()
                     }
                     localWalFile.toString()
                 }
 
-                val resumeFolderId = worker.containerFlow.value.adListener?.createFolder("Resumes", "")
+                val resumeFolderId = worker.containerFlow.value.driveHelper?.createFolder("Resumes", "")
 
                 // Success depends only on the resume folder lookup; skipped uploads above do not
                 // change the result.
                 if (resumeFolderId != null) {
-                    worker.containerFlow.value.adListener?.uploadPdfs(worker.applicationContext, worker.getCvList.userRepository.getCvList().mapNotNull { it.cvPath }, resumeFolderId)
+                    worker.containerFlow.value.driveHelper?.uploadPdfs(worker.applicationContext, worker.getCvList.userRepository.getCvList().mapNotNull { it.cvPath }, resumeFolderId)
 
                     worker.completeSync(worker)
                 } else {

@@ -26,17 +26,17 @@ class DriveFileCheckJob(
 
                 // An absent or empty id counts as not up to date; a null listener yields null,
                 // which is not false.
-                val dbUpToDate = if (databaseFileId != null && databaseFileId.isNotEmpty()) worker.containerFlow.value.adListener?.downloadFile(
+                val dbUpToDate = if (databaseFileId != null && databaseFileId.isNotEmpty()) worker.containerFlow.value.driveHelper?.downloadFile(
                     worker.applicationContext.getDatabasePath("CvMakerCloud.db"),
                     databaseFileId
                 ) else false
 
-                val shmUpToDate = if (shmFileId != null && shmFileId.isNotEmpty()) worker.containerFlow.value.adListener?.downloadFile(
+                val shmUpToDate = if (shmFileId != null && shmFileId.isNotEmpty()) worker.containerFlow.value.driveHelper?.downloadFile(
                     worker.applicationContext.getDatabasePath("CvMakerCloud.db-shm"),
                     shmFileId
                 ) else false
 
-                val walUpToDate = if (walFileId != null && walFileId.isNotEmpty()) worker.containerFlow.value.adListener?.downloadFile(
+                val walUpToDate = if (walFileId != null && walFileId.isNotEmpty()) worker.containerFlow.value.driveHelper?.downloadFile(
                     worker.applicationContext.getDatabasePath("CvMakerCloud.db-wal"),
                     walFileId
                 ) else false

@@ -34,7 +34,7 @@ class SyncJob(private val worker: ForegroundWorker) {
 
                             // The !! turns a null listener or lookup into an exception, which the
                             // catch below reports as a failure.
-                            val appFolder = worker.containerFlow.value.adListener?.findFileId(
+                            val appFolder = worker.containerFlow.value.driveHelper?.findFileId(
                                 "Resume Builder" ,
                                 "appDataFolder"
                             )!!
@@ -65,9 +65,9 @@ class SyncJob(private val worker: ForegroundWorker) {
 
                         if (worker.applicationContext.isNetworkAvailable()) {
 
-                            val databaseFileId = worker.containerFlow.value.adListener?.findFileId("CvMakerCloud.db", "appDataFolder")
-                            val shmFileId = worker.containerFlow.value.adListener?.findFileId("CvMakerCloud.db-shm", "appDataFolder")
-                            val walFileId = worker.containerFlow.value.adListener?.findFileId("CvMakerCloud.db-wal", "appDataFolder")
+                            val databaseFileId = worker.containerFlow.value.driveHelper?.findFileId("CvMakerCloud.db", "appDataFolder")
+                            val shmFileId = worker.containerFlow.value.driveHelper?.findFileId("CvMakerCloud.db-shm", "appDataFolder")
+                            val walFileId = worker.containerFlow.value.driveHelper?.findFileId("CvMakerCloud.db-wal", "appDataFolder")
 
 
                             // Any one non-empty remote id is enough to start the check; with none

@@ -37,18 +37,18 @@ public final class SettingAccountAction extends SuspendLambda implements Functio
         com.bumptech.glide.f_2.d0(obj);
         KProperty[] settingPropertyArr = SettingActivity.syncPropertyDelegates;
         SettingActivity settingActivity = activity;
-        DriveServiceHelper adListener = settingActivity.getHomeViewModel().adsRepository.adListener;
+        DriveServiceHelper driveHelper = settingActivity.getHomeViewModel().adsRepository.driveHelper;
         String result = null;
-        try { result = adListener != null ? adListener.findResumeFolderId() : null; } catch (java.io.IOException e) { e.printStackTrace(); }
+        try { result = driveHelper != null ? driveHelper.findResumeFolderId() : null; } catch (java.io.IOException e) { e.printStackTrace(); }
         // c() is called only for a non-empty result, so null or "" never reaches it.
         if (result != null && result.length() > 0) {
-            DriveServiceHelper adListener2 = settingActivity.getHomeViewModel().adsRepository.adListener;
-            if (adListener2 != null) {
-                adListener2.deleteFolder(result);
+            DriveServiceHelper driveHelper2 = settingActivity.getHomeViewModel().adsRepository.driveHelper;
+            if (driveHelper2 != null) {
+                driveHelper2.deleteFolder(result);
             }
         }
-        DriveServiceHelper adListener3 = settingActivity.getHomeViewModel().adsRepository.adListener;
+        DriveServiceHelper driveHelper3 = settingActivity.getHomeViewModel().adsRepository.driveHelper;
         // The listener is read again here, so a null listener yields null rather than a failure.
-        return adListener3 != null ? adListener3.deleteResumesFile() : null;
+        return driveHelper3 != null ? driveHelper3.deleteResumesFile() : null;
     }
 }

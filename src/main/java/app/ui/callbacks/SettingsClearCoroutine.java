@@ -43,25 +43,25 @@ public final class SettingsClearCoroutine extends kotlin.coroutines.jvm.internal
         if (file.exists()) {
             kotlin.io.FilesKt.deleteRecursively(file);
         }
-        ads.DriveServiceHelper adListener = settingActivity.getHomeViewModel().adsRepository.adListener;
+        ads.DriveServiceHelper driveHelper = settingActivity.getHomeViewModel().adsRepository.driveHelper;
         String adUnitId = null;
-        if (adListener != null) {
-            try { adUnitId = adListener.findResumeFolderId(); } catch (java.io.IOException e) { e.printStackTrace(); }
+        if (driveHelper != null) {
+            try { adUnitId = driveHelper.findResumeFolderId(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         // An ad unit id is written back only when it is non-empty; a missing listener or a null or
         // empty id leaves it unchanged.
         if (adUnitId != null) {
             if (adUnitId.length() > 0) {
-                ads.DriveServiceHelper adListener2 = settingActivity.getHomeViewModel().adsRepository.adListener;
-                if (adListener2 != null) {
-                    adListener2.deleteFolder(adUnitId);
+                ads.DriveServiceHelper driveHelper2 = settingActivity.getHomeViewModel().adsRepository.driveHelper;
+                if (driveHelper2 != null) {
+                    driveHelper2.deleteFolder(adUnitId);
                 }
             }
         }
-        ads.DriveServiceHelper adListener3 = settingActivity.getHomeViewModel().adsRepository.adListener;
-        if (adListener3 != null) {
+        ads.DriveServiceHelper driveHelper3 = settingActivity.getHomeViewModel().adsRepository.driveHelper;
+        if (driveHelper3 != null) {
             // The cached ad, or null when there is no listener, becomes the coroutine result.
-            return adListener3.deleteResumesFile();
+            return driveHelper3.deleteResumesFile();
         }
         return null;
     }

@@ -32,7 +32,7 @@ public final class SignOutCompleteListener implements OnCompleteListener<Void> {
         preferences.setString("googleName", "");
         preferences.setString("profileEmail", "");
         preferences.setString("profileUri", "");
-        activity.getHomeViewModel().adsRepository.adListener = null;
+        activity.getHomeViewModel().adsRepository.driveHelper = null;
         binding.signIn.setVisibility(View.VISIBLE);
         binding.backupBtn.setVisibility(View.GONE);
         binding.restoreBtn.setVisibility(View.GONE);

@@ -245,7 +245,7 @@ public final class SubscriptionCollector implements FlowCollector {
                     screenAds.nativeAd = null;
                     screenAds.bannerAdView = null;
                     screenAds.releaseAdViews();
-                    screenAds.adListener = null;
+                    screenAds.driveHelper = null;
                     AppOpenManager appOpenManager = screenAds.appOpenManager;
                     if (appOpenManager != null) {
                         // The app-open manager is disabled before its ad is dropped, which keeps

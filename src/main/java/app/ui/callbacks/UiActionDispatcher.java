@@ -168,7 +168,7 @@ public final class UiActionDispatcher implements Function2 {
                     // is requested with code 25 and nothing is deleted yet.
                     if (settingActivity.getLocal() && settingActivity.getCloud()) {
                         GoogleSignInAccount lastSignedInAccount = GoogleSignIn.getLastSignedInAccount(settingActivity);
-                        if (settingActivity.getHomeViewModel().adsRepository.adListener == null || lastSignedInAccount == null || lastSignedInAccount.isExpired()) {
+                        if (settingActivity.getHomeViewModel().adsRepository.driveHelper == null || lastSignedInAccount == null || lastSignedInAccount.isExpired()) {
                             settingActivity.ensureDrivePermissions(25);
                             return unit;
                         }
@@ -184,7 +184,7 @@ public final class UiActionDispatcher implements Function2 {
                     // case; with neither flag set, nothing happens.
                     if (settingActivity.getCloud()) {
                         GoogleSignInAccount lastSignedInAccount2 = GoogleSignIn.getLastSignedInAccount(settingActivity);
-                        if (settingActivity.getHomeViewModel().adsRepository.adListener == null || lastSignedInAccount2 == null || lastSignedInAccount2.isExpired()) {
+                        if (settingActivity.getHomeViewModel().adsRepository.driveHelper == null || lastSignedInAccount2 == null || lastSignedInAccount2.isExpired()) {
                             settingActivity.ensureDrivePermissions(25);
                             return unit;
                         }

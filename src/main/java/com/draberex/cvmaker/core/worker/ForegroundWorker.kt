@@ -80,7 +80,7 @@ class ForegroundWorker(context: Context, params: WorkerParameters) :
 
     lateinit var objectiveUseCase: CvListProvider
 
-    /** The app's ads holder, whose adListener is the signed-in Drive helper. */
+    /** The app's ads holder, whose driveHelper is the signed-in Drive helper. */
     lateinit var containerFlow: StateFlow<ScreenAds>
 
     /** Lists every CV's file name for the backup upload. */

@@ -51,7 +51,7 @@ class OnboardActivity : GeneratedActivityBase<OnboardingScreenBinding>(OnboardBi
         val service = Drive.Builder(
             transport, jsonFactory, TimeoutInitializer(credential, 0)
         ).setApplicationName("GoogleDriveIntegration 3").build()
-        viewModel.adsRepository.adListener = DriveServiceHelper(service)
+        viewModel.adsRepository.driveHelper = DriveServiceHelper(service)
         // ProfileActivity starts only after the Drive listener is set on the view model's
         // driveManager.
         startActivity(Intent(this, ProfileActivity::class.java))

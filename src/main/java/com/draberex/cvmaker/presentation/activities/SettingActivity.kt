@@ -132,7 +132,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
      * Drive backup. (false, false) returns without doing anything.
      */
     fun deleteAllData(drive: Boolean, resumes: Boolean) {
-        logTestMessage("deleteAll  $drive and $resumes and ${homeViewModel.adsRepository.adListener}")
+        logTestMessage("deleteAll  $drive and $resumes and ${homeViewModel.adsRepository.driveHelper}")
         if (drive && resumes) {
             showProgressDialog()
 
@@ -189,7 +189,7 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
 
     /**
      * Called only after the Drive scopes have been confirmed. It wraps a Drive client in
-     * DriveServiceHelper and stores it on adsRepository.adListener. scheduleSyncWorker reads that
+     * DriveServiceHelper and stores it on adsRepository.driveHelper. scheduleSyncWorker reads that
      * field to decide whether permissions are still needed.
      */
     private fun setupDriveAndSync(backup: Int) {
@@ -210,14 +210,14 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
         // if this is reached another way.
         googleDriveService.selectedAccount = lastSignedInAccount!!.account
 
-        val adListener = Drive.Builder(
+        val drive = Drive.Builder(
             NetHttpTransport(),
             GsonFactory(),
             HttpRequestInitializer { request -> googleDriveService.initialize(request) }
         ).setRootUrl(System.getProperty("cvmaker.drive.rootUrl", Drive.DEFAULT_ROOT_URL)).setApplicationName("Resume Builder").build()
 
 
-        homeViewModel.adsRepository.adListener = DriveServiceHelper(adListener)
+        homeViewModel.adsRepository.driveHelper = DriveServiceHelper(drive)
 
         // 25 is the delete path. Every call shown here passes 0 or 1, so those calls fall through
         // to the pending sync.
@@ -266,9 +266,9 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
      */
     fun scheduleSyncWorker(backup: Int) {
         if (isNetworkAvailable()) {
-            logTestMessage("status is ${homeViewModel.adsRepository.adListener}")
-            if (homeViewModel.adsRepository.adListener == null) {
-                logTestMessage("status is -> 2 ${homeViewModel.adsRepository.adListener}")
+            logTestMessage("status is ${homeViewModel.adsRepository.driveHelper}")
+            if (homeViewModel.adsRepository.driveHelper == null) {
+                logTestMessage("status is -> 2 ${homeViewModel.adsRepository.driveHelper}")
                 ensureDrivePermissions(1)
             } else {
                 // schedule the sync worker
