@@ -55,7 +55,7 @@ public final class ItemClickHandler implements Function1 {
       // The edit button reports action 2. The whole item reports action 1. Both pass the same
       // status, path and name.
       adapter.clickListener.invoke(model.getUserId(), 2, model.getStatus(), model.getCvPath(), model.getCvName());
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 
    private static Unit handleItemClick(UserDetailsAdapter adapter, UserDetailsModel model, View view) {
@@ -63,6 +63,6 @@ public final class ItemClickHandler implements Function1 {
       z6.c_2.i(model, "$model");
       z6.c_2.i(view, "it");
       adapter.clickListener.invoke(model.getUserId(), 1, model.getStatus(), model.getCvPath(), model.getCvName());
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,4 @@
 package app.adapters;
-import v9.k_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ public final class ItemRemovalAction implements Function2 {
          removeFromLinearList(this.list, this.binding, this.itemView, this.callback, this.position, (Long)id, (Integer)index);
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 
    private static void removeFromFlexList(List list, ItemAdditionalBinding binding, View itemView, AdditionalAdapter adapter, int position, long id, int index) {

@@ -1,5 +1,4 @@
 package app.adapters;
-import v9.k_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class PublicationRemoveAction implements Function1 {
          removeReference(this.holder, this.model, this.owner, (View)view);
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 
    private static void removePublication(NestedFooterHolder holder, Object model, InterestItemAdapter owner, View it) {

@@ -1,5 +1,4 @@
 package app.adapters;
-import v9.k_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +39,7 @@ public final class RemoveClickAction implements Function1 {
          removeSocial(this.holder, this.model, this.owner, (View)view);
       }
 
-      return k_2.a;
+      return Unit.INSTANCE;
    }
 
    private static void removeLanguage(NestedDetailHolder holder, Object model, InterestItemAdapter owner, View it) {

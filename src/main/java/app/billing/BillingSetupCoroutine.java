@@ -1,5 +1,4 @@
 package app.billing;
-import v9.k_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,6 +41,6 @@ public final class BillingSetupCoroutine extends SuspendLambda implements Functi
     // Both queries are started from here; each reports its result through its own callback.
     subscriptionManager.queryPurchases();
     subscriptionManager.queryProductDetails();
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,4 @@
 package app.billing;
-import v9.k_2;
 
 import android.view.View;
 
@@ -43,20 +42,20 @@ public final class DispatchLambda implements Function1 {
                 z6.c_2.i(remoteConfigSettings, "$this$remoteConfigSettings");
                 // Remote config is fetched at most once per hour.
                 remoteConfigSettings.setMinimumFetchIntervalInSeconds(3600L);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 RemoteConfigValues remoteConfigValues = (RemoteConfigValues) obj;
                 // Variants 3 and 5 ignore their argument apart from the null check in 5.
-                return k_2.a;
+                return Unit.INSTANCE;
             case 4:
                 TemplateModel templateModel = (TemplateModel) obj;
                 z6.c_2.i(templateModel, "templateModel");
                 // Only logs the template; the result is always the unit value.
                 ExtensionsKt.logTestMessage("templateModel -> " + templateModel);
-                return k_2.a;
+                return Unit.INSTANCE;
             case 5:
                 z6.c_2.i((View) obj, "it");
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((String) obj).toLowerCase(java.util.Locale.ROOT);
         }

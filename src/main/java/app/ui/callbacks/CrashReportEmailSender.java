@@ -66,6 +66,6 @@ public final class CrashReportEmailSender extends SuspendLambda implements Funct
             intent.addFlags(1);
             context.startActivity(Intent.createChooser(intent, "Send Email"));
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

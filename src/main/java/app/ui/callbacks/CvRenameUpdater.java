@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.core.extensions.ExtensionsKt;
 import com.draberex.cvmaker.data.model.UserDetailsModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
@@ -44,6 +45,6 @@ public final class CvRenameUpdater extends kotlin.coroutines.jvm.internal.Suspen
         // Only the changed row is redrawn, which keeps the list position and any animations.
         mainActivity.getAdapter().notifyItemChanged(position);
         ExtensionsKt.logFirebaseEvent(mainActivity, "CV_Rename", "Rename from Welcome");
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

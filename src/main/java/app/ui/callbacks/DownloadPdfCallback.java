@@ -23,6 +23,6 @@ public final class DownloadPdfCallback implements Function4 {
         File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         // The File object is built but not kept or written, so no file is created here.
         new File(downloadsDir, "Alex.pdf");
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.data.localDb.entities.aditional.EditorEntity;
 import com.draberex.cvmaker.data.model.EditorModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
@@ -56,6 +57,6 @@ public final class EditorCopyAction extends kotlin.coroutines.jvm.internal.Suspe
             EditorEntity entity = (EditorEntity) mainViewModel2.editorMapper.mapToEntity(copyModel);
             mainViewModel2.editorRepository.add(entity);
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
 
 import java.util.Collection;
@@ -37,6 +38,6 @@ public final class EditorItemsLoader extends kotlin.coroutines.jvm.internal.Susp
             editorActivity.languageItems.clear();
             editorActivity.languageItems.addAll(items);
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.presentation.activities.EditorActivity;
 
 import java.util.Collection;
@@ -44,6 +45,6 @@ public final class EditorLoadTask2 extends kotlin.coroutines.jvm.internal.Suspen
             editorActivity.pages.clear();
             editorActivity.pages.addAll(list);
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

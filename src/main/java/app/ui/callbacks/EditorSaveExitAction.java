@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -28,7 +29,7 @@ public final class EditorSaveExitAction extends kotlin.coroutines.jvm.internal.S
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((EditorSaveExitAction) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -49,6 +50,6 @@ public final class EditorSaveExitAction extends kotlin.coroutines.jvm.internal.S
          activity.finish();
       }
 
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 }

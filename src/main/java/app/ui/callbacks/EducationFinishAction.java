@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.presentation.activities.EducationActivity;
 
 /**
@@ -21,7 +22,7 @@ public final class EducationFinishAction extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((EducationFinishAction) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -29,6 +30,6 @@ public final class EducationFinishAction extends kotlin.coroutines.jvm.internal.
       com.bumptech.glide.f_2.d0(result);
       // The result value is checked first; finish runs only if that check does not throw.
       this.activity.finish();
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.presentation.activities.EducationActivity;
 
 /**
@@ -30,6 +31,6 @@ public final class EducationFinishAction2 extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.d0(obj);
         this.activity.finish();
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

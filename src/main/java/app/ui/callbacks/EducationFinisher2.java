@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.presentation.activities.EducationActivity;
 
 /**
@@ -28,6 +29,6 @@ public final class EducationFinisher2 extends kotlin.coroutines.jvm.internal.Sus
         com.bumptech.glide.f_2.d0(obj);
         EducationActivity educationActivity = this.activity;
         educationActivity.finish();
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

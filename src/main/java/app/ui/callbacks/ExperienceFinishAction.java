@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.presentation.activities.ExperienceActivity;
 import com.draberex.cvmaker.presentation.viewmodels.createCv.ExperienceViewModel;
 
@@ -46,6 +47,6 @@ public final class ExperienceFinishAction extends kotlin.coroutines.jvm.internal
         // The form is cleared before finish, while the binding still belongs to a live activity.
         activity.resetFields(binding);
         activity.finish();
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity;
 import com.draberex.cvmaker.data.model.InterestModel;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
@@ -66,6 +67,6 @@ public final class InterestLoader extends kotlin.coroutines.jvm.internal.Suspend
             // screen holds.
             welcomeViewModel.interestRepository.insert(welcomeViewModel.interestMapper.mapToListEntity(arrayList2));
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

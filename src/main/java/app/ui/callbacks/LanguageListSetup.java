@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ public final class LanguageListSetup extends kotlin.coroutines.jvm.internal.Susp
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((LanguageListSetup) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -51,6 +52,6 @@ public final class LanguageListSetup extends kotlin.coroutines.jvm.internal.Susp
       // Runs after the adapter is attached, so the position passed as noFlag refers to the new
       // list.
       binding.recyclerList.scrollToPosition(this.noFlag);
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -102,7 +103,7 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                         appUpdateManagerInstance2.unregisterListener(activity.getUpdateListener());
                     }
                 }
-                return v9.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 View view = (View) obj;
                 int defaultCode2 = MainActivity.DEFAULT_CODE;
@@ -158,7 +159,7 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                 intent.putExtra("index", 100);
                 intent.putExtra("position", 0);
                 activity2.startActivity(intent);
-                return v9.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 View view2 = (View) obj;
                 int defaultCode3 = MainActivity.DEFAULT_CODE;
@@ -171,7 +172,7 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                 // The home badge flag is cleared before settings opens.
                 preferenceRepositoryImpl6.setBoolean("badgeHome", false);
                 activity3.startActivity(new Intent(activity3, SettingActivity.class));
-                return v9.k_2.a;
+                return Unit.INSTANCE;
             case 3:
                 View view3 = (View) obj;
                 int constant = MainActivity.DEFAULT_CODE;
@@ -190,7 +191,7 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                     z6.c_2.h(conn, "getString(...)");
                     ExtensionsKt.showToast(savedState, (String) conn);
                 }
-                return v9.k_2.a;
+                return Unit.INSTANCE;
             default:
                 long cvModel = ((Long) obj).longValue();
                 int constant2 = MainActivity.DEFAULT_CODE;
@@ -205,7 +206,7 @@ public final class MainActivityClickListener implements kotlin.jvm.functions.Fun
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return v9.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

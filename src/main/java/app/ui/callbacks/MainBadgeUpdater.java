@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import android.view.View;
 
 import app.ui.binding.MainScreenBinding;
@@ -57,6 +58,6 @@ public final class MainBadgeUpdater extends kotlin.coroutines.jvm.internal.Suspe
         // bind.
         adapter.onListChanged = new MainActivityInitializer(mainActivity, 1);
         adapter.submitList(copyOf);
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

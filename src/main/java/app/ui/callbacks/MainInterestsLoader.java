@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.data.localDb.entities.aditional.InterestEntity;
 import com.draberex.cvmaker.data.model.InterestModel;
 import com.draberex.cvmaker.presentation.activities.MainActivity;
@@ -65,6 +66,6 @@ public final class MainInterestsLoader extends kotlin.coroutines.jvm.internal.Su
             // The whole list is stored in a single insert once every copy has been built.
             mainViewModel.interestRepository.insert(mainViewModel.interestMapper.mapToListEntity(arrayList2));
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

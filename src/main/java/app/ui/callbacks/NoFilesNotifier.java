@@ -41,6 +41,6 @@ public final class NoFilesNotifier extends SuspendLambda implements Function2<Ob
         String string = context.getString(R.string.nofiles);
         z6.c_2.h(string, "getString(...)");
         ExtensionsKt.showToast(context, string);
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

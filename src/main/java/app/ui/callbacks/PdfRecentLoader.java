@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 
 import java.util.Collection;
@@ -38,6 +39,6 @@ public final class PdfRecentLoader extends kotlin.coroutines.jvm.internal.Suspen
             collection.clear();
             collection.addAll(recentPdfs);
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

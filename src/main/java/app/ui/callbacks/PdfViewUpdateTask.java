@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.presentation.activities.PdfViewActivity;
 
 /**
@@ -37,6 +38,6 @@ public final class PdfViewUpdateTask extends kotlin.coroutines.jvm.internal.Susp
         // The flag is fixed at construction; create() copies it so a restarted run uses the same
         // value.
         PdfViewActivity.Companion.configureWebView(this.activity, this.enabled);
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

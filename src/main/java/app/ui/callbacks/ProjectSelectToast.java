@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -35,6 +36,6 @@ public final class ProjectSelectToast extends kotlin.coroutines.jvm.internal.Sus
         String string = context.getString(R.string.selectcorrect);
         z6.c_2.h(string, "getString(...)");
         ExtensionsKt.showToast(context, string);
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

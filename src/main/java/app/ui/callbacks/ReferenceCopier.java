@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.data.localDb.entities.aditional.ReferenceEntity;
 import com.draberex.cvmaker.data.model.ReferenceModel;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
@@ -34,7 +35,7 @@ public final class ReferenceCopier extends kotlin.coroutines.jvm.internal.Suspen
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((ReferenceCopier) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -67,6 +68,6 @@ public final class ReferenceCopier extends kotlin.coroutines.jvm.internal.Suspen
          }
       }
 
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -38,6 +39,6 @@ public final class SettingLocalDataAction extends kotlin.coroutines.jvm.internal
         String string = activity.getString(R.string.local_dat);
         z6.c_2.h(string, "getString(...)");
         ExtensionsKt.showToast(activity, string);
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

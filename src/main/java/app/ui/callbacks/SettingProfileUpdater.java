@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -31,7 +32,7 @@ public final class SettingProfileUpdater extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((SettingProfileUpdater) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -66,6 +67,6 @@ public final class SettingProfileUpdater extends kotlin.coroutines.jvm.internal.
          binding.signIn.setVisibility(0);
       }
 
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SkillEntity;
 import com.draberex.cvmaker.data.model.SkillModel;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
@@ -60,6 +61,6 @@ public final class SkillsLoader extends kotlin.coroutines.jvm.internal.SuspendLa
                 offset = 1 + offset;
             }
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

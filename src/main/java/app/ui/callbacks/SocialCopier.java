@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.data.localDb.entities.aditional.SocialEntity;
 import com.draberex.cvmaker.data.model.SocialModel;
 import com.draberex.cvmaker.presentation.activities.FilesActivity;
@@ -34,7 +35,7 @@ public final class SocialCopier extends kotlin.coroutines.jvm.internal.SuspendLa
    @Override
    public final Object invoke(Object scope, Object continuation) {
       ((SocialCopier) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -65,6 +66,6 @@ public final class SocialCopier extends kotlin.coroutines.jvm.internal.SuspendLa
          }
       }
 
-      return v9.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import com.draberex.cvmaker.presentation.activities.TrashActivity;
 import com.draberex.cvmaker.presentation.fragments.dailogeFragment.export.SaveDialoge;
 
@@ -44,6 +45,6 @@ public final class TrashDeleteAction implements kotlin.jvm.functions.Function0 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

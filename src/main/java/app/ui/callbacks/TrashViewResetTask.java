@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -77,6 +78,6 @@ public final class TrashViewResetTask extends kotlin.coroutines.jvm.internal.Sus
         View btnDelete = ((TrashBinding) activity.getViewBinding()).btnDelete;
         z6.c_2.h(btnDelete, "btnDelete");
         btnDelete.setVisibility(8);
-        return v9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

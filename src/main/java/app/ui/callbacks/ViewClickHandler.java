@@ -1,5 +1,6 @@
 package app.ui.callbacks;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -118,7 +119,7 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
         int caseId = this.caseId;
         // One shared result object that every inline branch returns, so callers get the same value
         // whichever path ran.
-        kotlin.Unit unit = v9.k_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (caseId) {

@@ -1,5 +1,4 @@
 package com.draberex.cvmaker.data.localDb.dao;
-import v9.k_2;
 
 import android.database.Cursor;
 
@@ -367,7 +366,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
       // list objects as the parent map.
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipobjectiveDetailsAscomResumeCvmakerDataLocalDbEntitiesObjectiveEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -429,7 +428,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipeducationDetailsAscomResumeCvmakerDataLocalDbEntitiesEducationEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -517,7 +516,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipexperienceDetailsAscomResumeCvmakerDataLocalDbEntitiesExperienceEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -604,7 +603,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipprojectDetailsAscomResumeCvmakerDataLocalDbEntitiesProjectEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -686,7 +685,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipaditionalDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalAdditionalEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -766,7 +765,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshiplanguageDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalLanguageEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -821,7 +820,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipinterestDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalInterestEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -874,7 +873,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipskillDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSkillEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -929,7 +928,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipsoftwareDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSoftwareEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -984,7 +983,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipawardDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalAwardEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1049,7 +1048,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshippublicationDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalPublicationEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1109,7 +1108,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipreferenceDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalReferenceEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }
@@ -1180,7 +1179,7 @@ public final class UserDao_AppDb_Impl implements UserDao {
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       g_2.r(_map, _tmpMap -> {
         __fetchRelationshipsocialDetailsAscomResumeCvmakerDataLocalDbEntitiesAditionalSocialEntity(_tmpMap);
-        return k_2.a;
+        return Unit.INSTANCE;
       });
       return;
     }

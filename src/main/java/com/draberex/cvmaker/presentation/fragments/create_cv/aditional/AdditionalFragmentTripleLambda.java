@@ -1,5 +1,4 @@
 package com.draberex.cvmaker.presentation.fragments.create_cv.aditional;
-import v9.k_2;
 import z6.c_2;
 
 import androidx.fragment.app.DialogFragment;
@@ -86,7 +85,7 @@ public final class AdditionalFragmentTripleLambda implements Function3<Object, O
                         throw new NoWhenBranchMatchedException();
                 }
 
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
