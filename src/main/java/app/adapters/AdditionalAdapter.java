@@ -1,5 +1,4 @@
 package app.adapters;
-import z2.f_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
@@ -214,19 +213,19 @@ public final class AdditionalAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_additiotnal_layout, parent, false);
       int id = R.id.adapterView;
-      View adapterView = f_2.e(id, view);
+      View adapterView = ViewBindings.findChildViewById(view, id);
       if (adapterView != null) {
          id = R.id.imgAdd;
-         ImageView imgAdd = (ImageView)f_2.e(id, view);
+         ImageView imgAdd = (ImageView)ViewBindings.findChildViewById(view, id);
          if (imgAdd != null) {
             id = R.id.itemRecylerView;
-            LocaleRecyclerView itemRecylerView = (LocaleRecyclerView)f_2.e(id, view);
+            LocaleRecyclerView itemRecylerView = (LocaleRecyclerView)ViewBindings.findChildViewById(view, id);
             if (itemRecylerView != null) {
                id = R.id.listSize;
-               LocaleTextTextView listSize = (LocaleTextTextView)f_2.e(id, view);
+               LocaleTextTextView listSize = (LocaleTextTextView)ViewBindings.findChildViewById(view, id);
                if (listSize != null) {
                   id = R.id.titleAdditional;
-                  AppCompatCheckBox titleAdditional = (AppCompatCheckBox)f_2.e(id, view);
+                  AppCompatCheckBox titleAdditional = (AppCompatCheckBox)ViewBindings.findChildViewById(view, id);
                   if (titleAdditional != null) {
                      ItemAdditionalBinding binding = new ItemAdditionalBinding((ConstraintLayout)view, adapterView, imgAdd, itemRecylerView, listSize, titleAdditional);
                      return new AdditionalHolder(binding);

@@ -80,7 +80,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BasicViewHold
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View itemView = inflater.inflate(R.layout.items_bottom_sheet, parent, false);
-        LocaleTextTextView labelName = (LocaleTextTextView) z2.f_2.e(R.id.labelName, itemView);
+        LocaleTextTextView labelName = (LocaleTextTextView) ViewBindings.findChildViewById(itemView, R.id.labelName);
         if (labelName == null) {
             String resourceName = itemView.getResources().getResourceName(R.id.labelName);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,5 +1,4 @@
 package app.adapters;
-import z2.f_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -77,7 +76,7 @@ public final class CheckableAdapter extends RecyclerView.Adapter {
       int id = R.id.titleAdditional;
       // Throws with the resource name when the layout has no view with this ID, rather than
       // failing later.
-      AppCompatCheckBox checkBox = (AppCompatCheckBox)f_2.e(id, view);
+      AppCompatCheckBox checkBox = (AppCompatCheckBox)ViewBindings.findChildViewById(view, id);
       if (checkBox == null) {
          String missingId = view.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,4 @@
 package app.adapters;
-import z2.f_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function2;
@@ -90,10 +89,10 @@ public final class ColorAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_color, parent, false);
       int id = R.id.circle_imageview;
-      ImageView circleImageview = (ImageView)f_2.e(id, view);
+      ImageView circleImageview = (ImageView)ViewBindings.findChildViewById(view, id);
       if (circleImageview != null) {
          id = R.id.tick_imageview;
-         ImageView tickImageview = (ImageView)f_2.e(id, view);
+         ImageView tickImageview = (ImageView)ViewBindings.findChildViewById(view, id);
          if (tickImageview != null) {
             // The root view fills both the root slot and the container slot of the binding.
             ShimmerSplashBinding binding = new ShimmerSplashBinding((ConstraintLayout)view, circleImageview, (ConstraintLayout)view, tickImageview);

@@ -39,16 +39,16 @@ public final class EducationListAdapter extends ListAdapter {
         // the first missing view.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_education, parent, false);
         int i2 = R.id.cvImage;
-        ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, view);
+        ImageView cvImage = (ImageView) ViewBindings.findChildViewById(view, R.id.cvImage);
         if (cvImage != null) {
             i2 = R.id.degreeName;
-            LocaleTextTextView degreeName = (LocaleTextTextView) z2.f_2.e(R.id.degreeName, view);
+            LocaleTextTextView degreeName = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.degreeName);
             if (degreeName != null) {
                 i2 = R.id.schoolName;
-                LocaleTextTextView schoolName = (LocaleTextTextView) z2.f_2.e(R.id.schoolName, view);
+                LocaleTextTextView schoolName = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.schoolName);
                 if (schoolName != null) {
                     i2 = R.id.timePeriod;
-                    LocaleTextTextView timePeriod = (LocaleTextTextView) z2.f_2.e(R.id.timePeriod, view);
+                    LocaleTextTextView timePeriod = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.timePeriod);
                     if (timePeriod != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         // cvImage is only checked for presence. It is not passed into the binding.

@@ -66,18 +66,18 @@ public final class ExperienceAdapter extends ListAdapter {
       // absent from the layout.
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_experience, parent, false);
       int missingId = R.id.companyName;
-      LocaleTextTextView companyName = (LocaleTextTextView) z2.f_2.e(R.id.companyName, v);
+      LocaleTextTextView companyName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.companyName);
       if (companyName != null) {
          missingId = R.id.cvImage;
          // cvImage is only checked for presence and is not kept in the binding. The layout must
          // still contain it.
-         ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, v);
+         ImageView cvImage = (ImageView) ViewBindings.findChildViewById(v, R.id.cvImage);
          if (cvImage != null) {
             missingId = R.id.projectName;
-            LocaleTextTextView projectName = (LocaleTextTextView) z2.f_2.e(R.id.projectName, v);
+            LocaleTextTextView projectName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.projectName);
             if (projectName != null) {
                missingId = R.id.timePeriod;
-               LocaleTextTextView timePeriod = (LocaleTextTextView) z2.f_2.e(R.id.timePeriod, v);
+               LocaleTextTextView timePeriod = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.timePeriod);
                if (timePeriod != null) {
                   ConstraintLayout layout = (ConstraintLayout) v;
                   EducationItemBinding binding = new EducationItemBinding(layout, companyName, projectName, timePeriod);

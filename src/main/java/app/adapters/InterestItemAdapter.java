@@ -252,13 +252,13 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
                         // i2 always holds the id being checked, so the exception below names the
                         // first missing view.
                         int i2 = R.id.certificateId;
-                        LocaleTextTextView certificateId = (LocaleTextTextView) z2.f_2.e(R.id.certificateId, view);
+                        LocaleTextTextView certificateId = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.certificateId);
                         if (certificateId != null) {
                             i2 = R.id.close;
-                            ImageView close = (ImageView) z2.f_2.e(R.id.close, view);
+                            ImageView close = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
                             if (close != null) {
                                 i2 = R.id.subText;
-                                LocaleTextTextView subText = (LocaleTextTextView) z2.f_2.e(R.id.subText, view);
+                                LocaleTextTextView subText = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.subText);
                                 if (subText != null) {
                                     ConstraintLayout layoutItems = (ConstraintLayout) view;
                                     AwardItemBinding binding = new AwardItemBinding(layoutItems, certificateId, close, subText);
@@ -285,13 +285,13 @@ public final class InterestItemAdapter extends RecyclerView.Adapter {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.collapsed_item_layout, parent, false);
         int i3 = R.id.closeCollapsed;
-        ImageView closeCollapsed = (ImageView) z2.f_2.e(R.id.closeCollapsed, view);
+        ImageView closeCollapsed = (ImageView) ViewBindings.findChildViewById(view, R.id.closeCollapsed);
         if (closeCollapsed != null) {
             i3 = R.id.levelCollapsed;
-            LocaleTextTextView levelCollapsed = (LocaleTextTextView) z2.f_2.e(R.id.levelCollapsed, view);
+            LocaleTextTextView levelCollapsed = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.levelCollapsed);
             if (levelCollapsed != null) {
                 i3 = R.id.nameCollapsed;
-                LocaleTextTextView nameCollapsed = (LocaleTextTextView) z2.f_2.e(R.id.nameCollapsed, view);
+                LocaleTextTextView nameCollapsed = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.nameCollapsed);
                 if (nameCollapsed != null) {
                     constraintLayout = (ConstraintLayout) view;
                     AwardItemBinding binding = new AwardItemBinding(constraintLayout, closeCollapsed, levelCollapsed, nameCollapsed, 0);

@@ -92,19 +92,19 @@ public final class InterviewAdapter extends ListAdapter {
   View itemView = inflater.inflate(R.layout.item_interview, parent, false);
   // missingId tracks the view being checked so the exception names the one missing.
   int missingId = R.id.arrow;
-  ImageView arrow = (ImageView) z2.f_2.e(R.id.arrow, itemView);
+  ImageView arrow = (ImageView) ViewBindings.findChildViewById(itemView, R.id.arrow);
   if (arrow != null) {
    missingId = R.id.labelAnswer;
-   LocaleTextTextView labelAnswer = (LocaleTextTextView) z2.f_2.e(R.id.labelAnswer, itemView);
+   LocaleTextTextView labelAnswer = (LocaleTextTextView) ViewBindings.findChildViewById(itemView, R.id.labelAnswer);
    if (labelAnswer != null) {
     missingId = R.id.labelQ;
-    LocaleTextTextView labelQ = (LocaleTextTextView) z2.f_2.e(R.id.labelQ, itemView);
+    LocaleTextTextView labelQ = (LocaleTextTextView) ViewBindings.findChildViewById(itemView, R.id.labelQ);
     if (labelQ != null) {
      missingId = R.id.labelQuestion;
-     LocaleTextTextView labelQuestion = (LocaleTextTextView) z2.f_2.e(R.id.labelQuestion, itemView);
+     LocaleTextTextView labelQuestion = (LocaleTextTextView) ViewBindings.findChildViewById(itemView, R.id.labelQuestion);
      if (labelQuestion != null) {
       missingId = R.id.layout_interview;
-      ConstraintLayout layoutInterview = (ConstraintLayout) z2.f_2.e(R.id.layout_interview, itemView);
+      ConstraintLayout layoutInterview = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.layout_interview);
       if (layoutInterview != null) {
        ConstraintLayout root = (ConstraintLayout) itemView;
        ItemAdditionalBinding binding = new ItemAdditionalBinding(root, arrow, labelAnswer, labelQ, labelQuestion, layoutInterview);

@@ -82,14 +82,14 @@ public final class LanguageAdapter extends ListAdapter {
       z6.c_2.i(parent, "parent");
       View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
       int missingId = R.id.langCheck;
-      AppCompatRadioButton langCheck = (AppCompatRadioButton) z2.f_2.e(R.id.langCheck, v);
+      AppCompatRadioButton langCheck = (AppCompatRadioButton) ViewBindings.findChildViewById(v, R.id.langCheck);
       if (langCheck != null) {
          missingId = R.id.langName;
-         LocaleTextTextView langName = (LocaleTextTextView) z2.f_2.e(R.id.langName, v);
+         LocaleTextTextView langName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.langName);
          if (langName != null) {
             ConstraintLayout layout = (ConstraintLayout) v;
             missingId = R.id.shadow;
-            View shadow = z2.f_2.e(R.id.shadow, v);
+            View shadow = ViewBindings.findChildViewById(v, R.id.shadow);
             if (shadow != null) {
                // These views are read back in the bind code: contentView is the radio button,
                // bodyBinding is the name text and shimmerLayout is the shadow.

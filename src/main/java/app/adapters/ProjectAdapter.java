@@ -79,16 +79,16 @@ public final class ProjectAdapter extends ListAdapter {
       // absent from the layout.
       int missingId = R.id.cvImage;
       // cvImage is only checked for presence and is not kept in the binding.
-      ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, v);
+      ImageView cvImage = (ImageView) ViewBindings.findChildViewById(v, R.id.cvImage);
       if (cvImage != null) {
          missingId = R.id.projectName;
-         LocaleTextTextView projectName = (LocaleTextTextView) z2.f_2.e(R.id.projectName, v);
+         LocaleTextTextView projectName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.projectName);
          if (projectName != null) {
             missingId = R.id.projectRole;
-            LocaleTextTextView projectRole = (LocaleTextTextView) z2.f_2.e(R.id.projectRole, v);
+            LocaleTextTextView projectRole = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.projectRole);
             if (projectRole != null) {
                missingId = R.id.timePeriod;
-               LocaleTextTextView timePeriod = (LocaleTextTextView) z2.f_2.e(R.id.timePeriod, v);
+               LocaleTextTextView timePeriod = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.timePeriod);
                if (timePeriod != null) {
                   ConstraintLayout layout = (ConstraintLayout) v;
                   EducationItemBinding binding = new EducationItemBinding(layout, projectName, projectRole, timePeriod, 2);

@@ -51,13 +51,13 @@ public final class TemplateAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pager, parent, false);
 
         int i2 = R.id.btnPremium;
-        ImageView btnPremium = (ImageView) z2.f_2.e(R.id.btnPremium, view);
+        ImageView btnPremium = (ImageView) ViewBindings.findChildViewById(view, R.id.btnPremium);
         if (btnPremium != null) {
             i2 = R.id.card_img;
-            ImageView cardImg = (ImageView) z2.f_2.e(R.id.card_img, view);
+            ImageView cardImg = (ImageView) ViewBindings.findChildViewById(view, R.id.card_img);
             if (cardImg != null) {
                 i2 = R.id.imageViewBorder;
-                ImageView imageViewBorder = (ImageView) z2.f_2.e(R.id.imageViewBorder, view);
+                ImageView imageViewBorder = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewBorder);
                 if (imageViewBorder != null) {
                     ViewBindingsHolder binding = new ViewBindingsHolder((ConstraintLayout) view, btnPremium, cardImg, imageViewBorder);
                     return new TemplateViewHolder(binding);

@@ -112,27 +112,27 @@ public final class TemplateListAdapter extends RecyclerView.Adapter<TemplateHold
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.items_templates_list, parent, false);
         // missingId trails each lookup so the error names the first view the layout lacks.
         int missingId = R.id.btnPremium;
-        ImageView btnPremium = (ImageView) z2.f_2.e(R.id.btnPremium, inflate);
+        ImageView btnPremium = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnPremium);
         if (btnPremium != null) {
             missingId = R.id.imageView;
-            ImageView imageView = (ImageView) z2.f_2.e(R.id.imageView, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
             if (imageView != null) {
                 missingId = R.id.imageViewBorder;
-                ImageView imageViewBorder = (ImageView) z2.f_2.e(R.id.imageViewBorder, inflate);
+                ImageView imageViewBorder = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewBorder);
                 if (imageViewBorder != null) {
                     missingId = R.id.imgWifi;
                     // imgWifi, labelConnect and labelInternet are only checked to exist; the
                     // binding does not keep them.
-                    if ((ImageView) z2.f_2.e(R.id.imgWifi, inflate) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.imgWifi) != null) {
                         missingId = R.id.labelApplied;
-                        LocaleTextTextView labelApplied = (LocaleTextTextView) z2.f_2.e(R.id.labelApplied, inflate);
+                        LocaleTextTextView labelApplied = (LocaleTextTextView) ViewBindings.findChildViewById(inflate, R.id.labelApplied);
                         if (labelApplied != null) {
                             missingId = R.id.labelConnect;
-                            if ((TextView) z2.f_2.e(R.id.labelConnect, inflate) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelConnect) != null) {
                                 missingId = R.id.labelInternet;
-                                if ((TextView) z2.f_2.e(R.id.labelInternet, inflate) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.labelInternet) != null) {
                                     missingId = R.id.premiumScreen;
-                                    ConstraintLayout premiumScreen = (ConstraintLayout) z2.f_2.e(R.id.premiumScreen, inflate);
+                                    ConstraintLayout premiumScreen = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.premiumScreen);
                                     if (premiumScreen != null) {
                                         TemplateItemBinding binding = new TemplateItemBinding((ConstraintLayout) inflate, btnPremium, imageView, imageViewBorder, labelApplied, premiumScreen);
                                         return new TemplateHolder(binding);

@@ -64,24 +64,24 @@ public final class UserCvListAdapter extends ListAdapter {
         // i always holds the id being checked, so the exception below names the first required
         // view that was absent.
         int i = R.id.adpaterMain;
-        if (((ConstraintLayout) z2.f_2.e(R.id.adpaterMain, view)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adpaterMain)) != null) {
             i = R.id.cvDate;
-            LocaleTextTextView cvDate = (LocaleTextTextView) z2.f_2.e(R.id.cvDate, view);
+            LocaleTextTextView cvDate = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.cvDate);
             if (cvDate != null) {
                 i = R.id.cvEdit;
-                ImageView cvEdit = (ImageView) z2.f_2.e(R.id.cvEdit, view);
+                ImageView cvEdit = (ImageView) ViewBindings.findChildViewById(view, R.id.cvEdit);
                 if (cvEdit != null) {
                     i = R.id.cvImage;
-                    ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, view);
+                    ImageView cvImage = (ImageView) ViewBindings.findChildViewById(view, R.id.cvImage);
                     if (cvImage != null) {
                         i = R.id.cvName;
-                        LocaleTextTextView cvName = (LocaleTextTextView) z2.f_2.e(R.id.cvName, view);
+                        LocaleTextTextView cvName = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.cvName);
                         if (cvName != null) {
                             i = R.id.draft;
-                            LocaleTextTextView draft = (LocaleTextTextView) z2.f_2.e(R.id.draft, view);
+                            LocaleTextTextView draft = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.draft);
                             if (draft != null) {
                                 i = R.id.draft_premium;
-                                LocaleTextTextView draftPremium = (LocaleTextTextView) z2.f_2.e(R.id.draft_premium, view);
+                                LocaleTextTextView draftPremium = (LocaleTextTextView) ViewBindings.findChildViewById(view, R.id.draft_premium);
                                 if (draftPremium != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     UserCvItemBinding binding = new UserCvItemBinding(constraintLayout, cvDate, cvEdit, cvImage, cvName, draft, draftPremium);

@@ -104,22 +104,22 @@ public final class UserDetailsAdapter extends ListAdapter {
       // missingId always names the view being looked up, so the exception reports the first one
       // absent from the layout.
       int missingId = R.id.cvDate;
-      LocaleTextTextView cvDate = (LocaleTextTextView) z2.f_2.e(R.id.cvDate, v);
+      LocaleTextTextView cvDate = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.cvDate);
       if (cvDate != null) {
          missingId = R.id.cvEdit;
-         ImageView cvEdit = (ImageView) z2.f_2.e(R.id.cvEdit, v);
+         ImageView cvEdit = (ImageView) ViewBindings.findChildViewById(v, R.id.cvEdit);
          if (cvEdit != null) {
             missingId = R.id.cvImage;
-            ImageView cvImage = (ImageView) z2.f_2.e(R.id.cvImage, v);
+            ImageView cvImage = (ImageView) ViewBindings.findChildViewById(v, R.id.cvImage);
             if (cvImage != null) {
                missingId = R.id.cvName;
-               LocaleTextTextView cvName = (LocaleTextTextView) z2.f_2.e(R.id.cvName, v);
+               LocaleTextTextView cvName = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.cvName);
                if (cvName != null) {
                   missingId = R.id.draft;
-                  LocaleTextTextView draft = (LocaleTextTextView) z2.f_2.e(R.id.draft, v);
+                  LocaleTextTextView draft = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.draft);
                   if (draft != null) {
                      missingId = R.id.saved;
-                     LocaleTextTextView saved = (LocaleTextTextView) z2.f_2.e(R.id.saved, v);
+                     LocaleTextTextView saved = (LocaleTextTextView) ViewBindings.findChildViewById(v, R.id.saved);
                      if (saved != null) {
                         ConstraintLayout layout = (ConstraintLayout) v;
                         FileItemBinding binding = new FileItemBinding(layout, cvDate, cvEdit, cvImage, cvName, draft, saved);

@@ -1,5 +1,4 @@
 package app.ads.layout;
-import z2.f_2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,19 +71,19 @@ public final class NativeAdBinding implements ViewBinding
 			id = R.id.ad_view_container;
 			// Each lookup stores its id in id first, so the thrown message names the exact view
 			// that was missing.
-			FrameLayout adViewContainer = (FrameLayout) f_2.e(id, view);
+			FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
 			if (adViewContainer != null)
 			{
 				RelativeLayout rlMain = (RelativeLayout) view;
 				id = R.id.includedShimmerLayout;
-				View includedShimmerLayout = f_2.e(id, view);
+				View includedShimmerLayout = ViewBindings.findChildViewById(view, id);
 				if (includedShimmerLayout != null)
 				{
 					// This cast throws if the included layout root is not a FrameLayout, even when
 					// every view is found.
 					FrameLayout flAdsAll = (FrameLayout) includedShimmerLayout;
 					id = R.id.shimmer;
-					ShimmerFrameLayout shimmer = (ShimmerFrameLayout) f_2.e(id, view);
+					ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
 					if (shimmer != null)
 					{
 						return new NativeAdBinding(
@@ -118,7 +117,7 @@ public final class NativeAdBinding implements ViewBinding
 			// ClassCastException instead of the missing-view error.
 			ConstraintLayout clMain = (ConstraintLayout) view;
 			id = R.id.includedAdmobLayout;
-			View includedAdmobLayout = f_2.e(id, view);
+			View includedAdmobLayout = ViewBindings.findChildViewById(view, id);
 			if (includedAdmobLayout != null)
 			{
 				int childId;
@@ -127,43 +126,43 @@ public final class NativeAdBinding implements ViewBinding
 					childId = R.id.ad_advertiser;
 					// Children with no stored reference are still required; a layout without any
 					// of them fails to bind.
-					if ((TextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((TextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.adAppIconHolder;
-					if ((CardView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((CardView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.adtextHolder;
-					FrameLayout adTextHolder = (FrameLayout) f_2.e(childId, includedAdmobLayout);
+					FrameLayout adTextHolder = (FrameLayout) ViewBindings.findChildViewById(includedAdmobLayout, childId);
 					if (adTextHolder == null)
 						break missingChildId;
 					childId = R.id.bannerAd;
-					FrameLayout bannerAd = (FrameLayout) f_2.e(childId, includedAdmobLayout);
+					FrameLayout bannerAd = (FrameLayout) ViewBindings.findChildViewById(includedAdmobLayout, childId);
 					if (bannerAd == null)
 						break missingChildId;
 					childId = R.id.btnRedirection;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.ivAdImg;
-					if ((AppCompatImageView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatImageView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.tvAdDesc;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.tvAdPrice;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.tvAdRating;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.tvAdTitle;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.unifiedAdView;
-					NativeAdView unifiedAdView = (NativeAdView) f_2.e(childId, includedAdmobLayout);
+					NativeAdView unifiedAdView = (NativeAdView) ViewBindings.findChildViewById(includedAdmobLayout, childId);
 					if (unifiedAdView == null)
 						break missingChildId;
 					childId = R.id.view_separator;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					// The text holder is passed before the banner, matching the textContainer,
 					// mediaContainer order of the AdmobUnifiedBinding constructor.
@@ -176,30 +175,30 @@ public final class NativeAdBinding implements ViewBinding
 					// Reuses id, so a missing include or a missing shimmer is reported against the
 					// outer view.
 					id = R.id.includedShimmerLayout;
-					View includedShimmerLayout = f_2.e(id, view);
+					View includedShimmerLayout = ViewBindings.findChildViewById(view, id);
 					if (includedShimmerLayout == null)
 						break missingId;
 					int shimmerChildId;
 					missingShimmerChildId:
 					{
 						shimmerChildId = R.id.btnRedirection1;
-						if ((CardView) f_2.e(shimmerChildId, includedShimmerLayout) == null)
+						if ((CardView) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.full_image;
-						View fullImage = f_2.e(shimmerChildId, includedShimmerLayout);
+						View fullImage = ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId);
 						if (fullImage == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.ll_text;
-						if ((LinearLayout) f_2.e(shimmerChildId, includedShimmerLayout) == null)
+						if ((LinearLayout) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.thumbnail;
-						if ((CardView) f_2.e(shimmerChildId, includedShimmerLayout) == null)
+						if ((CardView) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
 							break missingShimmerChildId;
 						// The thumbnail variant is 0 here and 2 in bindMediaAdLayout. Its getRoot
 						// returns the card for every value.
 						ShimmerThumbnailBinding shimmerThumbnailBinding = new ShimmerThumbnailBinding((CardView) includedShimmerLayout, fullImage, 0);
 						id = R.id.shimmer;
-						ShimmerFrameLayout shimmer = (ShimmerFrameLayout) f_2.e(id, view);
+						ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
 						if (shimmer != null)
 						{
 							// Root and content are the same ConstraintLayout. bodyBinding holds
@@ -238,46 +237,46 @@ public final class NativeAdBinding implements ViewBinding
 		{
 			ConstraintLayout clMain = (ConstraintLayout) view;
 			id = R.id.includedAdmobLayout;
-			View includedAdmobLayout = f_2.e(id, view);
+			View includedAdmobLayout = ViewBindings.findChildViewById(view, id);
 			if (includedAdmobLayout != null)
 			{
 				int childId;
 				missingChildId:
 				{
 					childId = R.id.ad_advertiser;
-					if ((TextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((TextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.adAppIconHolder;
-					if ((CardView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((CardView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					// Required even though no reference to it is kept.
 					childId = R.id.ad_media;
-					if ((MediaView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((MediaView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.adtextHolder;
-					FrameLayout adTextHolder = (FrameLayout) f_2.e(childId, includedAdmobLayout);
+					FrameLayout adTextHolder = (FrameLayout) ViewBindings.findChildViewById(includedAdmobLayout, childId);
 					if (adTextHolder == null)
 						break missingChildId;
 					childId = R.id.btnRedirection;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.ivAdImg;
-					if ((AppCompatImageView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatImageView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.tvAdDesc;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.tvAdPrice;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.tvAdRating;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.tvAdTitle;
-					if ((AppCompatTextView) f_2.e(childId, includedAdmobLayout) == null)
+					if ((AppCompatTextView) ViewBindings.findChildViewById(includedAdmobLayout, childId) == null)
 						break missingChildId;
 					childId = R.id.unifiedAdView;
-					NativeAdView unifiedAdView = (NativeAdView) f_2.e(childId, includedAdmobLayout);
+					NativeAdView unifiedAdView = (NativeAdView) ViewBindings.findChildViewById(includedAdmobLayout, childId);
 					if (unifiedAdView == null)
 						break missingChildId;
 					app.ui.binding.NativeAdBinding admobMediaBinding = new app.ui.binding.NativeAdBinding(
@@ -286,28 +285,28 @@ public final class NativeAdBinding implements ViewBinding
 						unifiedAdView
 					);
 					id = R.id.includedShimmerLayout;
-					View includedShimmerLayout = f_2.e(id, view);
+					View includedShimmerLayout = ViewBindings.findChildViewById(view, id);
 					if (includedShimmerLayout == null)
 						break missingId;
 					int shimmerChildId;
 					missingShimmerChildId:
 					{
 						shimmerChildId = R.id.btnRedirection1;
-						if ((CardView) f_2.e(shimmerChildId, includedShimmerLayout) == null)
+						if ((CardView) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.full_image;
-						View fullImage = f_2.e(shimmerChildId, includedShimmerLayout);
+						View fullImage = ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId);
 						if (fullImage == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.ll_text;
-						if ((LinearLayout) f_2.e(shimmerChildId, includedShimmerLayout) == null)
+						if ((LinearLayout) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
 							break missingShimmerChildId;
 						shimmerChildId = R.id.thumbnail;
-						if ((CardView) f_2.e(shimmerChildId, includedShimmerLayout) == null)
+						if ((CardView) ViewBindings.findChildViewById(includedShimmerLayout, shimmerChildId) == null)
 							break missingShimmerChildId;
 						ShimmerThumbnailBinding shimmerThumbnailBinding = new ShimmerThumbnailBinding((CardView) includedShimmerLayout, fullImage, 2);
 						id = R.id.shimmer;
-						ShimmerFrameLayout shimmer = (ShimmerFrameLayout) f_2.e(id, view);
+						ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
 						if (shimmer != null)
 						{
 							return new NativeAdBinding(
