@@ -84,7 +84,7 @@ public final class FileDetailsLoader extends SuspendLambda implements Function2<
                 ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> file: " + file.getAbsolutePath());
                 // An existing file of the same name is replaced by a fresh copy of the picked
                 // document.
-                if (!file.exists() || file.isFile()) {
+                if (!file.isDirectory()) {
                     try {
                         InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                         ExtensionsKt.logMessage("MergeLogs", "getFilePathDetailsFromInputStream -> available: " + (inputStream != null ? Integer.valueOf(inputStream.available()) : null));

@@ -62,13 +62,6 @@ import com.airbnb.lottie.parser.moshi.JsonReader
 import com.airbnb.lottie.parser.moshi.JsonReader as Utf8JsonReader
 import org.xmlpull.v1.XmlPullParser
 import com.airbnb.lottie.parser.AnimatableValueParser
-import com.airbnb.lottie.parser.ColorParser
-import com.airbnb.lottie.parser.IntegerParser
-import com.airbnb.lottie.parser.PointFParser as PointParser
-import com.airbnb.lottie.model.animatable.AnimatableColorValue
-import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
-import com.airbnb.lottie.model.animatable.AnimatablePointValue
-import com.airbnb.lottie.value.Keyframe
 import androidx.core.content.res.ComplexColorCompat as ComplexColor
 import androidx.core.content.res.TypedArrayUtils
 import kotlin.Result.Failure
@@ -78,7 +71,6 @@ import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.MaterialShapeDrawable as ShapeDrawable
-import com.airbnb.lottie.utils.Utils as Screen
 import androidx.core.view.ViewCompat as ViewElevation
 import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi21
 import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
