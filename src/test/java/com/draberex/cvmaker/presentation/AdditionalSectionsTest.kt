@@ -136,12 +136,15 @@ class AdditionalSectionsTest {
             var skills = ""
             settle {
                 layout(activity.window.decorView)
+                // The looper's own layout pass (window size) and this one (1080x4000) can leave the
+                // pager's list empty in between; laid out again it falls back to page 0.
+                if (pager.currentItem != 6) pager.setCurrentItem(6, false)
                 val export = activity.supportFragmentManager.fragments.firstOrNull { it is ExportFragment && it.isResumed } as ExportFragment?
                 skills = export?.jsonObjects?.optString("skills") ?: ""
                 expected(skills)
             }
             pager.setCurrentItem(5, false)
-            settle { layout(activity.window.decorView); fragment.isResumed }
+            settle { layout(activity.window.decorView); if (pager.currentItem != 5) pager.setCurrentItem(5, false); fragment.isResumed }
             return skills
         }
         row(2).v<CheckBox>(R.id.titleAdditional).performClick()
