@@ -8,6 +8,8 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import ads.AdPlacement
+import adstate.AdIdleState
+import adstate.AdLoadingState
 import androidx.work.impl.WorkManagerImpl
 import app.di.AppComponentImpl
 import app.net.PreferencesManager
@@ -28,7 +30,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import loopback.DriveServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -97,6 +102,24 @@ class SettingsJobsTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("text/plain", share.type)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("play.google.com"))
+    }
+
+    /** The files ad that settings asks for as it opens Files (with a CV saved) is shown there, and let go when Files closes. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone screen, on which Files lays out its tabs
+    fun theFilesAdShownOnFilesIsLetGoWhenItCloses() {
+        runBlocking(Dispatchers.IO) {
+            users.saveUserData(UserDetailsEntity(1L, "", "Ada", "", "", "", "", "", 1, "Ada CV", "Ada CV", 1L, false))
+        }
+        val screen = settings()
+        settle { screen.isSyncCompleted == false }
+        screen.binding.file.performClick()
+        val files = Robolectric.buildActivity(FilesActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val state = screen.settingViewModel.adsRepository.filesAdState
+        settle { (state.value as? AdLoadingState)?.shown == true }
+        assertTrue((state.value as AdLoadingState).shown)
+        files.pause().stop().destroy()
+        assertSame(AdIdleState.INSTANCE, state.value)
     }
 
     /** A settings screen signed in through the sign-in stand-in's result. */
@@ -199,7 +222,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun deleteDataRemovesTheDriveBackupWhenCloudIsPicked() {
+    fun deleteDataRemovesTheDriveBackupWhenCloudIsPickedAndClosesItsProgressWhenTheDriveFails() {
         val drive = DriveServer.start(File(app.cacheDir, "drive"))
         System.setProperty("cvmaker.drive.rootUrl", drive.rootUrl())
         try {
@@ -221,8 +244,19 @@ class SettingsJobsTest {
             assertEquals("Backup Deleted", ShadowToast.getTextOfLatestToast())
             assertTrue(drive.files.values.none { it.name == "Resume Builder" || it.name == "CvMakerCloud.db" })
             assertEquals(1, runBlocking(Dispatchers.IO) { users.getCvList() }.size)
-        } finally {
+
+            // Both picked while the Drive is out of reach: the local CVs go and the progress dialog closes
             drive.stop()
+            screen.binding.deleteAll.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val both = screen.supportFragmentManager.fragments.filterIsInstance<DeleteAllDialoge>().single().binding!!
+            both.remoteLayout.performClick()
+            both.exportCv.performClick()
+            settle { runBlocking(Dispatchers.IO) { users.getCvList() }.isEmpty() && !screen.progressDialog.isShowing }
+            assertEquals(0, runBlocking(Dispatchers.IO) { users.getCvList() }.size)
+            assertFalse(screen.progressDialog.isShowing)
+        } finally {
+            runCatching { drive.stop() }
             System.clearProperty("cvmaker.drive.rootUrl")
         }
     }

@@ -126,14 +126,14 @@ class FilesActivity : BaseActivity<TabsPagerBinding>(6, TabsPagerBinding::inflat
     }
 
     /**
-     * A load still pending when the screen closes is reset to idle, so it does not stay in the
-     * loading state; states that are not pending are left as they are.
+     * An ad shown on this screen is reset to idle when the screen closes, as on the other screens,
+     * so the next visit loads a fresh one; states that are not shown are left as they are.
      */
     override fun onDestroy() {
         // Cleanup ad state if needed
         val bottomFlow = settingViewModel.adsRepository.filesAdState
         val bottomAd = bottomFlow.value
-        if (bottomAd is AdLoadingState && !bottomAd.shown) {
+        if (bottomAd is AdLoadingState && bottomAd.shown) {
             bottomFlow.value = AdIdleState.INSTANCE
         }
         super.onDestroy()

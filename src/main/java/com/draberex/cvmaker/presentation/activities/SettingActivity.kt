@@ -136,15 +136,15 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
         if (drive && resumes) {
             showProgressDialog()
 
-            // The dialog is dismissed only when the flow emits true. An emission of false, or no
-            // emission at all, leaves the non-cancelable dialog on screen.
+            // The non-cancelable dialog is dismissed once the clear has run, whatever its result;
+            // the success toast shows only when the Drive delete did not fail.
             lifecycleScope.launch(Dispatchers.Main) {
                 listOf(withContext(Dispatchers.IO) { SettingsClearCoroutine(this@SettingActivity, null).invokeSuspend(Unit) } != "failure")
                     .forEach {
+                    if (::progressDialog.isInitialized && progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
                     if (it) {
-                        if (::progressDialog.isInitialized && progressDialog.isShowing) {
-                            progressDialog.dismiss()
-                        }
 
                         Toast.makeText(
                             this@SettingActivity,
