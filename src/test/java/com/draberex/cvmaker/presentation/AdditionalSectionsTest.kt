@@ -18,6 +18,7 @@ import com.draberex.cvmaker.presentation.fragments.create_cv.export.ExportFragme
 import com.draberex.cvmaker.data.model.UserDetailsModel
 import com.draberex.cvmaker.presentation.activities.CreateCvActivity
 import com.draberex.cvmaker.presentation.fragments.create_cv.aditional.AdditionalFragment
+import com.draberex.cvmaker.presentation.fragments.dailogeFragment.additional.language.LanguageListDialog
 import com.draberex.cvmaker.presentation.viewmodels.createCv.PagerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +38,7 @@ import kotlin.concurrent.thread
 class AdditionalSectionsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val cvId = 4242L
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<CreateCvActivity>
     private lateinit var activity: CreateCvActivity
     private lateinit var fragment: AdditionalFragment
     private val vm: PagerViewModel get() = activity.pagerViewModel
@@ -65,7 +67,8 @@ class AdditionalSectionsTest {
     /** A new CV (its user row and empty flags, as the info tab saves them), then the wizard's additional tab. */
     private fun openAdditional() {
         val intent = Intent(app, CreateCvActivity::class.java).putExtra("itemPosition", 0).putExtra("editCv", "cv")
-        activity = Robolectric.buildActivity(CreateCvActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(CreateCvActivity::class.java, intent).setup()
+        activity = controller.get()
         vm.adsRepository.lastLoadTime = cvId
         io {
             vm.addUserDetails(UserDetailsModel(userId = cvId, name = "Ada", email = "ada@x.org", phoneNo = "1", profession = "Nurse", cvPath = "Ada", cvName = "file:///android_asset/cv/index0.html"))
@@ -188,6 +191,18 @@ class AdditionalSectionsTest {
         val saved = io { vm.getLanguages(cvId) }
         assertEquals(listOf("French" to 2), saved.map { it.name to it.level })
         assertEquals(1, fragment.additionalList[0].list.size)
+    }
+
+    /** A list dialog open while the wizard is re-created (a rotation) closes, its callback gone with the old screen. */
+    @Test
+    fun aListDialogOpenWhileTheWizardIsRecreatedCloses() {
+        openAdditional()
+        addOn(0)
+        dialog(fragment.childFragmentManager, "LanguageLevelDialoge")
+        controller.recreate()
+        fun open() = controller.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<LanguageListDialog>()
+        settle { open().isEmpty() }
+        assertEquals(emptyList<LanguageListDialog>(), open())
     }
 
     @Test

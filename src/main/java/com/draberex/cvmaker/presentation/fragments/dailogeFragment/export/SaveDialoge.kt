@@ -28,6 +28,12 @@ class SaveDialoge : BaseBindingDialogFragment<FragmentSaveDialogeBinding>(Fragme
 
     private val pagerViewModel: PagerViewModel by activityViewModels()
 
+    /** The arguments and callback are not in the saved state, so a re-created dialog closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun FragmentSaveDialogeBinding.bindViews() {
         val binding = this
         val imgClose = binding.imgClose
@@ -211,7 +217,7 @@ class SaveDialoge : BaseBindingDialogFragment<FragmentSaveDialogeBinding>(Fragme
     /**
      * Arguments live in the companion object, not in fragment arguments, so each getInstance call
      * overwrites the title, file and callback used by every SaveDialoge instance, including one
-     * already showing. After process death they come back null and no branch of bindViews matches.
+     * already showing. A dialog re-created by the system closes (onCreate).
      */
     companion object {
         // Arguments are kept statically and read when the dialog binds its views.

@@ -1,6 +1,7 @@
 package com.draberex.cvmaker.presentation.fragments.dailogeFragment.home
 
 import android.content.Context
+import android.os.Bundle
 import android.os.Environment
 import android.text.InputType
 import android.view.inputmethod.InputMethodManager
@@ -23,6 +24,12 @@ import kotlinx.coroutines.withContext
 
 class RenameDialoge : BaseBindingDialogFragment<FragmentRenameDialogeBinding>(FragmentRenameDialogeBinding::inflate) {
     private val pagerViewModel: PagerViewModel by activityViewModels()
+
+    /** The arguments and callback are not in the saved state, so a re-created dialog closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     // Runs the block only while the fragment is attached and its activity is alive; errors are logged.
     private inline fun safeLaunch(block: (FragmentActivity) -> Unit) {
@@ -144,15 +151,13 @@ class RenameDialoge : BaseBindingDialogFragment<FragmentRenameDialogeBinding>(Fr
     }
 
     /**
-     * Launches its own coroutine and returns at once, so the database update is not finished when
-     * the files are renamed and the callback runs; status and userId must be non-null or the
-     * coroutine throws.
+     * Runs on the caller's thread (IO in the rename), so the database update is finished when
+     * the files are renamed and the callback runs; status and userId must be non-null or this
+     * throws.
      */
     fun updateCvPath() {
         println("status is -> $status")
-        lifecycleScope.launch(Dispatchers.IO) {
-            pagerViewModel.userRepository.updateCvExported(status!!, binding?.editAwardName?.text.toString().trim(), userId!!)
-        }
+        pagerViewModel.userRepository.updateCvExported(status!!, binding?.editAwardName?.text.toString().trim(), userId!!)
     }
 
     fun hideKeyboard() {

@@ -1,5 +1,6 @@
 package com.draberex.cvmaker.presentation.fragments.dailogeFragment.additional.certificates
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -37,6 +38,12 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
 
     internal val pagerViewModel: PagerViewModel by activityViewModels()
 
+    /** The arguments and callback are not in the saved state, so a re-created dialog closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     companion object {
         // These three fields are static, so each getInstance call overwrites them for every open
         // or recreated instance. They keep their values for as long as the process lives.
@@ -51,7 +58,7 @@ class CertificateDialoge : BaseBindingDialogFragment<FragmentCertificateDialogeB
             listener: ((Any) -> Unit)? = null
         ): CertificateDialoge {
             // The arguments are stored statically rather than in a Bundle, so a dialog recreated
-            // by the system reads whatever the last getInstance call left here.
+            // by the system closes (onCreate).
             this.title = title
             this.nameSocial = nameSocial
             this.callback = listener

@@ -1,6 +1,7 @@
 package com.draberex.cvmaker.presentation.fragments.dailogeFragment.additional.language
 
 import android.app.Activity
+import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -21,6 +22,15 @@ class LanguageListDialog(
     var title: String,
     var callback: (title: String) -> Unit
 ) : BaseBindingDialogFragment<FragmentLanguageListDialogBinding>(FragmentLanguageListDialogBinding::inflate) {
+
+    /** The constructor the system calls when it re-creates the dialog. */
+    constructor() : this("", {})
+
+    /** The arguments and callback are not in the saved state, so a re-created dialog closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * Created lazily so that tapping an entry reaches the dialog through this, and a tapped entry
