@@ -1,6 +1,8 @@
 package editor.bridge;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -93,7 +95,9 @@ public final class EditorJsBridge {
      */
     @JavascriptInterface
     public void returnTagAroundCursor(final String[] formatArray) {
-
+        // The page calls in on the bridge's own thread; the toolbar views are changed on the main
+        // thread.
+        new Handler(Looper.getMainLooper()).post(() -> {
         if (callback != null){
             // The callback must be a DataHolder, or this cast throws ClassCastException. Its
             // screenType has to match the type of its activity and of its binding, since each
@@ -394,7 +398,7 @@ public final class EditorJsBridge {
                 }
             }
         }
-
+        });
     }
 
     /**

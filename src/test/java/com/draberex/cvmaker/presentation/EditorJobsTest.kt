@@ -230,7 +230,9 @@ class EditorJobsTest {
         val b = edu.binding() as EducationBinding
         val bridge = bridgeOf(b.richEditor)
         assertSame(edu, bridge.context)
-        bridge.returnTagAroundCursor(arrayOf("bold==true", "italic==false"))
+        // The page calls in on the bridge's own thread, not the main one
+        thread { bridge.returnTagAroundCursor(arrayOf("bold==true", "italic==false")) }.join()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.drawable.bold_highlight, b.boldButton.tag)
         assertEquals(R.drawable.italic, b.italicButton.tag)
 

@@ -24,6 +24,6 @@ public final class ExportMediaScanListener implements MediaScannerConnection.OnS
 
     @Override
     public final void onScanCompleted(String s, Uri uri) {
-        ExportPdfLoadCallback.Companion.handlePdfLoad(this.fragment, this.file, this.activity, s, uri);
+        this.activity.runOnUiThread(() -> ExportPdfLoadCallback.Companion.handlePdfLoad(this.fragment, this.file, this.activity, s, uri));
     }
 }
