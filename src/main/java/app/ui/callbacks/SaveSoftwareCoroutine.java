@@ -17,8 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Copies every software entry of one resume into new rows under another parent id, and also fills
- * the activity's tab list with those copies.
+ * Copies every software entry of one resume into new rows under another parent id.
  */
 public final class SaveSoftwareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -50,7 +49,7 @@ public final class SaveSoftwareCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.f_2.d0(result);
         // Reads the list and mappers from the view model before any write, so an empty source list
-        // leaves tab titles and storage untouched.
+        // leaves storage untouched.
         WelcomeViewModel welcomeViewModel = FilesActivity.getWelcomeViewModel(this.activity);
         Iterable<SoftwareEntity> softwareList = (Iterable) welcomeViewModel.softwareRepository.getSoftwareList(this.resumeId);
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(softwareList, 10));
@@ -60,8 +59,6 @@ public final class SaveSoftwareCoroutine extends SuspendLambda implements Functi
         }
         long parentId = this.parentId;
         if (!arrayList.isEmpty()) {
-            // Cleared only when there is something to copy, so a resume with no software keeps
-            // whatever titles were already shown.
             ArrayList softwareModels = new ArrayList();
             int i = 0;
             Iterator it2 = arrayList.iterator();

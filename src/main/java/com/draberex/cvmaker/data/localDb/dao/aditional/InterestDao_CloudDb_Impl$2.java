@@ -16,9 +16,9 @@ class InterestDao_CloudDb_Impl$2 extends EntityInsertionAdapter {
    final InterestDao_CloudDb_Impl dao;
 
    public InterestDao_CloudDb_Impl$2(InterestDao_CloudDb_Impl impl, RoomDatabase database) {
+      super(database);
       this.dao = impl;
       Intrinsics.checkNotNullParameter(database, "database");
-      super(database);
    }
 
    @Override
