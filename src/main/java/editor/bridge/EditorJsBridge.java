@@ -1,8 +1,6 @@
 package editor.bridge;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 import com.draberex.builder.cv.maker.create.resume.R;
@@ -97,7 +95,7 @@ public final class EditorJsBridge {
     public void returnTagAroundCursor(final String[] formatArray) {
         // The page calls in on the bridge's own thread; the toolbar views are changed on the main
         // thread.
-        new Handler(Looper.getMainLooper()).post(() -> {
+        ExtensionsKt.postDelayedOnMain(() -> {
         if (callback != null){
             // The callback must be a DataHolder, or this cast throws ClassCastException. Its
             // screenType has to match the type of its activity and of its binding, since each
@@ -398,7 +396,7 @@ public final class EditorJsBridge {
                 }
             }
         }
-        });
+        }, 0L);
     }
 
     /**
