@@ -82,7 +82,9 @@ class FilesAndTrashTest {
         layout(0, 0, 1080, 1920)
     }
 
+    /** Waits for the row: openFiles waits for the first tab's list only, and the others load on their own. */
     private fun RecyclerView.row(i: Int): View {
+        settle { lay(); findViewHolderForAdapterPosition(i) != null }
         lay()
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
