@@ -145,7 +145,6 @@ class SettingActivity : GeneratedActivityBase<SettingBinding>(
                         progressDialog.dismiss()
                     }
                     if (it) {
-
                         Toast.makeText(
                             this@SettingActivity,
                             "Backup and Local data deleted successfully!",
