@@ -203,7 +203,8 @@ class TemplatesJobsTest {
         }
         settle { cvName() == "file:///android_asset/cv/index5.html" }
         assertEquals("file:///android_asset/cv/index5.html", cvName())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The job hands on to the main thread after the update, then waits a second to start Main.
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }
