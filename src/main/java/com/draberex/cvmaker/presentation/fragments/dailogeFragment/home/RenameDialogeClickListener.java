@@ -2,13 +2,14 @@ package com.draberex.cvmaker.presentation.fragments.dailogeFragment.home;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Routes a click to one of two RenameDialoge dismiss handlers chosen by the stored action code.
+ * Runs RenameDialoge's close or cancel click, chosen by the stored action code.
  */
 public final class RenameDialogeClickListener implements Function1 {
-    // Selects which RenameDialoge handler invoke() calls.
+    // Selects which of the dialog's clicks invoke() runs.
     public final int action;
     public final RenameDialoge dialog;
 
@@ -25,12 +26,15 @@ public final class RenameDialogeClickListener implements Function1 {
         RenameDialoge renameDialoge = this.dialog;
         View view = (View) obj;
         // Only 0 selects the close path; every other value falls through to cancel.
+        // Both dismiss the dialog, as its close and cancel buttons do.
         switch (i) {
             case 0:
-                invoke = RenameDialoge.dismissOnClose(renameDialoge, view);
+                renameDialoge.dismiss();
+                invoke = Unit.INSTANCE;
                 return invoke;
             default:
-                invoke2 = RenameDialoge.dismissOnCancel(renameDialoge, view);
+                renameDialoge.dismiss();
+                invoke2 = Unit.INSTANCE;
                 return invoke2;
         }
     }

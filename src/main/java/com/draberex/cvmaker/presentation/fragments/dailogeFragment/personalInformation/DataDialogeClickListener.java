@@ -2,13 +2,14 @@ package com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInfo
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Routes a click to one of two DataDialoge handlers chosen by the stored action code.
+ * Runs DataDialoge's close or cancel click, chosen by the stored action code.
  */
 public final class DataDialogeClickListener implements Function1<Object, Object> {
-    // Selects which DataDialoge handler invoke() calls.
+    // Selects which of the dialog's clicks invoke() runs.
     public final int action;
     public final DataDialoge dialog;
 
@@ -25,12 +26,15 @@ public final class DataDialogeClickListener implements Function1<Object, Object>
         DataDialoge dataDialoge = this.dialog;
         View view = (View) obj;
         // Only 0 selects close; every other value selects cancel.
+        // Both dismiss the dialog, as its close and cancel buttons do.
         switch (i) {
             case 0:
-                invoke = DataDialoge.onCloseClick(dataDialoge, view);
+                dataDialoge.dismiss();
+                invoke = Unit.INSTANCE;
                 return invoke;
             default:
-                invoke2 = DataDialoge.onCancelClick(dataDialoge, view);
+                dataDialoge.dismiss();
+                invoke2 = Unit.INSTANCE;
                 return invoke2;
         }
     }

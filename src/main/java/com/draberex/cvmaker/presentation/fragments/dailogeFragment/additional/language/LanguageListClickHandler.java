@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.FragmentLanguageListDialogBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Shared click callback; the selector picks which dialog handler runs.
@@ -25,15 +26,18 @@ public final class LanguageListClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // 0 saves, 1 adds, and any other value finishes. The argument order is binding, activity,
-        // dialog, which differs from the level dialog handlers.
+        // 0 is the language button, 1 the skill button, and any other value the social button. The
+        // argument order is binding, activity, dialog, which differs from the level dialog handlers.
         switch (this.selector) {
             case 0:
-                return LanguageListDialog.onSaveClick(binding, activity, dialog, (View) obj);
+                LanguageListDialog.Companion.onLanguageButtonClick(binding, activity, dialog, (View) obj);
+                return Unit.INSTANCE;
             case 1:
-                return LanguageListDialog.onAddClick(binding, activity, dialog, (View) obj);
+                LanguageListDialog.Companion.onSkillButtonClick(binding, activity, dialog, (View) obj);
+                return Unit.INSTANCE;
             default:
-                return LanguageListDialog.onDoneClick(binding, activity, dialog, (View) obj);
+                LanguageListDialog.Companion.onSocialButtonClick(binding, activity, dialog, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }
