@@ -1,7 +1,5 @@
 package com.draberex.cvmaker.presentation.fragments.dailogeFragment.home;
 
-import android.view.View;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +22,6 @@ public final class RenameDialogeClickListener implements Function1 {
         Object invoke2;
         int i = this.action;
         RenameDialoge renameDialoge = this.dialog;
-        View view = (View) obj;
         // Only 0 selects the close path; every other value falls through to cancel.
         // Both dismiss the dialog, as its close and cancel buttons do.
         switch (i) {

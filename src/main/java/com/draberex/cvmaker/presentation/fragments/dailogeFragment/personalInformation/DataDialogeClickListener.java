@@ -1,7 +1,5 @@
 package com.draberex.cvmaker.presentation.fragments.dailogeFragment.personalInformation;
 
-import android.view.View;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +22,6 @@ public final class DataDialogeClickListener implements Function1<Object, Object>
         Object invoke2;
         int i = this.action;
         DataDialoge dataDialoge = this.dialog;
-        View view = (View) obj;
         // Only 0 selects close; every other value selects cancel.
         // Both dismiss the dialog, as its close and cancel buttons do.
         switch (i) {
